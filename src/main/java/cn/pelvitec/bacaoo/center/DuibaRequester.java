@@ -1,0 +1,66 @@
+package cn.pelvitec.bacaoo.center;
+
+import cn.pelvitec.bacaoo.app.MyApplication;
+import cn.pelvitec.bacaoo.bean.DuibaBean;
+import cn.pelvitec.dafa.tools.SpUtils;
+
+import com.google.gson.Gson;
+
+import network.http.core.request.HttpRequest;
+import network.http.core.request.ObjectCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Requests the redeem URL for the given activity type from "duiba_mall".
+ */
+public class DuibaRequester {
+    public void requestRedeemUrl(int pos, final ObjectCallback<DuibaBean> callback) {
+
+        HttpRequest http = new HttpRequest();
+        http.setCallback(new HttpRequest.HttpRequestCallback() {
+            @Override
+            public void onFailure(HttpRequest request, String reason) {
+                if (callback != null) {
+                    callback.onError(reason);
+                }
+            }
+
+            @Override
+            public void onResponse(HttpRequest request, String results) {
+                // Here a "1" status is success; any other status, including null, is passed to
+                // onError with the server message.
+                f.p.b.b_2.b("", true);
+                Gson gson = new Gson();
+                // Malformed JSON throws here, and a null body gives null so getStatus throws;
+                // neither case reaches the callback.
+                DuibaBean duibaBean = gson.fromJson(results, DuibaBean.class);
+                if ("1".equals(duibaBean.getStatus())) {
+                    if (callback != null) {
+                        callback.onSuccess(duibaBean);
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onError(duibaBean.getMsg());
+                    }
+                }
+
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (callback != null) {
+                    callback.onError("暂无网络...");
+                }
+
+            }
+        });
+        Map<String, String> map = new HashMap<>();
+        // The token is read from preferences at call time and is sent even when it has no value.
+        map.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
+        map.put("pos", String.valueOf(pos));
+        http.setParams(map);
+        http.request("duiba_mall");
+    }
+}

@@ -1,0 +1,68 @@
+package cn.pelvitec.bacaoo.center.gold;
+
+import cn.pelvitec.bacaoo.app.MyApplication;
+import cn.pelvitec.bacaoo.bean.GoldListBean;
+import cn.pelvitec.dafa.base.mvp.TagHolder;
+import cn.pelvitec.dafa.tools.SpUtils;
+
+import com.google.gson.Gson;
+
+import e.a.a.c.b_2;
+import e.a.a.c.e_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads one page of gold records for the stored token.
+ */
+public class GoldApi extends TagHolder {
+    public void loadGoldList(int page, final e_2<List<GoldListBean.InforBean>> callback) {
+        b_2 request = new b_2();
+        request.e(new b_2.d_2() {
+            @Override
+            public void c(b_2 request, String message) {
+                if (callback != null)
+                    callback.a(message + "");
+            }
+
+            @Override
+            public void d(b_2 request, String result) {
+                // Parse errors and a null parsed bean are caught and reported as errors, not
+                // thrown.
+                try {
+                    GoldListBean bean = new Gson().fromJson(result, GoldListBean.class);
+                    if ("1".equals(bean.getStatus())) {
+                        if (callback != null)
+                            callback.onSuccess(bean.getInfor());
+                    } else {
+                        if (callback != null)
+                            callback.a(bean.getMsg());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (callback != null)
+                        callback.a(e.getMessage() + "");
+                }
+            }
+
+            @Override
+            public void e() {
+                if (callback != null)
+                    callback.a("暂无网络...");
+            }
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
+        params.put("page", String.valueOf(page));
+        // The page size is fixed at 20; MyGoldActivity uses the same number to detect the last
+        // page.
+        params.put("page_range", String.valueOf(20));
+        request.f(params);
+
+        // The server action name; the parameters above must be set first.
+        request.c("jinbi_jilu");
+    }
+}

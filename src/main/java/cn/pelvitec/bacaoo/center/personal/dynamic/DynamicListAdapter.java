@@ -1,0 +1,112 @@
+package cn.pelvitec.bacaoo.center.personal.dynamic;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.OtherHomePageBean;
+import cn.pelvitec.dafa.tools.DensityUtils;
+
+import com.bumptech.glide.load.q.c.y;
+import com.jude.easyrecyclerview.c.a_2;
+import com.jude.easyrecyclerview.c.d_2;
+
+/**
+ * Feed adapter; avatar and nickname are shared by all rows, because the feed belongs to a single
+ * user.
+ */
+public class DynamicListAdapter extends d_2<OtherHomePageBean.InforBean> {
+    private String avatar;
+    private String nickname;
+
+    public DynamicListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public a_2 c(ViewGroup parent, int viewType) {
+        // There is a single row type, so viewType is ignored.
+        return new DynamicViewHolder(parent);
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    class DynamicViewHolder extends a_2<OtherHomePageBean.InforBean> {
+
+        private ImageView iconView;
+        private TextView nicknameView;
+        private TextView datetimeView;
+        private ImageView smetaView;
+
+        private TextView titleView;
+        private TextView descView;
+        private TextView contentView;
+        private TextView optTypeView;
+
+        public DynamicViewHolder(ViewGroup parent) {
+            super(parent, R.layout.item_dynamic);
+
+            datetimeView = a(R.id.id_datetime);
+            iconView = a(R.id.id_icon);
+            nicknameView = a(R.id.id_nickname);
+            optTypeView = a(R.id.id_opt_type);
+            smetaView = a(R.id.id_smeta);
+            titleView = a(R.id.id_title);
+            descView = a(R.id.id_desc);
+            contentView = a(R.id.id_content);
+        }
+
+        @Override
+        public void f(OtherHomePageBean.InforBean data) {
+            super.f(data);
+
+            // The nickname comes from the adapter, not the item, so it is the same for every row.
+            nicknameView.setText(nickname);
+
+            datetimeView.setText(data.getDatetime());
+
+            // Avatar drawn with 20dp rounded corners, plus an extra m() transform;
+            // ic_header_default is used while loading and on error.
+            f.e.a.d_2.D(b()).q(avatar)
+                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(), 20.0F))))
+                    .m()
+                    .w0(R.mipmap.ic_header_default).x(R.mipmap.ic_header_default)
+                    .i1(iconView);
+
+            f.e.a.d_2.D(b()).q(data.getSmeta())
+                    .w0(R.mipmap.menu_default).x(R.mipmap.menu_default)
+                    .i1(smetaView);
+
+            // Views are recycled, so content is hidden by default and shown again only for
+            // comments.
+            contentView.setVisibility(View.GONE);
+            // opt_type "1" is a comment with its text, "2" a follow with a follower count, "4" a
+            // published article. Any other value leaves the title, description and action text
+            // from the previous binding.
+            if("1".equals(data.getOpt_type())){
+                optTypeView.setText("评论了");
+                contentView.setVisibility(View.VISIBLE);
+                contentView.setText(data.getContent());
+                titleView.setText(data.getTitle());
+            }else if("2".equals(data.getOpt_type())){
+                optTypeView.setText("关注了");
+                titleView.setText(data.getName());
+                // Only follow rows set descView, so other rows may show a stale description.
+                descView.setText("关注人数:" + data.getFollow_num());
+            }else if("4".equals(data.getOpt_type())){//文章
+                optTypeView.setText("发布了文章");
+                titleView.setText(data.getTitle());
+            }
+
+        }
+    }
+}

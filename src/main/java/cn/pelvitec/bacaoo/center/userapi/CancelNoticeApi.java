@@ -1,0 +1,145 @@
+package cn.pelvitec.bacaoo.center.userapi;
+
+import cn.pelvitec.bacaoo.app.MyApplication;
+import cn.pelvitec.bacaoo.bean.CancelUserNoticeBean;
+import cn.pelvitec.bacaoo.bean.FollowKeyWordBean;
+import cn.pelvitec.bacaoo.bean.ResultEntity;
+import cn.pelvitec.dafa.base.mvp.TagHolder;
+import cn.pelvitec.dafa.tools.SpUtils;
+
+import com.google.gson.Gson;
+
+import e.a.a.c.b_2;
+import e.a.a.c.d_2;
+import e.a.a.c.e_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Requests about account cancellation and keyword follows; all of them send the stored C_TOKEN
+ * value as "token".
+ */
+public class CancelNoticeApi extends TagHolder {
+
+    public void applyCancelUser(final String code, final e_2<String> callback) {
+        b_2 request = new b_2();
+        request.e(new b_2.d_2() {
+            @Override
+            public void c(b_2 request, String message) {
+                if (callback != null)
+                    callback.a(message);
+            }
+
+            @Override
+            public void d(b_2 request, String result) {
+                // The raw response is passed to f.p.b.a_2.k before it is parsed.
+                f.p.b.a_2.k(result);
+                ResultEntity bean = new Gson().fromJson(result, ResultEntity.class);
+                // Status "1" counts as success; anything else reports the server message as an
+                // error.
+                if ("1".equals(bean.getStatus())) {
+                    // Unlike the failure and offline paths, this path does not check the callback
+                    // for null.
+                    callback.onSuccess(bean.getMsg());
+                } else {
+                    callback.a(bean.getMsg());
+                }
+            }
+
+            @Override
+            public void e() {
+                if (callback != null)
+                    callback.a("暂无网络...");
+            }
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
+        params.put("code", code);
+        request.f(params);
+
+        // The string names the server action; the parameters must be set before this call sends
+        // the request.
+        request.c("apply_cancel_user");
+    }
+
+    public void getCancelUserNotice(final e_2<CancelUserNoticeBean.InforBean> callback) {
+        b_2 request = new b_2();
+        request.e(new b_2.d_2() {
+            @Override
+            public void c(b_2 request, String message) {
+                if (callback != null)
+                    callback.a(message);
+            }
+
+            @Override
+            public void d(b_2 request, String result) {
+                f.p.b.a_2.k(result);
+                CancelUserNoticeBean bean = new Gson().fromJson(result, CancelUserNoticeBean.class);
+                // Status is not checked here, so any parsed response is passed on as success.
+                callback.onSuccess(bean.getInfor());
+            }
+
+            @Override
+            public void e() {
+                if (callback != null)
+                    callback.a("暂无网络...");
+            }
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
+        request.f(params);
+
+        request.c("cancel_user_notice");
+    }
+
+    @Override
+    public void setTag(int tag) {
+        super.setTag(tag);
+    }
+
+    public void followKeywords(String keyWords, final d_2<FollowKeyWordBean.InforBean> callback) {
+        b_2 request = new b_2();
+        request.e(new b_2.d_2() {
+            @Override
+            public void c(b_2 request, String message) {
+                if (callback != null)
+                    callback.a(message);
+            }
+
+            @Override
+            public void d(b_2 request, String result) {
+                FollowKeyWordBean bean = new Gson().fromJson(result, FollowKeyWordBean.class);
+                if ("1".equals(bean.getStatus())) {
+                    if (callback != null)
+                        callback.onSuccess(bean.getInfor());
+                } else {
+                    if (callback != null) {
+                        // Error code 200 with a non-1 status goes to callback.b, apart from the
+                        // other failures, which go to callback.a.
+                        if (bean.getError_code() == 200) {
+                            callback.b(bean.getMsg());
+                        } else {
+                            callback.a(bean.getMsg());
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void e() {
+                if (callback != null)
+                    callback.a("暂无网络...");
+            }
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
+        params.put("keywords", keyWords);
+        request.f(params);
+
+        request.c("keywords_follow");
+    }
+}

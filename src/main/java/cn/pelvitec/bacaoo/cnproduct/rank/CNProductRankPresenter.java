@@ -1,0 +1,45 @@
+package cn.pelvitec.bacaoo.cnproduct.rank;
+
+import cn.pelvitec.bacaoo.bean.CNProductListBean;
+import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+
+import e.a.a.c.e_2;
+
+import java.util.List;
+
+/**
+ * Presenter for the ranking list; it keeps its own view reference and passes results straight to
+ * it.
+ */
+public class CNProductRankPresenter extends BasePresenter<CNProductRankContract.RankListView> {
+
+    CNProductRankContract.RankListView view31;
+
+    public CNProductRankPresenter(CNProductRankContract.RankListView view3) {
+        view31 = view3;
+    }
+
+    public void loadPage(int page){
+        // A new model is made on every call; each page request is independent.
+        new CNProductModel().getRankProducts(page, new e_2<List<CNProductListBean.InforBean>>() {
+
+            @Override
+            public void a( String errorMsg) {
+                // Null checks keep the callbacks from failing when no view is set.
+                if (null != view31) {
+                    view31.showMsg(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(List<CNProductListBean.InforBean> data) {
+                if (null != view31) {
+                    view31.success4Query(data);
+                }
+            }
+        });
+    }
+
+
+}

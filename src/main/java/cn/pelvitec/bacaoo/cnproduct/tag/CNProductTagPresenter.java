@@ -1,0 +1,42 @@
+package cn.pelvitec.bacaoo.cnproduct.tag;
+
+import cn.pelvitec.bacaoo.bean.CNProductListBean;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+
+import e.a.a.c.e_2;
+
+import java.util.List;
+
+/**
+ * Fetches products for one tag page by page and forwards the results to the view.
+ */
+public class CNProductTagPresenter extends BasePresenter<CNProductTagContract.TagView> {
+    CNProductTagContract.TagView view33;
+
+    public CNProductTagPresenter(CNProductTagContract.TagView view) {
+        view33 = view;
+    }
+
+    /**
+     * A new model is created on every call; page is passed through unchanged.
+     */
+    public void loadProducts(String tag_id, int page) {
+        new CnProductModel().getTagProducts(tag_id, page, new e_2<List<CNProductListBean.InforBean>>() {
+            @Override
+            public void a(String msg) {
+                // Both callbacks check the view reference for null before forwarding to it.
+                if (null != view33)
+                    view33.showMsg(msg);
+            }
+
+            @Override
+            public void onSuccess(List<CNProductListBean.InforBean> inforBeans) {
+                if (null != view33)
+                    view33.success4Query(inforBeans);
+            }
+        });
+    }
+
+
+}

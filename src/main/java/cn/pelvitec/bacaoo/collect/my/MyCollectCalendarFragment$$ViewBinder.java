@@ -1,0 +1,24 @@
+package cn.pelvitec.bacaoo.collect.my;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import cn.pelvitec.bacaoo.R;
+
+/**
+ * Binds the single recycler view that the fragment uses.
+ */
+public class MyCollectCalendarFragment$$ViewBinder<T extends MyCollectCalendarFragment> implements ButterKnife.ViewBinder<T> {
+    @Override
+    public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.id_recyclerView, "field 'mRecyclerView'");
+        target.mRecyclerView = finder.castView(view, R.id.id_recyclerView, "field 'mRecyclerView'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.mRecyclerView = null;
+    }
+}

@@ -1,0 +1,169 @@
+package cn.pelvitec.bacaoo.collect.my;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.j0;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.Collect4WikiBean;
+import cn.pelvitec.bacaoo.bean.CollectCEntity;
+import cn.pelvitec.bacaoo.bean.CollectPEntity;
+import cn.pelvitec.bacaoo.bean.CollectSEntity;
+import cn.pelvitec.bacaoo.bean.CollectTEntity;
+import cn.pelvitec.bacaoo.information.topic.TopicDetailActivity;
+import cn.pelvitec.dafa.base.mvp.BaseMvpListFragment;
+import cn.pelvitec.dafa.tools.ClickUtils;
+import cn.pelvitec.dafa.tools.DensityUtils;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
+
+import java.util.List;
+
+/**
+ * Fragment of MyCollect's Topic
+ */
+public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContract.MyCollectView, MyCollectPresenter> implements MyCollectContract.MyCollectView {
+
+    @Bind(R.id.id_recyclerView)
+    EasyRecyclerView mRecyclerView;
+    CollectTopicAdapter adapter;
+
+    /**
+     * Needs mRecyclerView to be bound first.
+     */
+    private void setupList() {
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new CollectTopicAdapter(getActivity(), this);
+        mRecyclerView.setAdapter(adapter);
+        // Divider is 0.5dp, light gray, no inset.
+        DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), .5f), DensityUtils.dp2px(getActivity(), 0), 0);
+        itemDecoration.g(false);
+        mRecyclerView.b(itemDecoration);
+        adapter.Z(this);
+        mRecyclerView.setRefreshListener(this);
+        mRecyclerView.setRefreshing(true);
+        // Starts from page 1 so the first result replaces the list.
+        presenter.loadTopicCollects(page = 1);
+    }
+
+    @Override
+    public MyCollectPresenter createPresenter() {
+        return new MyCollectPresenter(this);
+    }
+
+    @Override
+    public void showInforList(List<CollectSEntity.InforEntity> items) {
+    }
+
+    @Override
+    public void showWikiList(List<Collect4WikiBean.InforBean> items) {
+    }
+
+    @Override
+    public void showTopicList(List<CollectTEntity.InforEntity> items) {
+        // Page 1 replaces the rows; later pages append.
+        if (page == 1) adapter.clear();
+        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.addAll(items);
+        // a short page is the last one
+        if (null==items||items.size() < 20) adapter.c0();
+        mRecyclerView.setRefreshing(false);
+    }
+
+    @Override
+    public void showCalendarList(List<CollectCEntity.InforEntity> items) {
+    }
+
+    @Override
+    public void showProductList(List<CollectPEntity.InforEntity> items) {
+    }
+
+    @Override
+    public void showMsg(String msg) {
+        // Stops the spinner and resets the footer; the try covers a view that is already unbound.
+        super.showMsg(msg);
+        try {
+            mRecyclerView.setRefreshing(false);
+            adapter.c0();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void toLogin(String message) {
+    }
+
+    @Override
+    public void deleteItem(final int position) {
+        // Confirms before removing; the message shows the topic title.
+        new f.b.a.g_2.e_2(getActivity())
+                .n1(f.b.a.f_2.CENTER)
+                .i1(R.string.txt_notice)
+                .C(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
+                .W0(R.string.txt_sure)
+                .Q0(new f.b.a.g_2.n_2() {
+                    @Override
+                    public void a(@j0 f.b.a.g_2 dialog, @j0 f.b.a.c_2 which) {
+                        // Uses the position captured when the dialog opened.
+                        presenter.deleteCollect(position, adapter.getItem(position).getId());
+                    }
+                })
+                .E0(R.string.txt_cancel)
+                .m().show();
+    }
+
+    @Override
+    public void removeItem(int position) {
+        adapter.D(position);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Shares the information layout, which has the same recycler id.
+        View v = inflater.inflate(R.layout.fragment_my_collect_information, container, false);
+        ButterKnife.bind(this, v);
+        setupList();
+        return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onItemClick(int position) {
+        super.onItemClick(position);
+        // Ignores rapid repeat taps.
+        if (ClickUtils.isFastClick()) return;
+        final CollectTEntity.InforEntity data = adapter.getItem(position);
+        Intent intent = new Intent(getActivity(), TopicDetailActivity.class);
+        // The topic screen reads the topic id under "PARAMS".
+        intent.putExtra("PARAMS", data.getTopic_id());
+        startActivity(intent);
+    }
+
+    @Override
+    public void onRefresh() {
+        // page = 1 makes the next result clear the list.
+        presenter.loadTopicCollects(page = 1);
+    }
+
+    @Override
+    protected void loadNextPage() {
+        // page is raised first and not undone if loading fails.
+        presenter.loadTopicCollects(++page);
+    }
+}

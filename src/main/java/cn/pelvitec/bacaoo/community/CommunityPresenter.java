@@ -1,0 +1,114 @@
+package cn.pelvitec.bacaoo.community;
+
+import cn.pelvitec.bacaoo.bean.CommunityBean;
+import cn.pelvitec.bacaoo.bean.InformationSwiperBean;
+import cn.pelvitec.bacaoo.bean.TopSquareBean;
+import cn.pelvitec.bacaoo.information.InformationApi;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+
+import app.network.http.core.ResponseCallback;
+
+import java.util.List;
+
+/**
+ * Turns CommunityApi and InformationApi results into calls on the view; the view reference kept
+ * here is separate from anything BasePresenter holds.
+ */
+public class CommunityPresenter extends BasePresenter<CommunityContract.CommunityView> {
+    CommunityContract.CommunityView view35;
+
+    public CommunityPresenter(CommunityContract.CommunityView view3) {
+        this.view35 = view3;
+    }
+
+
+    public void loadFollowList(int page) {
+        CommunityApi api = new CommunityApi();
+        api.fetchFollowList(page, new ResponseCallback<List<CommunityBean.InforBean>>() {
+            @Override
+            public void onError(String errorMsg) {
+                // Setting view35 to null drops any result that arrives later, so nothing is
+                // delivered to a destroyed view.
+                if (view35 != null) {
+                    view35.showMsg(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(List<CommunityBean.InforBean> inforBeans) {
+                if (view35 != null) {
+                    // The follow list and the search both arrive through success4Query, so the
+                    // view cannot tell which request produced a list.
+                    view35.success4Query(inforBeans);
+                }
+            }
+        });
+    }
+
+
+    public void searchCommunity(String type, String keywords, int page) {
+        CommunityApi api = new CommunityApi();
+        api.fetchCommunityList(type, keywords, page, new ResponseCallback<List<CommunityBean.InforBean>>() {
+            @Override
+            public void onError(String errorMsg) {
+                if (view35 != null) {
+                    view35.showMsg(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(List<CommunityBean.InforBean> inforBeans) {
+                if (view35 != null) {
+                    view35.success4Query(inforBeans);
+                }
+            }
+        });
+    }
+
+
+    /**
+     * The swiper data comes from InformationApi, not from CommunityApi, and errors share showMsg
+     * with the other requests.
+     */
+    public void loadSwiper() {
+        InformationApi api = new InformationApi();
+        api.loadInfoSwiper(new ResponseCallback<List<InformationSwiperBean.InforBean>>() {
+            @Override
+            public void onError(String errorMsg) {
+                if (view35 != null) {
+                    view35.showMsg(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(List<InformationSwiperBean.InforBean> results) {
+                if (view35 != null) {
+                    view35.success4Swiper(results);
+                }
+
+            }
+        });
+    }
+
+    public void loadTopSquare(String channel, String token, int page) {
+        CommunityApi api = new CommunityApi();
+        api.fetchTopSquare(channel, token, page, new ResponseCallback<List<TopSquareBean.InforBean>>() {
+            @Override
+            public void onError(String errorMsg) {
+                 if (view35!=null){
+                     view35.showMsg(errorMsg);
+                 }
+            }
+
+            @Override
+            public void onSuccess(List<TopSquareBean.InforBean> inforBeans) {
+                     if (view35!=null){
+                         // Top-square results are passed to success4Ads, not to a square-specific
+                         // method.
+                         view35.success4Ads(inforBeans);
+                     }
+            }
+        });
+    }
+
+}

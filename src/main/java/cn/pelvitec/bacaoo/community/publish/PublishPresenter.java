@@ -1,0 +1,133 @@
+package cn.pelvitec.bacaoo.community.publish;
+
+import android.graphics.Bitmap;
+
+import cn.pelvitec.bacaoo.app.MyApplication;
+import cn.pelvitec.bacaoo.community.CommunityApi;
+import cn.pelvitec.bacaoo.upload.ImageUploader;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+import cn.pelvitec.dafa.tools.SpUtils;
+
+import e.a.a.c.e_2;
+import e.a.a.c.f_2;
+
+import f.p.b.a_2;
+
+/**
+ * Runs the two-step image upload, getting a token and then uploading, and the final submission.
+ * Results go back to the view when one is attached.
+ */
+public class PublishPresenter extends BasePresenter<PublishContract.PublishView> {
+
+    PublishContract.PublishView publishView;
+
+
+    public PublishPresenter(PublishContract.PublishView iPublishView) {
+        publishView = iPublishView;
+    }
+
+
+    public void submitPublish(String id, String title, String img, String tag, String relate_product, String content, int first_img_width, int first_img_height) {
+        if (publishView != null) {
+            publishView.showLoading();
+        }
+
+        CommunityApi communityApi = new CommunityApi();
+        communityApi.saveTopic(id, title, img, tag, relate_product, content, first_img_width, first_img_height, new e_2<String>() {
+            @Override
+            public void a(String errorMsg) {
+                if (publishView != null) {
+                    publishView.showMsg(errorMsg);
+                    publishView.hideLoading();
+                }
+            }
+
+            @Override
+            public void onSuccess(String receiptPlaceList) {
+                if (publishView != null) {
+                    publishView.success4Submit(receiptPlaceList);
+                    publishView.hideLoading();
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Each call gets its own token before uploading. The position is carried through the callbacks
+     * so the view knows which picture finished.
+     */
+    public void uploadImage(int position, Bitmap bitmap) {
+        ImageUploader imageUploader = new ImageUploader();
+        imageUploader.requestToken(SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"), new PictureUploadCallback(this, imageUploader, bitmap, position));
+    }
+
+    class PictureUploadCallback implements e_2<String> {
+
+        final PublishPresenter presenter;
+        final ImageUploader uploader;
+        final Bitmap bitmap;
+        final int position;
+
+
+        PictureUploadCallback(PublishPresenter presenter, ImageUploader uploader, Bitmap bitmap, int position) {
+            this.presenter = presenter;
+            this.uploader = uploader;
+            this.bitmap = bitmap;
+            this.position = position;
+        }
+
+        /**
+         * On a token failure only a message is shown. The chain stops there and the view's
+         * submitting flag stays set.
+         */
+        @Override
+        public void a(String errorMsg) {
+            if (presenter.publishView != null) {
+                presenter.publishView.showMsg(errorMsg);
+            }
+        }
+
+        @Override
+        public void onSuccess(String token) {
+            a_2.h(token);
+            uploader.upload(bitmap, token, new UploadProgressCallback(this));
+        }
+
+        class UploadProgressCallback implements f_2<String> {
+
+            final PictureUploadCallback uploadCallback;
+
+            UploadProgressCallback(PictureUploadCallback uploadCallback) {
+                this.uploadCallback = uploadCallback;
+            }
+
+            @Override
+            public void a(String errorMsg) {
+                if (uploadCallback.presenter.publishView != null) {
+                    uploadCallback.presenter.publishView.showMsg(errorMsg);
+                }
+            }
+
+            @Override
+            public void b(double percent) {
+                if (uploadCallback.presenter.publishView != null) {
+                    uploadCallback.presenter.publishView.progress(uploadCallback.position, percent);
+                }
+            }
+
+            /**
+             * The returned key is what the view joins into the image list it submits.
+             */
+            @Override
+            public void onSuccess(String key) {
+                a_2.h(key);
+                if (uploadCallback.presenter.publishView != null) {
+                    uploadCallback.presenter.publishView.success4Upload(uploadCallback.position, key);
+                }
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,178 @@
+package cn.pelvitec.bacaoo.coupon;
+
+import cn.pelvitec.bacaoo.bean.Ad4CouponBean;
+
+import com.google.gson.Gson;
+
+import e.a.a.c.b_2;
+import e.a.a.c.e_2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads ad lists from the get_ad endpoint. The three methods differ only in the type parameter
+ * they send.
+ */
+public class AdRepository {
+
+    /**
+     * Sends type 5. The callback may be null, and results are then dropped.
+     */
+    public void fetchBannerAds(final e_2<List<Ad4CouponBean.InforEntity>> callback) {
+        b_2 request = new b_2();
+        request.e(new b_2.d_2() {
+            @Override
+            public void c(b_2 request, String msg) {
+                // A request failure passes its message straight to the callback.
+                if (callback != null) {
+                    callback.a(msg);
+                }
+            }
+
+            @Override
+            public void d(b_2 request, String message) {
+                f.p.b.a_2.h("广告");
+                try {
+                    Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
+                    // Only a status of "1" counts as success. Any other status forwards the
+                    // server's msg.
+                    if ("1".equals(response.getStatus())) {
+                        if (callback != null) {
+                            callback.onSuccess(response.getInfor());
+                        }
+                    } else {
+                        if (callback != null) {
+                            callback.a(response.getMsg());
+                        }
+                    }
+                } catch (Exception e) {
+                    // A parse failure, including a null response or an unexpected shape, reports
+                    // the exception message, which may be null.
+                    if (callback != null) {
+                        callback.a(e.getMessage());
+                    }
+                }
+
+            }
+
+            @Override
+            public void e() {
+                if (callback != null) {
+                    callback.a("暂无网络...");
+                }
+            }
+
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("type", "5");
+
+        // The parameters are set before the request is started with the endpoint name.
+        request.f(params);
+        request.c("get_ad");
+    }
+
+    /**
+     * The same flow as fetchBannerAds, but with type 8.
+     */
+    public void fetchSlideAds(final e_2<List<Ad4CouponBean.InforEntity>> callback) {
+        b_2 request = new b_2();
+        request.e(new b_2.d_2() {
+            @Override
+            public void c(b_2 request, String msg) {
+                if (callback != null) {
+                    callback.a(msg);
+                }
+            }
+
+            @Override
+            public void d(b_2 request, String message) {
+                f.p.b.a_2.h("广告");
+                try {
+                    Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
+                    if ("1".equals(response.getStatus())) {
+                        if (callback != null) {
+                            callback.onSuccess(response.getInfor());
+                        }
+                    } else {
+                        if (callback != null) {
+                            callback.a(response.getMsg());
+                        }
+                    }
+                } catch (Exception e) {
+                    if (callback != null) {
+                        callback.a(e.getMessage());
+                    }
+                }
+
+            }
+
+            @Override
+            public void e() {
+                if (callback != null) {
+                    callback.a("暂无网络...");
+                }
+            }
+
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("type", "8");
+
+        request.f(params);
+        request.c("get_ad");
+    }
+
+    /**
+     * The same flow as fetchBannerAds, but with type 9.
+     */
+    public void fetchPopupAds(final e_2<List<Ad4CouponBean.InforEntity>> callback) {
+        b_2 request = new b_2();
+        request.e(new b_2.d_2() {
+            @Override
+            public void c(b_2 request, String msg) {
+                if (callback != null) {
+                    callback.a(msg);
+                }
+            }
+
+            @Override
+            public void d(b_2 request, String message) {
+                f.p.b.a_2.h("广告");
+                try {
+                    Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
+                    if ("1".equals(response.getStatus())) {
+                        if (callback != null) {
+                            callback.onSuccess(response.getInfor());
+                        }
+                    } else {
+                        if (callback != null) {
+                            callback.a(response.getMsg());
+                        }
+                    }
+                } catch (Exception e) {
+                    if (callback != null) {
+                        callback.a(e.getMessage());
+                    }
+                }
+
+            }
+
+            @Override
+            public void e() {
+                if (callback != null) {
+                    callback.a("暂无网络...");
+                }
+            }
+
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("type", "9");
+
+        request.f(params);
+        request.c("get_ad");
+    }
+}

@@ -1,0 +1,73 @@
+package cn.pelvitec.bacaoo.coupon.detail;
+
+import cn.pelvitec.bacaoo.bean.CouponDetailEntity;
+import cn.pelvitec.bacaoo.bean.VoteEntity;
+import cn.pelvitec.bacaoo.constants.Validity;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+import lib.net.http.client.ResponseCallback;
+
+/**
+ * Passes requests to the model and shows their results on the view, with a loading indicator
+ * around each call.
+ */
+public class CouponDetailPresenter extends BasePresenter<CouponDetailContract.CouponDetailView> {
+
+	CouponDetailModel model = new CouponDetailModel();
+	
+	CouponDetailContract.CouponDetailView view42 = null;
+	public CouponDetailPresenter(CouponDetailContract.CouponDetailView view) {
+		this.view42 = view;
+	}
+
+	/**
+	 * A null view means nothing is requested. Each reply, success or error, hides the loading
+	 * indicator before it shows a result.
+	 */
+	public void loadDetail(String cid) {
+		if (view42 == null) 
+			return;
+		view42.showLoading();
+		model.fetchDetail(cid, new ResponseCallback<CouponDetailEntity.InforEntity>() {
+			@Override
+			public void onError(String errorMsg) {
+				// Checked again when the reply arrives, since the field may have changed while the
+				// request was running.
+				if (view42 != null) {
+					view42.hideLoading();
+					view42.showMsg(errorMsg);
+				}
+			}
+
+			@Override
+			public void onSuccess(CouponDetailEntity.InforEntity infor) {
+				if (view42 != null) {
+					view42.hideLoading();
+					view42.success4Query(infor);
+				}
+			}
+		});
+	}
+	
+	public void vote(String cid, Validity status) {
+		if (view42 == null) 
+			return;
+		view42.showLoading();
+		model.submitVote(cid, status, new ResponseCallback<VoteEntity.InforEntity>() {
+			@Override
+			public void onError(String errorMsg) {
+				if (view42 != null) {
+					view42.hideLoading();
+					view42.showMsg(errorMsg);
+				}
+			}
+
+			@Override
+			public void onSuccess(VoteEntity.InforEntity infor) {
+				if (view42 != null) {
+					view42.hideLoading();
+					view42.success4Vote(infor);
+				}
+			}
+		});
+	}
+}

@@ -1,0 +1,53 @@
+package cn.pelvitec.bacaoo.forget.phone.reset;
+
+import cn.pelvitec.bacaoo.bean.ResultEntity;
+
+import com.google.gson.Gson;
+
+import lib.net.http.request.HttpRequest;
+import lib.net.http.request.ResponseCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ResetPwdModel {
+    /**
+     * Sends the same password as both password and repassword, so the confirm check on the server
+     * always matches.
+     */
+    public void resetPassword(String password,String passport, final ResponseCallback<ResultEntity> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setCallback(new HttpRequest.HttpRequestCallback() {
+            @Override
+            public void onFailure(HttpRequest req, String error) {
+                callback.onError(error);
+            }
+
+            @Override
+            public void onResponse(HttpRequest req, String result) {
+                // Status "1" means success; any other status passes the server message to onError.
+                ResultEntity info = new Gson().fromJson(result, ResultEntity.class);
+                if ("1".equals(info.getStatus())) {
+                    callback.onSuccess(info);
+                } else {
+                    callback.onError(info.getMsg());
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                // No-network is reported through onError, so callers handle it like any other
+                // failure.
+                callback.onError("暂无网络...");
+            }
+        });
+
+        Map<String, String> params = new HashMap<>();
+        params.put("password", password);
+        params.put("repassword", password);
+        params.put("passport", passport);
+        request.setParams(params);
+
+        request.send("reset_password_by_phone");
+    }
+}

@@ -1,0 +1,61 @@
+package cn.pelvitec.bacaoo.information.calendar.detail;
+
+import cn.pelvitec.bacaoo.bean.CalendarDetailBean;
+import cn.pelvitec.dafa.base.mvp.TagHolder;
+
+import com.google.gson.Gson;
+
+import net.core.http.request.HttpRequest;
+import net.core.http.request.ResponseCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CalendarDetailModel extends TagHolder {
+
+    /*
+    获取发售详情
+     */
+    public void getCalendarDetail(String id, final ResponseCallback<CalendarDetailBean.InforBean> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setCallback(new HttpRequest.HttpRequestCallback() {
+            @Override
+            public void onFailure(HttpRequest request, String reason) {
+                if (callback != null) {
+                    callback.onError(reason);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, String results) {
+                // Gson parsing runs before the status check, so a malformed body throws here and
+                // is not turned into onError.
+                CalendarDetailBean calendarDetailBean = new Gson().fromJson(results, CalendarDetailBean.class);
+                if ("1".equals(calendarDetailBean.getStatus())) {
+                    if (callback != null) {
+                        // Only the first infor element is used; an empty list throws here.
+                        CalendarDetailBean.InforBean inforBean = calendarDetailBean.getInfor().get(0);
+                        callback.onSuccess(inforBean);
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onError(calendarDetailBean.getMsg());
+                    }
+                }
+
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (callback != null) {
+                    callback.onError("暂无网络...");
+                }
+            }
+        });
+        Map<String, String> params = new HashMap<>();
+        // String.valueOf turns a null id into the text "null" instead of throwing.
+        params.put("calendar_id", String.valueOf(id));
+        request.setParams(params);
+        request.post("get_calendar_detail");
+    }
+}

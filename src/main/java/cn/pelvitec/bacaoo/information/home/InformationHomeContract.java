@@ -1,0 +1,19 @@
+package cn.pelvitec.bacaoo.information.home;
+
+import android.support.v4.app.Fragment;
+
+import cn.pelvitec.dafa.base.mvp.BaseView;
+
+import java.util.List;
+
+public final class InformationHomeContract {
+
+
+	/**
+	 * Receives pages and titles as parallel lists, with index i of each describing the same tab.
+	 */
+	public interface IInformationHomeView extends BaseView {
+		void success4Tabs(List<Fragment> mSupportFragments,List<String> tabs);
+	}
+
+}

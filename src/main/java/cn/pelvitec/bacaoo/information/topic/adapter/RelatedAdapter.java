@@ -1,0 +1,78 @@
+package cn.pelvitec.bacaoo.information.topic.adapter;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.RelevantListBean;
+import cn.pelvitec.dafa.tools.DensityUtils;
+
+import com.bumptech.glide.load.q.c.y;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+import f.e.a.d_2;
+import f.e.a.v.h_2;
+
+/**
+ * Adapter for related items, with a cover, a title, the author's avatar and name, and a time.
+ */
+public class RelatedAdapter extends RecyclerArrayAdapter<RelevantListBean> {
+    public RelatedAdapter(Context context) {
+        super(context);
+    }
+    /**
+     * Stays -1 until setSelectedPosition is called.
+     */
+    Integer selectedPosition=-1;
+    @Override
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RelatedViewHolder(parent);
+    }
+    public void setSelectedPosition(Integer selected) {
+        this.selectedPosition = selected;
+    }
+    class RelatedViewHolder extends BaseViewHolder<RelevantListBean> {
+        private ImageView image;
+        private TextView title;
+
+        private ImageView avatar;
+        private TextView nickname;
+        private TextView modifiedTime;
+
+        public RelatedViewHolder(ViewGroup parent) {
+            super(parent, R.layout.item_topic_related);
+            image = $(R.id.id_img);
+            title = $(R.id.id_title);
+            avatar=$(R.id.id_avatar);
+            nickname=$(R.id.id_nickname);
+            modifiedTime = $(R.id.id_modified_time);
+        }
+
+        @Override
+        public void setData(RelevantListBean infor) {
+            super.setData(infor);
+            // The cover uses a 3 dp corner value and menu_default as its placeholder.
+            d_2.D(getContext())
+                    .q(infor.getImg())
+                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 3.0F)))) // 图片圆角值
+                    .x(R.mipmap.menu_default)
+                    .i1(image);
+
+            title.setText(infor.getTitle());
+            // The avatar uses a larger 10 dp value and its own default header placeholder, so a
+            // missing avatar never shows the product placeholder.
+            d_2.D(getContext())
+                    .q(infor.getAvatar())
+                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 10.0F)))) // 图片圆角值
+                    .x(R.mipmap.ic_header_default)
+                    .i1(avatar);
+
+            nickname.setText(infor.getUser_nicename());
+            // The modified time is shown as the string it arrives in, with no formatting.
+            modifiedTime.setText(infor.getModified_time());
+        }
+    }
+}

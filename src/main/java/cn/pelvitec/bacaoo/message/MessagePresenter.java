@@ -1,0 +1,46 @@
+package cn.pelvitec.bacaoo.message;
+
+import cn.pelvitec.bacaoo.bean.MsgSummaryItemBean;
+import cn.pelvitec.bacaoo.message.model.MessageModel;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+
+import e.a.a.c.d_2;
+
+import java.util.List;
+
+public class MessagePresenter extends BasePresenter<MessageContract.MessageView> {
+
+    MessageContract.MessageView view;
+
+    public MessagePresenter(MessageContract.MessageView view) {
+        this.view = view;
+    }
+
+    public void loadMessages() {
+        if (view == null) return;
+        MessageModel model = new MessageModel();
+        model.querySummary(new d_2<List<MsgSummaryItemBean>>() {
+            @Override
+            public void a(String reason) {
+                if (view != null) {
+                    view.showMsg(reason);
+                }
+            }
+
+            @Override
+            public void onSuccess(List<MsgSummaryItemBean> inforBeans) {
+                if (view != null) {
+                    view.success4Query(inforBeans);
+                }
+            }
+
+            @Override
+            public void b(String msg) {
+                if (view != null) {
+                    view.toLogin(msg);
+                }
+            }
+
+        });
+    }
+}

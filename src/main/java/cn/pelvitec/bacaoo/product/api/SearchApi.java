@@ -1,0 +1,232 @@
+package cn.pelvitec.bacaoo.product.api;
+
+import cn.pelvitec.bacaoo.bean.SearchHotMallBean;
+import cn.pelvitec.bacaoo.bean.SearchHotWordsBean;
+import cn.pelvitec.bacaoo.bean.SearchKeywordBean;
+import cn.pelvitec.bacaoo.bean.SearchTipBean;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import lib.net.http.core.HttpRequest;
+import lib.net.http.core.ResponseCallback;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 搜索
+ */
+
+public class SearchApi {
+
+    /**
+     * 获取热门商城
+     * @param callback
+     */
+    public void getHotMalls(final ResponseCallback<List<SearchHotMallBean.InforBean>> callback) {
+        // Builds a request with an empty parameter map for "get_search_hot_malls".
+        HttpRequest request = new HttpRequest();
+        request.setCallback(new HttpRequest.HttpRequestCallback() {
+
+            @Override
+            public void onFailure(HttpRequest request, String errorMsg) {
+                if (null != callback) {
+                    callback.onFailure(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, String results) {
+                // The Gson instance is created outside the try; only the parse and the dispatch
+                // below are guarded.
+                Gson gson = new Gson();
+                try {
+                    SearchHotMallBean bean = gson.fromJson(results, SearchHotMallBean.class);
+                    if ("1".equals(bean.getStatus())) {
+
+                        if (null != callback) {
+                            callback.onSuccess(bean.getInfor());
+                        }
+                    } else {
+                        if (null != callback) {
+                            callback.onFailure(bean.getMsg());
+                        }
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (null != callback) {
+                    callback.onFailure("暂无网络...");
+                }
+            }
+        });
+
+        // No parameters are needed, but an empty map is still set on the request.
+        Map<String, String> params = new HashMap<>(5);
+
+
+        request.setParams(params);
+
+        request.execute("get_search_hot_malls");
+    }
+
+    /**
+     * 获取搜索热词
+     * @param callback
+     */
+    public void getHotWords(final ResponseCallback<List<String>> callback) {
+        // Hot words arrive as plain strings, so the callback gets a List of String with no wrapper
+        // bean.
+        HttpRequest request = new HttpRequest();
+        request.setCallback(new HttpRequest.HttpRequestCallback() {
+
+            @Override
+            public void onFailure(HttpRequest request, String errorMsg) {
+                if (null != callback) {
+                    callback.onFailure(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, String results) {
+                Gson gson = new Gson();
+                try {
+                    SearchHotWordsBean bean = gson.fromJson(results, SearchHotWordsBean.class);
+                    if ("1".equals(bean.getStatus())) {
+
+                        if (null != callback) {
+                            callback.onSuccess(bean.getInfor());
+                        }
+                    } else {
+                        if (null != callback) {
+                            callback.onFailure(bean.getMsg());
+                        }
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (null != callback) {
+                    callback.onFailure("暂无网络...");
+                }
+            }
+        });
+
+        Map<String, String> params = new HashMap<>(5);
+
+
+        request.setParams(params);
+
+        request.execute("get_search_hot_words");
+    }
+
+    /**
+     * 获取搜索关键词
+     * @param callback
+     */
+    public void getKeywords(final ResponseCallback<List<SearchKeywordBean.InforBean>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setCallback(new HttpRequest.HttpRequestCallback() {
+
+            @Override
+            public void onFailure(HttpRequest request, String errorMsg) {
+                if (null != callback) {
+                    callback.onFailure(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, String results) {
+                Gson gson = new Gson();
+                try {
+                    SearchKeywordBean bean = gson.fromJson(results, SearchKeywordBean.class);
+                    if ("1".equals(bean.getStatus())) {
+
+                        if (null != callback) {
+                            callback.onSuccess(bean.getInfor());
+                        }
+                    } else {
+                        if (null != callback) {
+                            callback.onFailure(bean.getMsg());
+                        }
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (null != callback) {
+                    callback.onFailure("暂无网络...");
+                }
+            }
+        });
+
+        Map<String, String> params = new HashMap<>(5);
+
+        request.setParams(params);
+
+        request.execute("get_search_keywords");
+    }
+
+    /**
+     * 获取搜索提示
+     * @param keyword
+     * @param callback
+     */
+    public void getSearchTips(String keyword, final ResponseCallback<List<String>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setCallback(new HttpRequest.HttpRequestCallback() {
+
+            @Override
+            public void onFailure(HttpRequest request, String errorMsg) {
+                if (null != callback) {
+                    callback.onFailure(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, String results) {
+                Gson gson = new Gson();
+                // There is no try here, so any exception from parsing or from reading the bean
+                // propagates out of onSuccess into HttpRequest.
+                SearchTipBean bean = gson.fromJson(results, SearchTipBean.class);
+                if ("1".equals(bean.getStatus())) {
+
+                    if (null != callback) {
+                        callback.onSuccess(bean.getInfor());
+                    }
+                } else {
+                    if (null != callback) {
+                        callback.onFailure(bean.getMsg());
+                    }
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (null != callback) {
+                    callback.onFailure("暂无网络...");
+                }
+            }
+        });
+
+        Map<String, String> params = new HashMap<>(5);
+        // The keyword is sent as-is; a null keyword is stored as a null map value.
+        params.put("keyword", keyword);
+
+        request.setParams(params);
+
+        request.execute("get_search_tips");
+    }
+}

@@ -1,0 +1,70 @@
+package cn.pelvitec.bacaoo.product.api;
+
+import cn.pelvitec.bacaoo.app.MyApplication;
+import cn.pelvitec.bacaoo.bean.SignEntity;
+import cn.pelvitec.dafa.tools.SpUtils;
+
+import com.google.gson.Gson;
+
+import lib.net.http.core.HttpRequest;
+import lib.net.http.core.ResponseCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 签到
+ */
+
+public class SignApi {
+    /**
+     * Signs in for the day via the "sign" action, using the stored C_TOKEN, and returns the
+     * sign-in info on success.
+     */
+    public void sign(final ResponseCallback<SignEntity.InforBean> callback){
+        HttpRequest request = new HttpRequest();
+        request.setCallback(new HttpRequest.HttpRequestCallback() {
+
+            @Override
+            public void onFailure(HttpRequest request, String errorMsg) {
+                if (null != callback) {
+                    callback.onFailure(errorMsg);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, String results) {
+                Gson gson = new Gson();
+                // This parse is not wrapped in a try, so a malformed body throws out of onSuccess
+                // instead of reaching callback.onFailure.
+                SignEntity bean = gson.fromJson(results, SignEntity.class);
+                if ("1".equals(bean.getStatus())) {
+
+                    if (null != callback) {
+                        callback.onSuccess(bean.getInfor());
+                    }
+                } else {
+                    if (null != callback) {
+                        callback.onFailure(bean.getMsg());
+                    }
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (null != callback) {
+                    callback.onFailure("暂无网络...");
+                }
+            }
+        });
+
+        Map<String, String> params = new HashMap<>();
+        // The token is the only parameter sent. It is read from preferences at call time and is
+        // not logged.
+        params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
+
+        request.setParams(params);
+
+        request.execute("sign");
+    }
+}

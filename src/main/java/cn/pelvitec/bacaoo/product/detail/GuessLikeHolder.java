@@ -1,0 +1,56 @@
+package cn.pelvitec.bacaoo.product.detail;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.ProductDetailModel;
+import cn.pelvitec.dafa.tools.DensityUtils;
+import cn.pelvitec.dafa.tools.ScreenUtils;
+import cn.pelvitec.dafa.tools.StringUtil;
+
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.c.a_2;
+
+import f.e.a.d_2;
+import f.e.a.v.h_2;
+
+/**
+ * Holder for one item in the two-column guess-like grid; it binds image, title and discount text.
+ */
+public class GuessLikeHolder extends a_2<ProductDetailModel.InforBean.GuessLikeBean> {
+    private ImageView icon;
+    private TextView productName, price;
+
+    public GuessLikeHolder(ViewGroup parent) {
+        super(parent, R.layout.item_product_guess);
+        icon = (ImageView) a(R.id.id_icon);
+        productName = (TextView) a(R.id.id_product_name);
+        price = (TextView) a(R.id.id_price);
+        //两列显示，图标宽高相等
+        int width = ScreenUtils.getScreenWidth(b());
+        ViewGroup.LayoutParams iconPrams = icon.getLayoutParams();
+        // Each icon is a square half of the screen width less 24dp, e.g. 1080px wide at 3x density
+        // gives (1080 - 72) / 2 = 504px.
+        iconPrams.height = (width - DensityUtils.dp2px(b(), 24.0F)) / 2;
+        iconPrams.width = (width - DensityUtils.dp2px(b(), 24.0F)) / 2;
+        icon.setLayoutParams(iconPrams);
+    }
+
+    @Override
+    public void f(final ProductDetailModel.InforBean.GuessLikeBean data) {
+        super.f(data);
+        // The image gets 3dp rounded corners, and the default menu image shows while it loads and
+        // when it fails.
+        d_2.D(b())
+                .q(data.getSmeta())
+                .a(h_2.S0(new RoundedCorners(DensityUtils.dp2px(b(), 3.0F))))
+                .w0(R.mipmap.menu_default)
+                .x(R.mipmap.menu_default)
+                .i1(icon);
+        productName.setText(StringUtil.formatText(data.getPost_title()));
+        // The discount string is shown as it comes, with no formatting.
+        price.setText(data.getDiscount());
+    }
+}

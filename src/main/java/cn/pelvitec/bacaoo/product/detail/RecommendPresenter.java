@@ -1,0 +1,69 @@
+package cn.pelvitec.bacaoo.product.detail;
+
+import cn.pelvitec.bacaoo.bean.ProductSubEntity;
+import cn.pelvitec.dafa.tools.LogUtil;
+
+import com.google.gson.Gson;
+
+import network.http.client.request.HttpRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 产品推荐数据获取
+ */
+public class RecommendPresenter implements RecommendContract, HttpRequest.HttpRequestCallback {
+    private RecommendContract.RecommendCallback callback = null;
+
+    public RecommendPresenter(RecommendContract.RecommendCallback listner) {
+        this.callback = listner;
+    }
+
+    @Override
+    public void loadRecommend(String productId) {
+        // Each call builds a fresh request, so overlapping calls run on their own.
+        HttpRequest req = new HttpRequest();
+        req.setCallback(this);
+        Map<String, String> nameValues = new HashMap<>();
+        nameValues.put("product_id", productId);
+        req.setParams(nameValues); // API 对应的参数列表
+        req.request("get_recommend");
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, String reason) {
+        if (callback != null) {
+            callback.onError(reason);
+        }
+    }
+
+    @Override
+    public void onSuccess(HttpRequest request, String results) {
+        // The raw response is logged before parsing.
+        LogUtil.log("++++", results);
+        try {
+            // With no callback set, the response is not even parsed.
+            if (callback != null) {
+                ProductSubEntity re = new Gson().fromJson(results, ProductSubEntity.class);
+                // Only a status other than "1" reaches the callback; on success, onLoaded is never
+                // called here.
+                if (!"1".equals(re.getStatus())) {
+                    callback.onError(re.getMsg());
+                }
+            }
+        } catch (Exception e) {
+            // A parse failure lands here, which dereferences callback without the null check used
+            // above.
+            callback.onError(e.getMessage());
+        }
+    }
+
+    @Override
+    public void onNoNetwork() {
+        //断网
+        if (callback != null) {
+            callback.onError("没有网络");
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package cn.pelvitec.bacaoo.product.detail.alarm;
+
+import cn.pelvitec.bacaoo.app.MyApplication;
+import cn.pelvitec.bacaoo.bean.ResultEntity;
+import cn.pelvitec.dafa.base.mvp.TagHolder;
+import cn.pelvitec.dafa.tools.AppUtils;
+import cn.pelvitec.dafa.tools.SpUtils;
+
+import com.google.gson.Gson;
+
+import network.http.client.request.HttpRequest;
+import network.http.client.request.ResponseCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Sends a report request; the outcome goes to the optional callback.
+ */
+public class ReportModel extends TagHolder {
+
+    public void submitReport(int table, String productId, int reportType, String reportMsg, final ResponseCallback<String> callback) {
+        HttpRequest mHttpReq = new HttpRequest();
+        mHttpReq.setCallback(new HttpRequest.HttpRequestCallback() {
+
+            @Override
+            public void onFailure(HttpRequest request, String reason) {
+                if (callback != null) {
+                    callback.onError(reason);
+                }
+            }
+
+            @Override
+            public void onSuccess(HttpRequest request, String results) {
+                // Malformed JSON throws here, and no callback is called.
+                ResultEntity resultEntity = new Gson().fromJson(results, ResultEntity.class);
+
+                // Status "1" counts as success, and the server message goes to onSuccess.
+                if ("1".equals(resultEntity.getStatus())) {
+                    if (callback != null) {
+                        callback.onSuccess(resultEntity.getMsg());
+                    }
+                } else {
+                    if (callback != null) {
+                        callback.onError(resultEntity.getMsg());
+                    }
+                }
+            }
+
+            @Override
+            public void onNoNetwork() {
+                if (callback != null) {
+                    callback.onError("暂无网络...");
+                }
+            }
+        });
+        Map<String, String> nameValues = new HashMap<>();
+        nameValues.put("table", String.valueOf(table));
+        nameValues.put("id", productId);
+        nameValues.put("reason", reportMsg);
+        nameValues.put("type", String.valueOf(reportType));
+        // Device identity and the stored token go with every report; the token may be absent when
+        // the user is not logged in.
+        nameValues.put("identity", AppUtils.getIdentity(MyApplication.shareInstance()));
+        nameValues.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
+
+        mHttpReq.setParams(nameValues); // API 对应的参数列表
+        // The callback is set before the request starts, so no early response is missed.
+        mHttpReq.request("report");
+    }
+
+}

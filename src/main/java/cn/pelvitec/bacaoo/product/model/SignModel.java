@@ -1,0 +1,69 @@
+package cn.pelvitec.bacaoo.product.model;
+
+import cn.pelvitec.bacaoo.app.MyApplication;
+import cn.pelvitec.bacaoo.bean.SignEntity;
+import cn.pelvitec.dafa.http.HLRequest;
+import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.tools.PreferenceHelper;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 签到功能相关接口
+ */
+public class SignModel {
+
+    /**
+     * 签到功能
+     * @param listener 回调接口
+     */
+    public void sign(final OnHttpCallBackListener<SignEntity.InforBean> listener){
+        // The result is the infor part of SignEntity.
+        HLRequest request = new HLRequest();
+        request.setDelegate(new HLRequest.HLRequestDelegate() {
+            @Override
+            public void requestFinish(HLRequest request, String response) {
+
+
+                // Parsing is not wrapped in a try block, so bad JSON or an empty body throws here
+                // and the listener gets no callback.
+                Gson gson = new Gson();
+                SignEntity bean = gson.fromJson(response, SignEntity.class);
+                if ("1".equals(bean.getStatus())){
+                    if (listener!=null){
+                        listener.onSuccess(bean.getInfor());
+                    }
+
+                }else{
+                    if (listener!=null){
+                        listener.onFaild(bean.getMsg());
+                    }
+                }
+
+            }
+
+            @Override
+            public void requestError(HLRequest request, String e) {
+                if (listener!=null){
+                    listener.onFaild(e);
+                }
+            }
+
+            @Override
+            public void requestWithoutNet() {
+                if (listener!=null){
+                    listener.onFaild("暂无网络...");
+                }
+            }
+        });
+        Map<String,String> map = new HashMap<>();
+        // Sign-in sends only the stored token; with no stored token the request carries whatever
+        // getStringValue returns.
+        map.put("token", PreferenceHelper.getInstance(MyApplication.shareInstance()).getStringValue("C_TOKEN"));
+        request.setParams(map);
+        request.post("sign");
+    }
+}

@@ -1,0 +1,46 @@
+package cn.pelvitec.bacaoo.product.rank;
+
+import cn.pelvitec.bacaoo.bean.ProductRankBean;
+import cn.pelvitec.bacaoo.product.api.ProductListApi;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+
+import e.a.a.c.e_2;
+
+import java.util.List;
+
+/**
+ * Keeps its own reference to the view, separate from any that BasePresenter may hold.
+ */
+public class ProductRankPresenter extends BasePresenter<ProductRankContract.ProductRankView> {
+
+    ProductRankContract.ProductRankView view;
+
+    public ProductRankPresenter(ProductRankContract.ProductRankView iProductRankView) {
+        this.view = iProductRankView;
+    }
+
+    /**
+     * Builds a new ProductListApi for each call. Overlapping calls are not cancelled, so their
+     * results can arrive in any order.
+     */
+    public void loadRank(String type) {
+        ProductListApi api = new ProductListApi();
+        api.getRanking(type, new e_2<List<ProductRankBean.InforBean>>() {
+            // On failure, the message goes to the view. Each callback checks view for null first,
+            // so a null view just drops the result.
+            @Override
+            public void a(String msg) {
+                if (view != null) {
+                    view.showMsg(msg);
+                }
+            }
+
+            @Override
+            public void onSuccess(List<ProductRankBean.InforBean> bean) {
+                if (view != null) {
+                    view.success4Query(bean);
+                }
+            }
+        });
+    }
+}

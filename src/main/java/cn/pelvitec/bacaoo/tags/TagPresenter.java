@@ -1,0 +1,68 @@
+package cn.pelvitec.bacaoo.tags;
+
+import cn.pelvitec.bacaoo.bean.TopicTagBean;
+import cn.pelvitec.bacaoo.h.FollowApi;
+import cn.pelvitec.dafa.base.mvp.BasePresenter;
+import lib.net.http.core.ResponseCallback;
+
+/**
+ * Presenter for the tag detail screen; each request reports back to the view it was given, which
+ * may be null.
+ */
+public class TagPresenter extends BasePresenter<TagContract.TagDetailView> {
+
+    TagContract.TagDetailView view72;
+
+    public TagPresenter(TagContract.TagDetailView iTagView) {
+        view72 = iTagView;
+    }
+
+    /**
+     * Shows loading first; on both error and success the message or result is passed on before
+     * loading is hidden.
+     */
+    public void follow(String follow_type, String follow_id, int act) {
+        if (view72 != null)
+            view72.showLoading();
+        new FollowApi().followActionByName(follow_type, follow_id, act, new ResponseCallback<String>() {
+            @Override
+            public void onError(String errorMsg) {
+                if (view72 != null) {
+                    view72.showMsg(errorMsg);
+                    view72.hideLoading();
+                }
+            }
+
+            @Override
+            public void onSuccess(String entity) {
+                if (view72 != null) {
+                    view72.success4FollowAct(entity);
+                    view72.hideLoading();
+                }
+            }
+        });
+    }
+
+    /**
+     * Unlike follow, this shows no loading indicator, so the view gets only the result or the
+     * error text.
+     */
+    public void queryTags(String tag_id, String listshow, String token, int page) {
+        // A new repository is made on every call, so no state is kept between pages.
+        TagRepository repository = new TagRepository();
+        repository.requestTagInfo(tag_id, listshow, token, page, new ResponseCallback<TopicTagBean.InforBean.TagBean>() {
+            @Override
+            public void onError(String errorMsg) {
+                if (view72 != null)
+                    view72.showMsg(errorMsg);
+            }
+
+            @Override
+            public void onSuccess(TopicTagBean.InforBean.TagBean entity) {
+                if (view72 != null)
+                    view72.success4Query(entity);
+            }
+        });
+    }
+
+}

@@ -1,0 +1,9 @@
+package cn.pelvitec.dafa.base;
+
+/**
+ * Marker interface with no members.
+ */
+public interface BaseInsteractor {
+
+
+}

@@ -1,0 +1,8 @@
+package cn.pelvitec.wxapi;
+
+/**
+ * Empty body: everything is inherited, and this exact class name and package are kept.
+ */
+public class WXEntryActivity extends com.umeng.socialize.j.b.a_2{
+
+}
