@@ -1,0 +1,104 @@
+/*
+ * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
+ * an answer in the app's envelope {"status":"1"|"0","msg":...,"error_code":...,"infor":...},
+ * or raw bytes (the captcha image).
+ */
+package server;
+
+import com.google.gson.Gson;
+
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Reply {
+
+    /** error_code the app reads as "token error" (ErrorCode.CODE_ERROR_TOKEN). */
+    public static final int TOKEN_ERROR = 133;
+    /** error_code the app reads as "login required". */
+    public static final int LOGIN_REQUIRED = 200;
+
+    private static final Gson GSON = new Gson();
+
+    private final String status;
+    private final String msg;
+    private final int errorCode;
+    private final Object infor;
+    private final String contentType;
+    private final byte[] bytes;
+
+    private Reply(String status, String msg, int errorCode, Object infor, String contentType, byte[] bytes) {
+        this.status = status;
+        this.msg = msg;
+        this.errorCode = errorCode;
+        this.infor = infor;
+        this.contentType = contentType;
+        this.bytes = bytes;
+    }
+
+    public static Reply ok(Object infor) {
+        return ok("操作成功", infor);
+    }
+
+    public static Reply ok(String msg, Object infor) {
+        return new Reply("1", msg, 0, infor, null, null);
+    }
+
+    /** Status "0" with error_code 1. */
+    public static Reply fail(String msg) {
+        return fail(msg, 1);
+    }
+
+    public static Reply fail(String msg, int errorCode) {
+        return new Reply("0", msg, errorCode, null, null, null);
+    }
+
+    public static Reply tokenError() {
+        return fail("token error", TOKEN_ERROR);
+    }
+
+    public static Reply loginRequired() {
+        return fail("请先登录", LOGIN_REQUIRED);
+    }
+
+    public static Reply bytes(String contentType, byte[] bytes) {
+        return new Reply(null, null, 0, null, contentType, bytes);
+    }
+
+    public String status() {
+        return status;
+    }
+
+    public String msg() {
+        return msg;
+    }
+
+    public int errorCode() {
+        return errorCode;
+    }
+
+    public Object infor() {
+        return infor;
+    }
+
+    public String contentType() {
+        return bytes != null ? contentType : "application/json;charset=utf-8";
+    }
+
+    /** The body as sent: the raw bytes, or the envelope as JSON in UTF-8 (a null infor is left out). */
+    public byte[] body() {
+        if (bytes != null) {
+            return bytes;
+        }
+        return json().getBytes(StandardCharsets.UTF_8);
+    }
+
+    public String json() {
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        envelope.put("status", status);
+        envelope.put("msg", msg);
+        envelope.put("error_code", errorCode);
+        envelope.put("infor", infor);
+        return GSON.toJson(envelope);
+    }
+}
