@@ -1,0 +1,25 @@
+package cn.pelvitec.bacaoo.bean;
+
+import java.util.List;
+
+public class ColunmResultsModel {
+
+    private String status;
+    private List<ColumnModel> infor;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public List<ColumnModel> getInfor() {
+        return infor;
+    }
+
+    public void setInfor(List<ColumnModel> infor) {
+        this.infor = infor;
+    }
+}

@@ -1,0 +1,55 @@
+package cn.pelvitec.bacaoo.bean;
+
+import java.util.List;
+
+public class ExpressThirdBean {
+
+    private String status;
+    private List<InforBean> infor;
+    private String msg;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public List<InforBean> getInfor() {
+        return infor;
+    }
+
+    public void setInfor(List<InforBean> infor) {
+        this.infor = infor;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class InforBean {
+        private String companyurl;
+        private String companyname;
+
+        public String getCompanyurl() {
+            return companyurl;
+        }
+
+        public void setCompanyurl(String companyurl) {
+            this.companyurl = companyurl;
+        }
+
+        public String getCompanyname() {
+            return companyname;
+        }
+
+        public void setCompanyname(String companyname) {
+            this.companyname = companyname;
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package cn.pelvitec.bacaoo.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+public class InformationsEntity {
+
+    private String status;
+    private List<InforEntity> infor;
+    private String msg;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public List<InforEntity> getInfor() {
+        return infor;
+    }
+
+    public void setInfor(List<InforEntity> infor) {
+        this.infor = infor;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class InforEntity implements Parcelable {
+        private String id;
+        private String title;
+        private int main_comment_count;
+        private String post_hits;
+        private String post_like;
+        private String updatetime;
+        private List<String> img;
+        private String modified_time;
+        private String type;
+        private String channel_name;
+        private String create_time;
+        private String subtitle;
+        private int show_type;
+
+        public InforEntity() {
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public int getMain_comment_count() {
+            return main_comment_count;
+        }
+
+        public void setMain_comment_count(int main_comment_count) {
+            this.main_comment_count = main_comment_count;
+        }
+
+        public String getPost_hits() {
+            return post_hits;
+        }
+
+        public void setPost_hits(String post_hits) {
+            this.post_hits = post_hits;
+        }
+
+        public String getPost_like() {
+            return post_like;
+        }
+
+        public void setPost_like(String post_like) {
+            this.post_like = post_like;
+        }
+
+        public String getUpdatetime() {
+            return updatetime;
+        }
+
+        public void setUpdatetime(String updatetime) {
+            this.updatetime = updatetime;
+        }
+
+        public List<String> getImg() {
+            return img;
+        }
+
+        public void setImg(List<String> img) {
+            this.img = img;
+        }
+
+        public String getModified_time() {
+            return modified_time;
+        }
+
+        public void setModified_time(String modified_time) {
+            this.modified_time = modified_time;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getChannel_name() {
+            return channel_name;
+        }
+
+        public void setChannel_name(String channel_name) {
+            this.channel_name = channel_name;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public void setCreate_time(String create_time) {
+            this.create_time = create_time;
+        }
+
+        public String getSubtitle() {
+            return subtitle;
+        }
+
+        public void setSubtitle(String subtitle) {
+            this.subtitle = subtitle;
+        }
+
+        public int getShow_type() {
+            return show_type;
+        }
+
+        public void setShow_type(int show_type) {
+            this.show_type = show_type;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(this.id);
+            dest.writeString(this.title);
+            dest.writeInt(this.main_comment_count);
+            dest.writeString(this.post_hits);
+            dest.writeString(this.post_like);
+            dest.writeString(this.updatetime);
+            dest.writeStringList(this.img);
+            dest.writeString(this.modified_time);
+            dest.writeString(this.type);
+            dest.writeString(this.channel_name);
+            dest.writeString(this.create_time);
+            dest.writeString(this.subtitle);
+            dest.writeInt(this.show_type);
+        }
+
+        protected InforEntity(Parcel in) {
+            this.id = in.readString();
+            this.title = in.readString();
+            this.main_comment_count = in.readInt();
+            this.post_hits = in.readString();
+            this.post_like = in.readString();
+            this.updatetime = in.readString();
+            this.img = in.createStringArrayList();
+            this.modified_time = in.readString();
+            this.type = in.readString();
+            this.channel_name = in.readString();
+            this.create_time = in.readString();
+            this.subtitle = in.readString();
+            this.show_type = in.readInt();
+        }
+
+        public static final Creator<InforEntity> CREATOR = new Creator<InforEntity>() {
+            @Override
+            public InforEntity createFromParcel(Parcel source) {
+                return new InforEntity(source);
+            }
+
+            @Override
+            public InforEntity[] newArray(int size) {
+                return new InforEntity[size];
+            }
+        };
+    }
+}
