@@ -1,7 +1,7 @@
 package cn.pelvitec.view;
 
 import android.content.Context;
-import android.support.v4.widget.az;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
@@ -11,7 +11,7 @@ import android.widget.AbsListView;
  * 下拉刷新布局，并支持上拉加载更多
  *
  */
-public class HLRefreshLayout extends az {
+public class HLRefreshLayout extends SwipeRefreshLayout {
 
     private float downY;
     private float upY;
@@ -90,7 +90,7 @@ public class HLRefreshLayout extends az {
         if (childView != null) {
             this.loading = loading;
             if (loading) {
-                if (a()) {
+                if (isRefreshing()) {
                     setRefreshing(false);// 加载更多时取消下拉刷新状态
                 }
                 childView.setSelection(childView.getAdapter().getCount() - 1);

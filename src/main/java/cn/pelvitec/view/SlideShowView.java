@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Parcelable;
-import android.support.v4.view.ViewPager;
-import android.support.v4.view.ak;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,11 +173,11 @@ public class SlideShowView extends FrameLayout {
 
 	// ViewPager的监听器
 	// 当ViewPager中页面的状态发生改变时调用
-	private class PageChangeListener implements ViewPager.f {
+	private class PageChangeListener implements ViewPager.OnPageChangeListener {
 		boolean settling = false;
 
 		@Override
-		public void b(int state) {
+		public void onPageScrollStateChanged(int state) {
 			switch (state) {
 			case ViewPager.SCROLL_STATE_DRAGGING:
 				settling = false;
@@ -202,12 +202,12 @@ public class SlideShowView extends FrameLayout {
 		}
 
 		@Override
-		public void a(int position, float positionOffset,
+		public void onPageScrolled(int position, float positionOffset,
 				int positionOffsetPixels) {
 		}
 
 		@Override
-		public void a(int position) {
+		public void onPageSelected(int position) {
 			// currentIndex is kept in step so auto-scroll continues from the page the user chose.
 			currentIndex = position;
 
@@ -225,19 +225,19 @@ public class SlideShowView extends FrameLayout {
 	 * 填充ViewPager页面的适配器
 	 * 
 	 */
-	private class ImagePagerAdapter extends ak {
+	private class ImagePagerAdapter extends PagerAdapter {
 
 		/**
 		 * Pages are the prebuilt ImageViews and get reused, so each must be removed here before it
 		 * can be added again.
 		 */
 		@Override
-		public void a(View container, int position, Object object) {
+		public void destroyItem(View container, int position, Object object) {
 			((ViewPager) container).removeView((View) imageViews.get(position));
 		}
 
 		@Override
-		public Object a(View container, int position) {
+		public Object instantiateItem(View container, int position) {
 			// The image is set again every time the page is created. In URL mode it comes from the
 			// tag string; otherwise the tag is cast to Integer as a resource id.
 			ImageView imageView = imageViews.get(position);
@@ -254,30 +254,30 @@ public class SlideShowView extends FrameLayout {
 		}
 
 		@Override
-		public void a(View container) {
+		public void startUpdate(View container) {
 		}
 
 		@Override
-		public void b(View container) {
+		public void finishUpdate(View container) {
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return imageViews.size();
 		}
 
 		@Override
-		public boolean a(View view, Object object) {
+		public boolean isViewFromObject(View view, Object object) {
 			// Valid because the creating method returns the view itself as the key.
 			return view == object;
 		}
 
 		@Override
-		public void a(Parcelable state, ClassLoader loader) {
+		public void restoreState(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
-		public Parcelable a() {
+		public Parcelable saveState() {
 			return null;
 		}
 	}

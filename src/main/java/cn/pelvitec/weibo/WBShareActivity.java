@@ -3,5 +3,5 @@ package cn.pelvitec.weibo;
 /**
  * Adds no members, so all behavior is inherited; this class only supplies this name and package.
  */
-public class WBShareActivity extends com.umeng.socialize.media.w {
+public class WBShareActivity extends com.umeng.socialize.media.WBShareCallBackActivity {
 }

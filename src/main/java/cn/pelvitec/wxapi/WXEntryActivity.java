@@ -3,6 +3,6 @@ package cn.pelvitec.wxapi;
 /**
  * Empty body: everything is inherited, and this exact class name and package are kept.
  */
-public class WXEntryActivity extends com.umeng.socialize.j.b.a_2{
+public class WXEntryActivity extends com.umeng.socialize.weixin.view.WXCallbackActivity{
 
 }

@@ -46,8 +46,8 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import f.e.a.d_2;
-import f.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -170,7 +170,7 @@ public class AccountActivity extends BaseActivity implements AccountView {
         // Prepares a looper on the calling thread so the toast can be created there. loop() keeps
         // running on that thread until its looper quits.
         Looper.prepare();
-        f.p.b.a_2.h(msg);
+        com.socks.library.KLog.e(msg);
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
         Looper.loop();
     }
@@ -341,11 +341,11 @@ public class AccountActivity extends BaseActivity implements AccountView {
             idPwd.setVisibility(View.GONE);
         }
         idUsername1.setText(SpUtils.getInstance(this).getString("C_NICKNAME"));
-        ((m_2) d_2
-                .G(this)
-                .q(SpUtils.getInstance(this).getString("C_AVATAR"))
-                .x(R.mipmap.ic_default))
-                .i1(idHeader1);
+        ((RequestBuilder) Glide
+                .with(this)
+                .load(SpUtils.getInstance(this).getString("C_AVATAR"))
+                .error(R.mipmap.ic_default))
+                .into(idHeader1);
     }
 
     @OnClick({R.id.id_username, R.id.id_pwd})
@@ -432,12 +432,12 @@ public class AccountActivity extends BaseActivity implements AccountView {
         presenter.bindThirdParty(type, "", "", "", String.valueOf(map.get("uid")), String.valueOf(map.get("name")), "");
     }
 
-    @o.a.a.a.e_2(requestCode = 101)
+    @kr.co.namee.permissiongen.PermissionSuccess(requestCode = 101)
     public void doSomething() {
         openGallery2();
     }
 
-    @o.a.a.a.c_2(requestCode = 101)
+    @kr.co.namee.permissiongen.PermissionFail(requestCode = 101)
     public void doFailSomething() {
         Toast.makeText(this, "授权失败,请到设置页面授权", Toast.LENGTH_SHORT).show();
     }
@@ -446,6 +446,6 @@ public class AccountActivity extends BaseActivity implements AccountView {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwards permission results so the handlers annotated with request code 101 are invoked.
-        o.a.a.a.d_2.i(this, requestCode, permissions, grantResults);
+        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

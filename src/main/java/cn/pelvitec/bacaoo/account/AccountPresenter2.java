@@ -25,8 +25,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import net.http.api.client.ObjectCallback;
-import net.http.api.client.ResponseCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Presenter for the account screen: drives logout, the three-step avatar change (upload token,
@@ -207,7 +207,7 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
 
                     // Intermediate messages are ignored.
                     @Override
-                    public void onMessage(String msg) {
+                    public void onException(String msg) {
 
                     }
                 });
@@ -225,7 +225,7 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
         view.showProgressDialog();
         new BindInfoRequest()
                 .submitBindInfo(bindType, phone, email,code,
-                        ql_uid, ql_username, passport, new ResponseCallback<ResultEntity>() {
+                        ql_uid, ql_username, passport, new ResultCallback<ResultEntity>() {
                             @Override
                             public void onSuccess(ResultEntity response) {
                                 if (view != null) {
@@ -251,7 +251,7 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
         }
         view.showProgressDialog();
         new UnbindRequest()
-                .requestUnbind(bindType, code, new ResponseCallback<UnBindBean>() {
+                .requestUnbind(bindType, code, new ResultCallback<UnBindBean>() {
                     @Override
                     public void onSuccess(UnBindBean response) {
                         if (view != null) {

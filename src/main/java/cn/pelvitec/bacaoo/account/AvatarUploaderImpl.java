@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.http.api.client.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 /**
  * Sends the avatar URL to the server endpoint save_user_avatar; a reply with status "1" counts as
@@ -29,17 +29,17 @@ public class AvatarUploaderImpl
         // The HttpRequest is created once and reused; only its parameters change between calls.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         params.put("avatar", imgUrl);
         request.setParams(params);
-        request.send("save_user_avatar");
+        request.requestSystemService("save_user_avatar");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String body) {
+    public void onError2(HttpRequest request, String body) {
         listener.onAvatarUploadFailed(body);
     }
 

@@ -13,7 +13,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.http.api.client.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 /**
  * Calls the login_out endpoint, then clears the stored login data and the QQ, Sina and WeChat
@@ -37,18 +37,18 @@ public class LogoutImpl implements Logout,HttpRequest.HttpRequestCallback{
         this.activity = activity;
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         // The token is read from preferences each time, so it is the latest stored login token.
         String token = SpUtils.getInstance(activity).getString("C_TOKEN");
         params.put("token", token);
         request.setParams(params);
-        request.send("login_out");
+        request.requestSystemService("login_out");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String body) {
+    public void onError2(HttpRequest request, String body) {
         listener.onLogoutFailed(body);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.http.api.client.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 /**
  * Calls the up_token endpoint; only a reply with status "1" is passed on as an UploadEntity.
@@ -26,16 +26,16 @@ public class UpTokenFetcherImpl implements UpTokenFetcher, HttpRequest.HttpReque
         // Built once and reused for later fetches with new parameters.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         request.setParams(params);
-        request.send("up_token");
+        request.requestSystemService("up_token");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String body) {
+    public void onError2(HttpRequest request, String body) {
         listener.onUpTokenFailed(body);
     }
 

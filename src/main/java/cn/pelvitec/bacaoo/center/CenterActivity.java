@@ -42,8 +42,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.umeng.socialize.UMShareAPI;
 
-import f.b.a.g_2;
-import f.e.a.m_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Profile screen. Most entries check the "IS_LOGIN" preference first and fall back to toLogin()
@@ -137,7 +137,7 @@ public class CenterActivity extends BaseMvpActivity<CenterView, CenterPresenter>
      * @param dialog
      * @param which
      */
-    private void goToLoginPage(g_2 dialog, f.b.a.c_2 which) {
+    private void goToLoginPage(MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
         startActivity(new Intent(CenterActivity.this, LoginActivity.class));
     }
 
@@ -205,8 +205,8 @@ public class CenterActivity extends BaseMvpActivity<CenterView, CenterPresenter>
         SpUtils.getInstance(this).putString("C_NICKNAME", String.valueOf(inforEntity.getUser_nicename()));
 
         mLevel.setText("LV" + inforEntity.getUser_level());
-        m_2 imageRequest = f.e.a.d_2.G(this).q(String.valueOf(inforEntity.getAvatar())).x(R.mipmap.ic_header_default);
-        imageRequest.i1(idHeader);
+        RequestBuilder imageRequest = com.bumptech.glide.Glide.with(this).load(String.valueOf(inforEntity.getAvatar())).error(R.mipmap.ic_header_default);
+        imageRequest.into(idHeader);
         SpUtils.getInstance(this).putString("C_AVATAR", String.valueOf(inforEntity.getAvatar()));
         // These getters are passed to setText as they are, so if they return int the value is read
         // as a resource id.
@@ -236,9 +236,9 @@ public class CenterActivity extends BaseMvpActivity<CenterView, CenterPresenter>
 
             mNickName.setText(SpUtils.getInstance(this).getString("C_NICKNAME"));
 
-            m_2 imageRequest = f.e.a.d_2.G(this).q(SpUtils.getInstance(this).getString("C_AVATAR"
-            )).x(R.mipmap.ic_header_default);
-            imageRequest.i1(idHeader);
+            RequestBuilder imageRequest = com.bumptech.glide.Glide.with(this).load(SpUtils.getInstance(this).getString("C_AVATAR"
+            )).error(R.mipmap.ic_header_default);
+            imageRequest.into(idHeader);
         } else {
             mNickName.setText("登录/注册");
             mLevel.setVisibility(View.GONE);
@@ -257,10 +257,10 @@ public class CenterActivity extends BaseMvpActivity<CenterView, CenterPresenter>
     public void toLogin(String msg) {
         // Server-side logout dialog; only the confirm button opens the login page, cancel just
         // closes it.
-        new g_2.e_2(CenterActivity.this)
-                .i1(R.string.txt_notice)
-                .C(String.format("%s,请重新登录", msg))
-                .W0(R.string.txt_sure)
+        new MaterialDialog.Builder(CenterActivity.this)
+                .title(R.string.txt_notice)
+                .content(String.format("%s,请重新登录", msg))
+                .positiveText(R.string.txt_sure)
                 .Q0((dialog, which) -> goToLoginPage(dialog, which))
                 .E0(R.string.txt_cancel)
                 .d1();

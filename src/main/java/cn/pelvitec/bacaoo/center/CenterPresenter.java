@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.DuibaBean;
 import cn.pelvitec.bacaoo.bean.UserInfoBean;
 import cn.pelvitec.bacaoo.constants.ActivityType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import network.http.core.request.ObjectCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 /**
  * Sends user-info results and redeem URL results to the profile view, and skips every call if the
@@ -21,7 +21,7 @@ public class CenterPresenter extends BasePresenter<CenterView> implements Object
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void onFailure(String errorMsg) {
         if (view11 != null) {
             view11.showMsg(errorMsg);
         }
@@ -43,7 +43,7 @@ public class CenterPresenter extends BasePresenter<CenterView> implements Object
     }
 
     @Override
-    public void onNeedLogin(String msg) {
+    public void onException(String msg) {
         if (view11 != null) {
             view11.toLogin(msg);
         }
@@ -60,7 +60,7 @@ public class CenterPresenter extends BasePresenter<CenterView> implements Object
         }
         new DuibaRequester().requestRedeemUrl(activityType.getValue(), new ObjectCallback<DuibaBean>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view11 != null) {
                     view11.hideLoading();
                     view11.showMsg(errorMsg);
@@ -78,7 +78,7 @@ public class CenterPresenter extends BasePresenter<CenterView> implements Object
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if (view11 != null) {
                     // Here the need-login case only shows the message; unlike user info, it does
                     // not open the login dialog.

@@ -6,8 +6,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import network.http.core.request.HttpRequest;
-import network.http.core.request.ObjectCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,11 +19,11 @@ public class DuibaRequester {
     public void requestRedeemUrl(int pos, final ObjectCallback<DuibaBean> callback) {
 
         HttpRequest http = new HttpRequest();
-        http.setCallback(new HttpRequest.HttpRequestCallback() {
+        http.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String reason) {
+            public void onError2(HttpRequest request, String reason) {
                 if (callback != null) {
-                    callback.onError(reason);
+                    callback.onFailure(reason);
                 }
             }
 
@@ -31,7 +31,7 @@ public class DuibaRequester {
             public void onResponse(HttpRequest request, String results) {
                 // Here a "1" status is success; any other status, including null, is passed to
                 // onError with the server message.
-                f.p.b.b_2.b("", true);
+                com.socks.library.KLogUtil.printLine("", true);
                 Gson gson = new Gson();
                 // Malformed JSON throws here, and a null body gives null so getStatus throws;
                 // neither case reaches the callback.
@@ -42,7 +42,7 @@ public class DuibaRequester {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(duibaBean.getMsg());
+                        callback.onFailure(duibaBean.getMsg());
                     }
                 }
 
@@ -51,7 +51,7 @@ public class DuibaRequester {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
 
             }
@@ -61,6 +61,6 @@ public class DuibaRequester {
         map.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
         map.put("pos", String.valueOf(pos));
         http.setParams(map);
-        http.request("duiba_mall");
+        http.requestSystemService("duiba_mall");
     }
 }

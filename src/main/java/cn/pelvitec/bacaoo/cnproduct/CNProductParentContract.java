@@ -1,6 +1,6 @@
 package cn.pelvitec.bacaoo.cnproduct;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import cn.pelvitec.bacaoo.bean.IconBean;
 import cn.pelvitec.bacaoo.bean.TuWenBean;

@@ -15,10 +15,10 @@ import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
 
-import app.net.http.client.HttpRequest;
-import app.net.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import app.util.log.Logger;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,12 +34,12 @@ public class CnProductModel extends TagHolder {
      * reply is parsed with Gson, and only a status of exactly "1" counts as success. Any other
      * status, including a missing one, is reported as a failure that carries the server's msg.
      */
-    public void getTuwenUrl(final ResponseCallback<List<TuWenBean.InforBean>> callback) {
+    public void getTuwenUrl(final ResultCallback<List<TuWenBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 // If the parsed reply is null, the getStatus call below throws. An empty result
                 // string makes Gson return null, so that case fails here instead of reaching
                 // either callback.
@@ -60,7 +60,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -77,19 +77,19 @@ public class CnProductModel extends TagHolder {
             }
         });
 
-        request.execute("get_tuwen_url");
+        request.requestSystemService("get_tuwen_url");
     }
 
     /**
      * Loads the calendar products for the given datetime and returns them as one flat list instead
      * of per-day groups.
      */
-    public void getCalendarProducts(String datetime, final ResponseCallback<List<CnCalendarProductListBean.InforBean.ListBean>> callback) {
+    public void getCalendarProducts(String datetime, final ResultCallback<List<CnCalendarProductListBean.InforBean.ListBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CnCalendarProductListBean bean = new Gson().fromJson(result, CnCalendarProductListBean.class);
                 // A new list is built on each reply, so a null infor with status "1" gives the
                 // caller an empty list rather than null.
@@ -125,7 +125,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -142,18 +142,18 @@ public class CnProductModel extends TagHolder {
         Map<String, String> params = new HashMap<>(1);
         params.put("datetime", datetime);
         request.setParams(params);
-        request.execute("get_calendar_cn_list");
+        request.requestSystemService("get_calendar_cn_list");
     }
 
     /**
      * Fetches the time slots shown on the calendar. The request takes no parameters.
      */
-    public void getCalendarTimes(final ResponseCallback<List<CnProductCalendarTimeBean.InforBean>> callback) {
+    public void getCalendarTimes(final ResultCallback<List<CnProductCalendarTimeBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CnProductCalendarTimeBean bean = new Gson().fromJson(result, CnProductCalendarTimeBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -167,7 +167,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -181,19 +181,19 @@ public class CnProductModel extends TagHolder {
             }
         });
 
-        request.execute("get_calendar_cn_timezone");
+        request.requestSystemService("get_calendar_cn_timezone");
     }
 
     /**
      * Searches coupon products by keyword and sort order. Pages hold 20 items, and the page number
      * is sent unchanged.
      */
-    public void searchCouponProducts(String keywords, String sort, int page, final ResponseCallback<List<CNProductGoodBean.InforBean>> callback) {
+    public void searchCouponProducts(String keywords, String sort, int page, final ResultCallback<List<CNProductGoodBean.InforBean>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CNProductGoodBean bean = new Gson().fromJson(result, CNProductGoodBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -208,7 +208,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -231,19 +231,19 @@ public class CnProductModel extends TagHolder {
         params.put("page_range", String.valueOf(20));
         req.setParams(params);
 
-        req.execute("productcn_search_coupon");
+        req.requestSystemService("productcn_search_coupon");
     }
 
     /**
      * Keyword product search, using the same paging as the coupon search but with no sort
      * parameter.
      */
-    public void searchProducts(String keywords, int page, final ResponseCallback<List<CNProductListBean.InforBean>> callback) {
+    public void searchProducts(String keywords, int page, final ResultCallback<List<CNProductListBean.InforBean>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CNProductListBean bean = new Gson().fromJson(result, CNProductListBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -258,7 +258,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -278,18 +278,18 @@ public class CnProductModel extends TagHolder {
         params.put("page_range", String.valueOf(20));
         req.setParams(params);
 
-        req.execute("productcn_search");
+        req.requestSystemService("productcn_search");
     }
 
     /**
      * Lists the products under one tag, 20 per page.
      */
-    public void getTagProducts(String tagId, int page, final ResponseCallback<List<CNProductListBean.InforBean>> callback) {
+    public void getTagProducts(String tagId, int page, final ResultCallback<List<CNProductListBean.InforBean>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CNProductListBean bean = new Gson().fromJson(result, CNProductListBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -304,7 +304,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -324,18 +324,18 @@ public class CnProductModel extends TagHolder {
         params.put("page_range", String.valueOf(20));
         req.setParams(params);
 
-        req.execute("get_tag_productcn_list");
+        req.requestSystemService("get_tag_productcn_list");
     }
 
     /**
      * Ranked product list, 20 per page.
      */
-    public void getRankProducts(int page, final ResponseCallback<List<CNProductListBean.InforBean>> callback) {
+    public void getRankProducts(int page, final ResultCallback<List<CNProductListBean.InforBean>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CNProductListBean bean = new Gson().fromJson(result, CNProductListBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -351,7 +351,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -370,18 +370,18 @@ public class CnProductModel extends TagHolder {
         params.put("page_range", String.valueOf(20));
         req.setParams(params);
 
-        req.execute("get_productcn_rank");
+        req.requestSystemService("get_productcn_rank");
     }
 
     /**
      * Fetches the mall list. The request takes no parameters.
      */
-    public void getMallList(final ResponseCallback<List<CNMallListBean.InforEntity>> callback) {
+    public void getMallList(final ResultCallback<List<CNMallListBean.InforEntity>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CNMallListBean bean = new Gson().fromJson(result, CNMallListBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -395,7 +395,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -410,21 +410,21 @@ public class CnProductModel extends TagHolder {
         });
 
 
-        req.execute("get_productcn_mall");
+        req.requestSystemService("get_productcn_mall");
     }
 
     /**
      * The main filtered product list. Every filter is sent as given, and a null value is placed in
      * the map as it stands, so it is up to HttpRequest how it encodes that.
      */
-    public void getProductList(String cateId, String mallId, String isHot, String isMuster, String isSuper, String angleMark, String rebang, int page, final ResponseCallback<List<CNProductListBean.InforBean>> callback) {
+    public void getProductList(String cateId, String mallId, String isHot, String isMuster, String isSuper, String angleMark, String rebang, int page, final ResultCallback<List<CNProductListBean.InforBean>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 // The raw reply is logged before parsing, which only this method does.
-                Logger.log(result);
+                KLog.e(result);
                 CNProductListBean bean = new Gson().fromJson(result, CNProductListBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -440,7 +440,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -469,19 +469,19 @@ public class CnProductModel extends TagHolder {
         params.put("page_range", String.valueOf(20));
         req.setParams(params);
 
-        req.execute("get_productcn_list");
+        req.requestSystemService("get_productcn_list");
     }
 
     /**
      * Fetches the detail of one product. The argument is sent both as productcn_id and as pos, and
      * despite its name it is the product id.
      */
-    public void getProductDetail(String mallId, final ResponseCallback<List<CNProductDetailBean.InforEntity>> callback) {
+    public void getProductDetail(String mallId, final ResultCallback<List<CNProductDetailBean.InforEntity>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CNProductDetailBean bean = new Gson().fromJson(result, CNProductDetailBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -495,7 +495,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -514,19 +514,19 @@ public class CnProductModel extends TagHolder {
         params.put("pos", mallId);
         req.setParams(params);
 
-        req.execute("get_productcn_detail");
+        req.requestSystemService("get_productcn_detail");
     }
 
     /**
      * Fetches the tab data for the chwl section. Unlike the other calls, it returns a single
      * object rather than a list.
      */
-    public void getChwlTab(final ResponseCallback<ChwlBean.InforDTO> callback) {
+    public void getChwlTab(final ResultCallback<ChwlBean.InforDTO> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 ChwlBean bean = new Gson().fromJson(result, ChwlBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -540,7 +540,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -559,18 +559,18 @@ public class CnProductModel extends TagHolder {
         Map<String, String> params = new HashMap<>(1);
         req.setParams(params);
 
-        req.execute("get_productcn_chwl_tab");
+        req.requestSystemService("get_productcn_chwl_tab");
     }
 
     /**
      * Lists the chwl items for one category, 20 per page.
      */
-    public void getChwlList(String cateId, int page, final ResponseCallback<List<ChwlListBean.InforDTO>> callback) {
+    public void getChwlList(String cateId, int page, final ResultCallback<List<ChwlListBean.InforDTO>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 ChwlListBean bean = new Gson().fromJson(result, ChwlListBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -586,7 +586,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -606,19 +606,19 @@ public class CnProductModel extends TagHolder {
         params.put("page_range", String.valueOf(20));
         req.setParams(params);
 
-        req.execute("get_productcn_chwl_list");
+        req.requestSystemService("get_productcn_chwl_list");
     }
 
 
     /**
      * Fetches the product tab definitions, with no parameters.
      */
-    public void getProductTabs(final ResponseCallback<List<ProductcnTabBean.InforDTO>> callback) {
+    public void getProductTabs(final ResultCallback<List<ProductcnTabBean.InforDTO>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 ProductcnTabBean bean = new Gson().fromJson(result, ProductcnTabBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -632,7 +632,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -649,18 +649,18 @@ public class CnProductModel extends TagHolder {
         Map<String, String> params = new HashMap<>(1);
         req.setParams(params);
 
-        req.execute("get_productcn_tab");
+        req.requestSystemService("get_productcn_tab");
     }
 
     /**
      * Fetches the child categories of parentId. The int is sent as its decimal string.
      */
-    public void getProductCategories(int parentId, final ResponseCallback<List<CNProductCategoryBean.InforBean>> callback) {
+    public void getProductCategories(int parentId, final ResultCallback<List<CNProductCategoryBean.InforBean>> callback) {
         HttpRequest req = new HttpRequest();
-        req.setCallback(new HttpRequest.HttpRequestCallback() {
+        req.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onSuccess(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 CNProductCategoryBean bean = new Gson().fromJson(result, CNProductCategoryBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -674,7 +674,7 @@ public class CnProductModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
                     callback.onFailure(msg);
                 }
@@ -692,6 +692,6 @@ public class CnProductModel extends TagHolder {
         params.put("parent_id", String.valueOf(parentId));
         req.setParams(params);
 
-        req.execute("get_productcn_category");
+        req.requestSystemService("get_productcn_category");
     }
 }

@@ -14,7 +14,7 @@ import cn.pelvitec.bacaoo.constants.AppConstants;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import common.net.http.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
 
     public void loadIcons() {
         ProductListApi api = new ProductListApi();
-        api.getIconModules(AppConstants.TabIndex.TAB_INDEX_THREE, new ResponseCallback<List<IconBean.InforBean>>() {
+        api.getIconModules(AppConstants.TabIndex.TAB_INDEX_THREE, new ResultCallback<List<IconBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (parentView != null) {
@@ -66,7 +66,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
      * fragment i.
      */
     public void loadCategoryTabs(int parent_id) {
-        new CnProductModel().getProductCategories(parent_id, new ResponseCallback<List<CNProductCategoryBean.InforBean>>() {
+        new CnProductModel().getProductCategories(parent_id, new ResultCallback<List<CNProductCategoryBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (parentView != null) {
@@ -102,7 +102,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
         // load methods.
         if (parentView == null) return;
         CnProductModel model = new CnProductModel();
-        model.getMallList(new ResponseCallback<List<CNMallListBean.InforEntity>>() {
+        model.getMallList(new ResultCallback<List<CNMallListBean.InforEntity>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (parentView != null) {
@@ -135,7 +135,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
      * Passes the tab list straight through with no trimming or null handling.
      */
     public void loadCnTabs() {
-        new CnProductModel().getProductTabs(new ResponseCallback<List<ProductcnTabBean.InforDTO>>() {
+        new CnProductModel().getProductTabs(new ResultCallback<List<ProductcnTabBean.InforDTO>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (parentView != null) {
@@ -156,7 +156,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
 
     public void loadTuwenBanners() {
         CnProductModel model = new CnProductModel();
-        model.getTuwenUrl(new ResponseCallback<List<TuWenBean.InforBean>>() {
+        model.getTuwenUrl(new ResultCallback<List<TuWenBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (parentView != null) {

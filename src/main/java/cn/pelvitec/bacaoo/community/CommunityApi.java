@@ -11,8 +11,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import app.network.http.core.HttpRequest;
-import app.network.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,13 +26,13 @@ import org.litepal.LitePalApplication;
  */
 public class CommunityApi extends TagHolder {
 
-    public void fetchFollowList(int page, final ResponseCallback<List<CommunityBean.InforBean>> callback) {
+    public void fetchFollowList(int page, final ResultCallback<List<CommunityBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errMsg) {
+            public void onError2(HttpRequest request, String errMsg) {
                 if (callback != null) {
-                    callback.onError(errMsg);
+                    callback.onFailure(errMsg);
                 }
             }
 
@@ -47,7 +47,7 @@ public class CommunityApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -57,7 +57,7 @@ public class CommunityApi extends TagHolder {
                 if (callback != null) {
                     // Having no network is reported through onError, so a caller cannot tell it
                     // apart from a server error unless it matches this text.
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -70,16 +70,16 @@ public class CommunityApi extends TagHolder {
         // the last page.
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.execute("community_follow_list");
+        request.requestSystemService("community_follow_list");
     }
 
-    public void fetchCommunityList(String type, String keywords, int page, final ResponseCallback<List<CommunityBean.InforBean>> callback) {
+    public void fetchCommunityList(String type, String keywords, int page, final ResultCallback<List<CommunityBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errMsg) {
+            public void onError2(HttpRequest request, String errMsg) {
                 if (callback != null) {
-                    callback.onError(errMsg);
+                    callback.onFailure(errMsg);
                 }
             }
 
@@ -92,7 +92,7 @@ public class CommunityApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -100,7 +100,7 @@ public class CommunityApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -112,16 +112,16 @@ public class CommunityApi extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.execute("get_community_list");
+        request.requestSystemService("get_community_list");
     }
 
-    public void fetchAds(String list_type, final ResponseCallback<List<ADModel>> callback) {
+    public void fetchAds(String list_type, final ResultCallback<List<ADModel>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errMsg) {
+            public void onError2(HttpRequest request, String errMsg) {
                 if (callback != null) {
-                    callback.onError(errMsg);
+                    callback.onFailure(errMsg);
                 }
             }
 
@@ -134,7 +134,7 @@ public class CommunityApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -142,7 +142,7 @@ public class CommunityApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -151,16 +151,16 @@ public class CommunityApi extends TagHolder {
         request.setParams(params);
         // This uses the same action as fetchCommunityList, but the only parameter is list_type,
         // and the reply is read as an ADEntity.
-        request.execute("get_community_list");
+        request.requestSystemService("get_community_list");
     }
 
-    public void fetchTopSquare(String channel, String token, int page, final ResponseCallback<List<TopSquareBean.InforBean>> callback) {
+    public void fetchTopSquare(String channel, String token, int page, final ResultCallback<List<TopSquareBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errMsg) {
+            public void onError2(HttpRequest request, String errMsg) {
                 if (callback != null) {
-                    callback.onError(errMsg);
+                    callback.onFailure(errMsg);
                 }
             }
 
@@ -173,7 +173,7 @@ public class CommunityApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -181,7 +181,7 @@ public class CommunityApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -193,16 +193,16 @@ public class CommunityApi extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.execute("get_topic_square");
+        request.requestSystemService("get_topic_square");
     }
 
-    public void fetchTopicTags(String tag, final ResponseCallback<List<GetTopicTagBean.InforBean>> callback) {
+    public void fetchTopicTags(String tag, final ResultCallback<List<GetTopicTagBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errMsg) {
+            public void onError2(HttpRequest request, String errMsg) {
                 if (callback != null) {
-                    callback.onError(errMsg);
+                    callback.onFailure(errMsg);
                 }
             }
 
@@ -215,7 +215,7 @@ public class CommunityApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -223,14 +223,14 @@ public class CommunityApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
         Map<String, String> params = new HashMap<>(5);
         params.put("tag", tag);
         request.setParams(params);
-        request.execute("get_topic_tag");
+        request.requestSystemService("get_topic_tag");
     }
 
     /**
@@ -238,13 +238,13 @@ public class CommunityApi extends TagHolder {
      * text.
      */
     public void saveTopic(String id, String title, String img, String tag, String relate_product, String content,
-                          int first_img_width, int first_img_height, final ResponseCallback<String> callback) {
+                          int first_img_width, int first_img_height, final ResultCallback<String> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errMsg) {
+            public void onError2(HttpRequest request, String errMsg) {
                 if (callback != null) {
-                    callback.onError(errMsg);
+                    callback.onFailure(errMsg);
                 }
             }
 
@@ -257,7 +257,7 @@ public class CommunityApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -265,7 +265,7 @@ public class CommunityApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -285,7 +285,7 @@ public class CommunityApi extends TagHolder {
         // Every save sends status "3", whatever state the topic had before.
         params.put("status", "3");
         request.setParams(params);
-        request.execute("save_topic_info");
+        request.requestSystemService("save_topic_info");
 
     }
 }

@@ -11,24 +11,24 @@ import cn.pelvitec.bacaoo.constants.AppConstants;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.ScreenUtils;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Shows the community category entries; each item's text is its string, and its icon comes from
  * its position.
  */
-public class CommunityIconAdapter extends d_2<String> {
+public class CommunityIconAdapter extends RecyclerArrayAdapter<String> {
 
     public CommunityIconAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new IconViewHolder(parent);
     }
-    static class IconViewHolder extends a_2<String> {
+    static class IconViewHolder extends BaseViewHolder<String> {
 
         private LinearLayout zone;
         private ImageView icon;
@@ -36,26 +36,26 @@ public class CommunityIconAdapter extends d_2<String> {
 
         public IconViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_icon_community);
-            zone=(LinearLayout) a(R.id.id_zone);
-            icon=(ImageView) a(R.id.id_icon);
-            title=(TextView) a(R.id.id_title);
+            zone=(LinearLayout) $(R.id.id_zone);
+            icon=(ImageView) $(R.id.id_icon);
+            title=(TextView) $(R.id.id_title);
             ViewGroup.LayoutParams layoutParams = zone.getLayoutParams();
             // Each cell is 76dp high and one fifth of the screen wide, so exactly five cells fill
             // a row; on a 1080px screen that is 216px.
-            layoutParams.height= DensityUtils.dip2px(b(),76.0F);
-            layoutParams.width= ScreenUtils.getScreenWidth(b())/5;
+            layoutParams.height= DensityUtils.dip2px(getContext(),76.0F);
+            layoutParams.width= ScreenUtils.getScreenWidth(getContext())/5;
             zone.setLayoutParams(layoutParams);
         }
 
         @Override
-        public void f(String data) {
-            super.f(data);
+        public void setData(String data) {
+            super.setData(data);
             title.setText(data);
             // icon resource is looked up by name from the category id at this position
-            String img="ic_"+ AppConstants.HomeEntry.CATEGORY_IDS[c()];
+            String img="ic_"+ AppConstants.HomeEntry.CATEGORY_IDS[getDataPosition()];
             // getIdentifier returns 0 when no mipmap has this name, and the position must stay
             // within CATEGORY_IDS or the lookup above throws.
-            int id = b().getResources().getIdentifier(img, "mipmap", b().getPackageName());
+            int id = getContext().getResources().getIdentifier(img, "mipmap", getContext().getPackageName());
             icon.setImageResource(id);
         }
     }

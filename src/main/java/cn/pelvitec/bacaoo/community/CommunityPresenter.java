@@ -6,7 +6,7 @@ import cn.pelvitec.bacaoo.bean.TopSquareBean;
 import cn.pelvitec.bacaoo.information.InformationApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import app.network.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
 
     public void loadFollowList(int page) {
         CommunityApi api = new CommunityApi();
-        api.fetchFollowList(page, new ResponseCallback<List<CommunityBean.InforBean>>() {
+        api.fetchFollowList(page, new ResultCallback<List<CommunityBean.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // Setting view35 to null drops any result that arrives later, so nothing is
                 // delivered to a destroyed view.
                 if (view35 != null) {
@@ -48,9 +48,9 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
 
     public void searchCommunity(String type, String keywords, int page) {
         CommunityApi api = new CommunityApi();
-        api.fetchCommunityList(type, keywords, page, new ResponseCallback<List<CommunityBean.InforBean>>() {
+        api.fetchCommunityList(type, keywords, page, new ResultCallback<List<CommunityBean.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view35 != null) {
                     view35.showMsg(errorMsg);
                 }
@@ -72,9 +72,9 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
      */
     public void loadSwiper() {
         InformationApi api = new InformationApi();
-        api.loadInfoSwiper(new ResponseCallback<List<InformationSwiperBean.InforBean>>() {
+        api.loadInfoSwiper(new ResultCallback<List<InformationSwiperBean.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view35 != null) {
                     view35.showMsg(errorMsg);
                 }
@@ -92,9 +92,9 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
 
     public void loadTopSquare(String channel, String token, int page) {
         CommunityApi api = new CommunityApi();
-        api.fetchTopSquare(channel, token, page, new ResponseCallback<List<TopSquareBean.InforBean>>() {
+        api.fetchTopSquare(channel, token, page, new ResultCallback<List<TopSquareBean.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                  if (view35!=null){
                      view35.showMsg(errorMsg);
                  }

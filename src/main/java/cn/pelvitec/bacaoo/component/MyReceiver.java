@@ -17,7 +17,7 @@ import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
 import com.google.gson.Gson;
 
-import lib.log.util.Logger;
+import com.socks.library.KLog;
 
 import java.util.Map;
 
@@ -28,17 +28,17 @@ public class MyReceiver extends MessageReceiver {
 
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        Logger.logWithTag("MyMessageReceiver", "onMessage, messageId: " + cPushMessage.getMessageId() + ", title: " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
+        KLog.e("MyMessageReceiver", "onMessage, messageId: " + cPushMessage.getMessageId() + ", title: " + cPushMessage.getTitle() + ", content:" + cPushMessage.getContent());
     }
 
     @Override
     public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
-        Logger.logWithTag("MyMessageReceiver", "Receive notification, title: " + title + ", summary: " + summary + ", extraMap: " + extraMap);
+        KLog.e("MyMessageReceiver", "Receive notification, title: " + title + ", summary: " + summary + ", extraMap: " + extraMap);
     }
 
     @Override
     public void onNotificationOpened(Context context, String title, String summary, String extraMap) {
-        Logger.logWithTag("MyMessageReceiver", "onNotificationOpened, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
+        KLog.e("MyMessageReceiver", "onNotificationOpened, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
         try {
             // Malformed or null extras make Gson throw or return null; the catch below turns
             // either case into a logged stack trace with nothing opened.
@@ -47,7 +47,7 @@ public class MyReceiver extends MessageReceiver {
             // Falls back to the given context when no application context is available.
             if (c != null) context = c;
             if ("product".equals(bean.getMsgtype())) {
-                Logger.log("this is product:");
+                KLog.e("this is product:");
                 Intent intent = new Intent(context, ProductDetailActivity.class);
                 intent.putExtra("PRODUCT_ID", bean.getProductId());
                 // NEW_TASK is required because startActivity is called from a non-activity
@@ -55,7 +55,7 @@ public class MyReceiver extends MessageReceiver {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 context.startActivity(intent);
             } else if ("system".equals(bean.getMsgtype())) {
-                Logger.log("this is system:");
+                KLog.e("this is system:");
                 Intent intent = new Intent(context, NewsActivity.class);
                 intent.setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
@@ -63,7 +63,7 @@ public class MyReceiver extends MessageReceiver {
                                 | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 context.startActivity(intent);
             } else if ("productcn".equals(bean.getMsgtype())) {
-                Logger.log("this is productcn:");
+                KLog.e("this is productcn:");
                 Intent intent = new Intent(context, CNProductDetailActivity.class);
                 intent.setFlags(
                         Intent.FLAG_ACTIVITY_NEW_TASK
@@ -84,7 +84,7 @@ public class MyReceiver extends MessageReceiver {
     @Override
     protected void onNotificationClickedWithNoAction(Context context,
                                                      String title, String summary, String extraMap) {
-        Logger.logWithTag("MyMessageReceiver", "onNotificationClickedWithNoAction, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
+        KLog.e("MyMessageReceiver", "onNotificationClickedWithNoAction, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap);
         try {
             NoticePushBean bean = new Gson().fromJson(extraMap, NoticePushBean.class);
             if ("product".equals(bean.getMsgtype())) {
@@ -129,7 +129,7 @@ public class MyReceiver extends MessageReceiver {
 
     @Override
     protected void onNotificationReceivedInApp(final Context context, String title, String summary, Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
-        Logger.logWithTag("MyMessageReceiver", "onNotificationReceivedInApp, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap + ", openType:" + openType + ", openActivity:" + openActivity + ", openUrl:" + openUrl);
+        KLog.e("MyMessageReceiver", "onNotificationReceivedInApp, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap + ", openType:" + openType + ", openActivity:" + openActivity + ", openUrl:" + openUrl);
         try {
             // Parses the map's toString() output as JSON, so the result depends on how that string
             // looks; parse errors reach the catch block.
@@ -162,6 +162,6 @@ public class MyReceiver extends MessageReceiver {
 
     @Override
     protected void onNotificationRemoved(Context context, String messageId) {
-        Logger.logWithTag("MyMessageReceiver", "onNotificationRemoved");
+        KLog.e("MyMessageReceiver", "onNotificationRemoved");
     }
 }

@@ -4,8 +4,8 @@ import cn.pelvitec.bacaoo.bean.Ad4CouponBean;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,20 +20,20 @@ public class AdRepository {
     /**
      * Sends type 5. The callback may be null, and results are then dropped.
      */
-    public void fetchBannerAds(final e_2<List<Ad4CouponBean.InforEntity>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void fetchBannerAds(final ResultCallback<List<Ad4CouponBean.InforEntity>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 // A request failure passes its message straight to the callback.
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 request, String message) {
-                f.p.b.a_2.h("广告");
+            public void onResponse(HttpRequest request, String message) {
+                com.socks.library.KLog.e("广告");
                 try {
                     Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
                     // Only a status of "1" counts as success. Any other status forwards the
@@ -44,23 +44,23 @@ public class AdRepository {
                         }
                     } else {
                         if (callback != null) {
-                            callback.a(response.getMsg());
+                            callback.onFailure(response.getMsg());
                         }
                     }
                 } catch (Exception e) {
                     // A parse failure, including a null response or an unexpected shape, reports
                     // the exception message, which may be null.
                     if (callback != null) {
-                        callback.a(e.getMessage());
+                        callback.onFailure(e.getMessage());
                     }
                 }
 
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
@@ -70,26 +70,26 @@ public class AdRepository {
         params.put("type", "5");
 
         // The parameters are set before the request is started with the endpoint name.
-        request.f(params);
-        request.c("get_ad");
+        request.setParams(params);
+        request.requestSystemService("get_ad");
     }
 
     /**
      * The same flow as fetchBannerAds, but with type 8.
      */
-    public void fetchSlideAds(final e_2<List<Ad4CouponBean.InforEntity>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void fetchSlideAds(final ResultCallback<List<Ad4CouponBean.InforEntity>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 request, String message) {
-                f.p.b.a_2.h("广告");
+            public void onResponse(HttpRequest request, String message) {
+                com.socks.library.KLog.e("广告");
                 try {
                     Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
                     if ("1".equals(response.getStatus())) {
@@ -98,21 +98,21 @@ public class AdRepository {
                         }
                     } else {
                         if (callback != null) {
-                            callback.a(response.getMsg());
+                            callback.onFailure(response.getMsg());
                         }
                     }
                 } catch (Exception e) {
                     if (callback != null) {
-                        callback.a(e.getMessage());
+                        callback.onFailure(e.getMessage());
                     }
                 }
 
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
@@ -121,26 +121,26 @@ public class AdRepository {
         Map<String, String> params = new HashMap<>();
         params.put("type", "8");
 
-        request.f(params);
-        request.c("get_ad");
+        request.setParams(params);
+        request.requestSystemService("get_ad");
     }
 
     /**
      * The same flow as fetchBannerAds, but with type 9.
      */
-    public void fetchPopupAds(final e_2<List<Ad4CouponBean.InforEntity>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void fetchPopupAds(final ResultCallback<List<Ad4CouponBean.InforEntity>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 request, String message) {
-                f.p.b.a_2.h("广告");
+            public void onResponse(HttpRequest request, String message) {
+                com.socks.library.KLog.e("广告");
                 try {
                     Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
                     if ("1".equals(response.getStatus())) {
@@ -149,21 +149,21 @@ public class AdRepository {
                         }
                     } else {
                         if (callback != null) {
-                            callback.a(response.getMsg());
+                            callback.onFailure(response.getMsg());
                         }
                     }
                 } catch (Exception e) {
                     if (callback != null) {
-                        callback.a(e.getMessage());
+                        callback.onFailure(e.getMessage());
                     }
                 }
 
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
@@ -172,7 +172,7 @@ public class AdRepository {
         Map<String, String> params = new HashMap<>();
         params.put("type", "9");
 
-        request.f(params);
-        request.c("get_ad");
+        request.setParams(params);
+        request.requestSystemService("get_ad");
     }
 }

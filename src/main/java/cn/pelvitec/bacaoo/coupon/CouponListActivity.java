@@ -69,14 +69,14 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(couponAdapter = new CouponAdapter(this));
 
-        com.jude.easyrecyclerview.d.a_2 dividerDecoration = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        dividerDecoration.g(false);
-        mRecyclerView.b(dividerDecoration);
+        com.jude.easyrecyclerview.decoration.DividerDecoration dividerDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
+        dividerDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(dividerDecoration);
 
         // header with the ad image and the mall grid
-        couponAdapter.h(new com.jude.easyrecyclerview.c.d_2.f_2() {
+        couponAdapter.addHeader(new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.ItemView() {
             @Override
-            public View a(ViewGroup parent) {
+            public View onCreateView(ViewGroup parent) {
                 // adImage, mallRecyclerView and mallAdapter are assigned only when this header
                 // view is created. Callbacks that use them rely on the header having been built
                 // first.
@@ -88,13 +88,13 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
                 mallRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
                 mallRecyclerView.setAdapter(mallAdapter = new CouponMallAdapter(CouponListActivity.this));
 
-                com.jude.easyrecyclerview.d.b_2 spaceDecoration = new com.jude.easyrecyclerview.d.b_2(DensityUtils.dp2px(CouponListActivity.this, 8));
-                spaceDecoration.f(true);
-                spaceDecoration.h(true);
-                spaceDecoration.g(false);
-                mallRecyclerView.b(spaceDecoration);
+                com.jude.easyrecyclerview.decoration.SpaceDecoration spaceDecoration = new com.jude.easyrecyclerview.decoration.SpaceDecoration(DensityUtils.dp2px(CouponListActivity.this, 8));
+                spaceDecoration.setPaddingEdgeSide(true);
+                spaceDecoration.setPaddingHeaderFooter(true);
+                spaceDecoration.setPaddingStart(false);
+                mallRecyclerView.addItemDecoration(spaceDecoration);
 
-                mallAdapter.Z(new com.jude.easyrecyclerview.c.d_2.h_2() {
+                mallAdapter.setOnItemClickListener(new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         // Repeated taps in quick succession are dropped so the detail screen does
@@ -102,7 +102,7 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
                         if (ClickUtils.isFastClick())
                             return;
 
-                        CountryEntity.InforEntity entity = mallAdapter.r(position);
+                        CountryEntity.InforEntity entity = mallAdapter.getItem(position);
                         Intent intent = new Intent(CouponListActivity.this, MallDetailActivity.class);
                         intent.putExtra("TAG_PARAMS", entity);
                         startActivity(intent);
@@ -119,13 +119,13 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
             }
 
             @Override
-            public void b(View headerView) {
+            public void onBindView(View headerView) {
 
             }
         });
 
         // The activity itself handles coupon item clicks, through onItemClick.
-        couponAdapter.Z(this);
+        couponAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
 
         // The first page is requested here, and page is reset to 1 so success4Coupons clears the
@@ -152,7 +152,7 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
         super.onItemClick(position);
         if (ClickUtils.isFastClick())
             return;
-        CouponEntity.InforEntity entity = couponAdapter.r(position);
+        CouponEntity.InforEntity entity = couponAdapter.getItem(position);
         Intent intent = new Intent(this, CouponDetailActivity.class);
         intent.putExtra("TAG_PARAMS", entity);
         startActivity(intent);
@@ -194,10 +194,10 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
     @Override
     public void success4Ad(List<Ad4CouponBean.InforEntity> inforEntities) {
         try {
-            f.e.a.d_2.G(CouponListActivity.this)
-                    .q(inforEntities.get(0).getSlide_pic())
-                    .x(R.mipmap.ad1)
-                    .i1(adImage);
+            com.bumptech.glide.Glide.with(CouponListActivity.this)
+                    .load(inforEntities.get(0).getSlide_pic())
+                    .error(R.mipmap.ad1)
+                    .into(adImage);
 
             relatedId = inforEntities.get(0).getSlide_related_id();
         } catch (Exception e) {
@@ -213,7 +213,7 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
             couponAdapter.clear();
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        couponAdapter.e(inforEntities);
+        couponAdapter.addAll(inforEntities);
     }
 
     /**
@@ -223,7 +223,7 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
     @Override
     public void success4Mall(List<CountryEntity.InforEntity> inforEntities) {
         mallAdapter.clear();
-        mallAdapter.e(inforEntities);
+        mallAdapter.addAll(inforEntities);
 
         LogUtil.log(inforEntities.toString());
     }

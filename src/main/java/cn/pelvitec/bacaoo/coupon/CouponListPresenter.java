@@ -7,7 +7,7 @@ import cn.pelvitec.bacaoo.country.CountryRepository;
 import cn.pelvitec.bacaoo.country.detail.coupon.CouponRepository;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Coupon
      * Uses the banner ads (type 5). CouponListActivity then shows only the first entry.
      */
     public void loadAds(){
-        new AdRepository().fetchBannerAds(new e_2<List<Ad4CouponBean.InforEntity>>() {
+        new AdRepository().fetchBannerAds(new ResultCallback<List<Ad4CouponBean.InforEntity>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view41 != null) {
                     view41.showMsg(errorMsg);
                 }
@@ -47,9 +47,9 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Coupon
      * The coupon list with an empty filter string. The page number is passed through unchanged.
      */
     public void loadCoupons(int page) {
-        new CouponRepository().loadCouponList(page, "", new e_2<List<CouponEntity.InforEntity>>() {
+        new CouponRepository().loadCouponList(page, "", new ResultCallback<List<CouponEntity.InforEntity>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view41 != null) {
                     view41.showMsg(errorMsg);
                 }
@@ -66,9 +66,9 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Coupon
 
     public void loadMalls() {
         // Always page 1 with 8 entries, which fills the two rows of the four-column header grid.
-        new CountryRepository().loadCountries(1, 8, new e_2<List<CountryEntity.InforEntity>>() {
+        new CountryRepository().loadCountries(1, 8, new ResultCallback<List<CountryEntity.InforEntity>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view41 != null) {
                     view41.showMsg(errorMsg);
                 }

@@ -53,14 +53,14 @@ public class CouponListSephoraActivity extends BaseMvpListActivity<CouponContrac
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(couponAdapter = new CouponAdapter(this));
 
-        com.jude.easyrecyclerview.d.a_2 dividerDecoration = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        dividerDecoration.g(false);
-        mRecyclerView.b(dividerDecoration);
+        com.jude.easyrecyclerview.decoration.DividerDecoration dividerDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
+        dividerDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(dividerDecoration);
 
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
 
-        couponAdapter.Z(this);
+        couponAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
 
         presenter.loadCoupons(page = 1, params);
@@ -83,7 +83,7 @@ public class CouponListSephoraActivity extends BaseMvpListActivity<CouponContrac
         super.onItemClick(position);
         if (ClickUtils.isFastClick())
             return;
-        CouponEntity.InforEntity entity = couponAdapter.r(position);
+        CouponEntity.InforEntity entity = couponAdapter.getItem(position);
         Intent intent = new Intent(this, CouponDetailActivity.class);
         intent.putExtra("TAG_PARAMS", entity);
         startActivity(intent);
@@ -118,7 +118,7 @@ public class CouponListSephoraActivity extends BaseMvpListActivity<CouponContrac
         if (page == 1) {
             couponAdapter.clear();
         }
-        couponAdapter.e(inforEntities);
+        couponAdapter.addAll(inforEntities);
     }
 
 

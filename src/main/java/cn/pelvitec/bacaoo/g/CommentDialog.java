@@ -25,7 +25,7 @@ import com.lqr.emoji.EmotionLayout;
 import com.lqr.emoji.IEmotionExtClickListener;
 import com.lqr.emoji.IEmotionSelectedListener;
 
-import lib.util.log.Logger;
+import com.socks.library.KLog;
 
 /**
  * Comment input dialog with an emoji panel, a length hint and soft keyboard handling.
@@ -125,14 +125,14 @@ public class CommentDialog extends AlertDialog {
 
     private void initEmotion(View view, ImageView iv, EditText editText, EmotionLayout el) {
         // The context must be an Activity, or this cast throws.
-        emotionHelper = EmotionKeyboard.A((Activity) this.context);
-        emotionHelper.h(view);
-        emotionHelper.j(iv);
-        emotionHelper.i(editText);
-        emotionHelper.v(el);
+        emotionHelper = EmotionKeyboard.with((Activity) this.context);
+        emotionHelper.bindToContent(view);
+        emotionHelper.bindToEmotionButton(iv);
+        emotionHelper.bindToEditText(editText);
+        emotionHelper.setEmotionLayout(el);
 
         // Links the emoji panel to the input so picked emoji are inserted into it.
-        el.c(editText);
+        el.attachEditText(editText);
 
         // 隐藏表情面板的添加与设置入口
         el.setEmotionAddVisiable(false);
@@ -140,25 +140,25 @@ public class CommentDialog extends AlertDialog {
 
         el.setEmotionExtClickListener(new IEmotionExtClickListener() {
             @Override
-            public void a(View view) {
-                Logger.log();
+            public void onEmotionAddClick(View view) {
+                KLog.d();
             }
 
             @Override
-            public void b(View view) {
-                Logger.log();
+            public void onEmotionSettingClick(View view) {
+                KLog.d();
             }
         });
 
         el.setEmotionSelectedListener(new IEmotionSelectedListener() {
             @Override
             public void onEmojiSelected(String emotionName) {
-                Logger.log();
+                KLog.d();
             }
 
             @Override
             public void onStickerSelected(String categoryName, String bitmapName, String path) {
-                Logger.log();
+                KLog.d();
             }
         });
     }

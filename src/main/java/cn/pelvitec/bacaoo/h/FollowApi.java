@@ -9,8 +9,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import lib.net.http.request.HttpRequest;
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,14 +24,14 @@ public class FollowApi extends TagHolder {
      * act is sent as its decimal string; its meaning is set by the server.
      */
     public void followAction(FollowTargetType follow_type, String follow_id, int act,
-                             final ResponseCallback<String> callback) {
+                             final ResultCallback<String> callback) {
         HttpRequest request = new HttpRequest();
 
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String error) {
+            public void onError2(HttpRequest req, String error) {
                 if (callback != null) {
-                    callback.onError(error);
+                    callback.onFailure(error);
                 }
             }
 
@@ -46,7 +46,7 @@ public class FollowApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(info.getMsg());
+                        callback.onFailure(info.getMsg());
                     }
                 }
             }
@@ -54,7 +54,7 @@ public class FollowApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -68,7 +68,7 @@ public class FollowApi extends TagHolder {
         params.put("act", String.valueOf(act));
         request.setParams(params);
 
-        request.send("follow_action");
+        request.requestSystemService("follow_action");
     }
 
     /**
@@ -76,14 +76,14 @@ public class FollowApi extends TagHolder {
      * value.
      */
     public void followActionByName(String follow_type, String follow_id, int act,
-                                   final ResponseCallback<String> callback) {
+                                   final ResultCallback<String> callback) {
         HttpRequest request = new HttpRequest();
 
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String error) {
+            public void onError2(HttpRequest req, String error) {
                 if (callback != null) {
-                    callback.onError(error);
+                    callback.onFailure(error);
                 }
             }
 
@@ -97,7 +97,7 @@ public class FollowApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(info.getMsg());
+                        callback.onFailure(info.getMsg());
                     }
                 }
             }
@@ -105,7 +105,7 @@ public class FollowApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -118,21 +118,21 @@ public class FollowApi extends TagHolder {
         params.put("act", String.valueOf(act));
         request.setParams(params);
 
-        request.send("follow_action");
+        request.requestSystemService("follow_action");
     }
 
     /**
      * No token is sent here, so this lookup does not depend on being logged in.
      */
     public void getBaseInfo(FollowIdentity type, String identity,
-                                   final ResponseCallback<BaseInfoBean.InforBean> callback) {
+                                   final ResultCallback<BaseInfoBean.InforBean> callback) {
         HttpRequest request = new HttpRequest();
 
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String error) {
+            public void onError2(HttpRequest req, String error) {
                 if (callback != null) {
-                    callback.onError(error);
+                    callback.onFailure(error);
                 }
             }
 
@@ -147,12 +147,12 @@ public class FollowApi extends TagHolder {
                         if (info.getInfor() != null && info.getInfor().size() > 0) {
                             callback.onSuccess(info.getInfor().get(0));
                         } else {
-                            callback.onError(info.getMsg());
+                            callback.onFailure(info.getMsg());
                         }
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(info.getMsg());
+                        callback.onFailure(info.getMsg());
                     }
                 }
             }
@@ -160,7 +160,7 @@ public class FollowApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -171,18 +171,18 @@ public class FollowApi extends TagHolder {
         params.put("identity", identity);
         request.setParams(params);
 
-        request.send("get_baseinfo");
+        request.requestSystemService("get_baseinfo");
     }
 
     public void isFollowing(FollowTargetType follow_type, String follow_id,
-                                   final ResponseCallback<ResultEntity> callback) {
+                                   final ResultCallback<ResultEntity> callback) {
         HttpRequest request = new HttpRequest();
 
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String error) {
+            public void onError2(HttpRequest req, String error) {
                 if (callback != null) {
-                    callback.onError(error);
+                    callback.onFailure(error);
                 }
             }
 
@@ -200,7 +200,7 @@ public class FollowApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -212,18 +212,18 @@ public class FollowApi extends TagHolder {
         params.put("follow_id", follow_id);
         request.setParams(params);
 
-        request.send("is_follow");
+        request.requestSystemService("is_follow");
     }
 
     public void getMyFollows(String follow_type, int page,
-                                   final ResponseCallback<List<MyFollowBean.InforBean>> callback) {
+                                   final ResultCallback<List<MyFollowBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
 
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String error) {
+            public void onError2(HttpRequest req, String error) {
                 if (callback != null) {
-                    callback.onError(error);
+                    callback.onFailure(error);
                 }
             }
 
@@ -240,7 +240,7 @@ public class FollowApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -254,7 +254,7 @@ public class FollowApi extends TagHolder {
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
 
-        request.send("my_follow");
+        request.requestSystemService("my_follow");
     }
 
     // 关注对象类型及其接口取值

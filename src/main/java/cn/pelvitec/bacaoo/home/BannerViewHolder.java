@@ -9,20 +9,20 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ADModel;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
-import f.p.b.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.socks.library.KLog;
 
 /**
  * Builds each banner page: one image view per inflated item, filled from the ad's slide picture.
  */
-public class BannerViewHolder implements com.zhouwei.mzbanner.c.b_2<ADModel> {
+public class BannerViewHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<ADModel> {
     private ImageView imageView;
 
     @Override
-    public View b(Context context) {
+    public View createView(Context context) {
         // Inflated with no parent, so it does not get the root layout parameters.
         View inflate = LayoutInflater.from(context).inflate(R.layout.banner_item_padding, null);
         imageView = (ImageView) inflate.findViewById(R.id.banner_image);
@@ -30,17 +30,17 @@ public class BannerViewHolder implements com.zhouwei.mzbanner.c.b_2<ADModel> {
     }
 
     @Override
-    public void a(Context context, int position, ADModel data) {
+    public void onBind(Context context, int position, ADModel data) {
 
-        a_2.e(data.getSlide_pic());
+        KLog.e(data.getSlide_pic());
         // Loads the picture with rounded corners of 5 dp turned into pixels, and shows the local
         // ad image while loading.
-        d_2.D(context)
-                .u()
-                .q(data.getSlide_pic())
-                .a(h_2.S0(new y(DensityUtils.dp2px(context, 5.0F))))
-                .x(R.mipmap.ad1)
-                .i1(imageView)
+        Glide.with(context)
+                .asBitmap()
+                .load(data.getSlide_pic())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 5.0F))))
+                .error(R.mipmap.ad1)
+                .into(imageView)
         ;
     }
 }

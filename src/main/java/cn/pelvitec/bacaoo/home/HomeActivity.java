@@ -288,12 +288,12 @@ public class HomeActivity extends ExitActivity implements HomeView, ProductsInde
 
             // Asks for the permission; the outcome reaches the handlers marked with request code
             // 101.
-            o.a.a.a.d_2.o(this).a(101).k(Manifest.permission.RECORD_AUDIO).l();
+            kr.co.namee.permissiongen.PermissionGen.with(this).addRequestCode(101).permissions(Manifest.permission.RECORD_AUDIO).request();
 
         }
     }
 
-    @o.a.a.a.e_2(requestCode = 101)
+    @kr.co.namee.permissiongen.PermissionSuccess(requestCode = 101)
     public void doSomething() {
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         // Sends the chat request only when the installed client reports a supported API level of
@@ -307,7 +307,7 @@ public class HomeActivity extends ExitActivity implements HomeView, ProductsInde
         }
     }
 
-    @o.a.a.a.c_2(requestCode = 101)
+    @kr.co.namee.permissiongen.PermissionFail(requestCode = 101)
     public void doFailSomething() {
         Toast.makeText(this, "授权失败，您将无法使用语音服务", Toast.LENGTH_SHORT).show();
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
@@ -324,6 +324,6 @@ public class HomeActivity extends ExitActivity implements HomeView, ProductsInde
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Passes the result on so the annotated handlers for code 101 get called.
-        o.a.a.a.d_2.i(this, requestCode, permissions, grantResults);
+        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 }

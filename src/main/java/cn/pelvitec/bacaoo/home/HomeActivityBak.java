@@ -101,9 +101,9 @@ public class HomeActivityBak extends ExitActivity implements HomeView, ProductsI
 
     }
 
-    MZBannerView.c_2 bannerClickListener = new MZBannerView.c_2() {
+    MZBannerView.BannerPageClickListener bannerClickListener = new MZBannerView.BannerPageClickListener() {
         @Override
-        public void a(View view, int position) {
+        public void onPageClick(View view, int position) {
             // Ignores clicks until ads have arrived; position is expected to be inside the ad
             // list.
             if (ads != null && ads.size() != 0) {
@@ -181,7 +181,7 @@ public class HomeActivityBak extends ExitActivity implements HomeView, ProductsI
         }
         // The banner is paused and resumed together with the marquee.
         if (bannerView != null) {
-            bannerView.t();
+            bannerView.pause();
         }
 
     }
@@ -194,7 +194,7 @@ public class HomeActivityBak extends ExitActivity implements HomeView, ProductsI
         }
 
         if (bannerView != null) {
-            bannerView.z();
+            bannerView.start();
         }
 
 
@@ -226,9 +226,9 @@ public class HomeActivityBak extends ExitActivity implements HomeView, ProductsI
     public void setAds(List<ADModel> items) {
         // Stored so the click listener can map a banner position back to its ad.
         this.ads = items;
-        bannerView.y(ads, new com.zhouwei.mzbanner.c.a_2<BannerViewHolder>() {
+        bannerView.setPages(ads, new com.zhouwei.mzbanner.holder.MZHolderCreator<BannerViewHolder>() {
             @Override
-            public BannerViewHolder a() {
+            public BannerViewHolder createViewHolder() {
                 return new BannerViewHolder();
             }
         });

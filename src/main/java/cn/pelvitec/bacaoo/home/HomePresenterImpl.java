@@ -1,7 +1,7 @@
 package cn.pelvitec.bacaoo.home;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import cn.pelvitec.bacaoo.bean.ColumnModel;
 import cn.pelvitec.bacaoo.product.follow.FollowProductFragment;

@@ -12,23 +12,23 @@ import cn.pelvitec.bacaoo.bean.InformationsEntity;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.e.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Chooses one of three item layouts per entry from its type and image show mode.
  */
-public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
+public class InformationAdapter extends RecyclerArrayAdapter<InformationsEntity.InforEntity> {
 
     public InformationAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 uses the single image row and 2 the full-width banner; every other value,
         // including 0, falls back to the topic row.
         if (viewType == 1) {
@@ -42,11 +42,11 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
 
     // 资讯类型为 "1" 时按图片展示模式区分条目布局
     @Override
-    public int t(int position) {
+    public int getViewType(int position) {
         // Entries whose type is not "1" always get view type 0, so they render as topics
         // regardless of image show mode.
-        if ("1".equals(r(position).getType())) {
-            return r(position).getImgShowMode();
+        if ("1".equals(getItem(position).getType())) {
+            return getItem(position).getImgShowMode();
         }
         return 0;
     }
@@ -54,7 +54,7 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
     /**
      * This holder binds no data and is never returned by c, so no entry uses it.
      */
-    class DoubleImageViewHolder extends a_2<InformationsEntity.InforEntity> {
+    class DoubleImageViewHolder extends BaseViewHolder<InformationsEntity.InforEntity> {
         ImageView firstIconView;
         ImageView secondIconView;
         TextView titleView;
@@ -64,22 +64,22 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
 
         public DoubleImageViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_infor3);
-            firstIconView = a(R.id.id_icon1);
-            secondIconView = a(R.id.id_icon2);
-            titleView = a(R.id.id_title);
-            subtitleView = a(R.id.id_subtitle);
-            channelView = a(R.id.id_channel_name);
-            timeView = a(R.id.id_time);
+            firstIconView = $(R.id.id_icon1);
+            secondIconView = $(R.id.id_icon2);
+            titleView = $(R.id.id_title);
+            subtitleView = $(R.id.id_subtitle);
+            channelView = $(R.id.id_channel_name);
+            timeView = $(R.id.id_time);
         }
 
         @Override
-        public void f(InformationsEntity.InforEntity inforEntity) {
-            super.f(inforEntity);
+        public void setData(InformationsEntity.InforEntity inforEntity) {
+            super.setData(inforEntity);
 
         }
     }
 
-    static class TopicViewHolder extends a_2<InformationsEntity.InforEntity>{
+    static class TopicViewHolder extends BaseViewHolder<InformationsEntity.InforEntity>{
 
         TextView titleView;
         TextView summaryView;
@@ -87,14 +87,14 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
 
         public TopicViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_infor_topic);
-            titleView = a(R.id.id_title);
-            summaryView = a(R.id.id_summary);
-            timeView = a(R.id.id_time);
+            titleView = $(R.id.id_title);
+            summaryView = $(R.id.id_summary);
+            timeView = $(R.id.id_time);
         }
 
         @Override
-        public void f(InformationsEntity.InforEntity data) {
-            super.f(data);
+        public void setData(InformationsEntity.InforEntity data) {
+            super.setData(data);
             titleView.setText(StringUtil.formatTitle(data.getTitle()));
             // Answer count is formatted with %d, so getMain_comment_count must return an integer
             // type or String.format throws.
@@ -103,7 +103,7 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
         }
     }
 
-    static class BannerViewHolder extends a_2<InformationsEntity.InforEntity>{
+    static class BannerViewHolder extends BaseViewHolder<InformationsEntity.InforEntity>{
 
         ImageView iconView;
         TextView titleView;
@@ -112,28 +112,28 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
 
         public BannerViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_infor2);
-            iconView = a(R.id.id_icon);
+            iconView = $(R.id.id_icon);
             // Banner height is fixed at creation from the screen width minus 16dp, keeping a
             // 355:129 ratio. Example: a 1080 px screen with a 48 px margin gives width 1032 and
             // height 375.
-            WindowManager wm = (WindowManager) b().getSystemService(Context.WINDOW_SERVICE);
-            int margin = DensityUtils.dip2px(b(), 16.0F);
+            WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+            int margin = DensityUtils.dip2px(getContext(), 16.0F);
             final int width = wm.getDefaultDisplay().getWidth() - margin;
             final int height = (int) (width * 129 / 355d);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
             iconView.setLayoutParams(params);
-            titleView = a(R.id.id_title);
-            summaryView = a(R.id.id_summary);
-            timeView = a(R.id.id_time);
+            titleView = $(R.id.id_title);
+            summaryView = $(R.id.id_summary);
+            timeView = $(R.id.id_time);
         }
 
         @Override
-        public void f(InformationsEntity.InforEntity data) {
-            super.f(data);
+        public void setData(InformationsEntity.InforEntity data) {
+            super.setData(data);
             try {
                 // Image load failures are swallowed so text fields are still bound; the 3dp value
                 // rounds the corners, and a placeholder shows while loading.
-                f.e.a.d_2.D(b()).q(data.getImg()).a(h_2.S0(new y(DensityUtils.dip2px(b(), 3.0F)))).x(R.mipmap.ad1).i1(iconView);
+                com.bumptech.glide.Glide.with(getContext()).load(data.getImg()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3.0F)))).error(R.mipmap.ad1).into(iconView);
             } catch (Exception e) {
             }
             titleView.setText(StringUtil.formatTitle(data.getTitle()));
@@ -143,7 +143,7 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
         }
     }
 
-    static class ImageViewHolder extends a_2<InformationsEntity.InforEntity> {
+    static class ImageViewHolder extends BaseViewHolder<InformationsEntity.InforEntity> {
 
         private ImageView iconView;
         private TextView titleView;
@@ -152,17 +152,17 @@ public class InformationAdapter extends d_2<InformationsEntity.InforEntity> {
 
         public ImageViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_infor1);
-            iconView = a(R.id.id_icon);
-            titleView = a(R.id.id_title);
-            summaryView = a(R.id.id_summary);
-            timeView = a(R.id.id_time);
+            iconView = $(R.id.id_icon);
+            titleView = $(R.id.id_title);
+            summaryView = $(R.id.id_summary);
+            timeView = $(R.id.id_time);
         }
 
         @Override
-        public void f(InformationsEntity.InforEntity data) {
-            super.f(data);
+        public void setData(InformationsEntity.InforEntity data) {
+            super.setData(data);
             try {
-                f.e.a.d_2.D(b()).q(data.getImg()).a(h_2.S0(new y(DensityUtils.dip2px(b(), 3.0F)))).x(R.mipmap.menu_default).i1(iconView);
+                com.bumptech.glide.Glide.with(getContext()).load(data.getImg()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3.0F)))).error(R.mipmap.menu_default).into(iconView);
             } catch (Exception e) {
             }
             titleView.setText(StringUtil.formatTitle(data.getTitle()));

@@ -7,8 +7,8 @@ import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.google.gson.Gson;
 
-import core.net.http.request.HttpRequest;
-import core.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,7 +24,7 @@ public class InformationApi {
     /**
      * 查询文章列表
      */
-    public void loadInfoList(final int page_num, String keywords, final ResponseCallback<List<InformationsEntity.InforEntity>> callback) {
+    public void loadInfoList(final int page_num, String keywords, final ResultCallback<List<InformationsEntity.InforEntity>> callback) {
 
 
         HttpRequest httpRequest = new HttpRequest();
@@ -32,7 +32,7 @@ public class InformationApi {
         HttpRequest.HttpRequestCallback cb = new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onError(HttpRequest request, String error) {
+            public void onError2(HttpRequest request, String error) {
                 if (null != callback) {
                     callback.onFailure(error);
                 }
@@ -75,7 +75,7 @@ public class InformationApi {
                 }
             }
         };
-        httpRequest.setCallback(cb);
+        httpRequest.setListener(cb);
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page_num));
         // Page size is fixed at 20 items, so callers paging through results should expect at most
@@ -84,21 +84,21 @@ public class InformationApi {
         // A null keywords value is still put into the map. How it is sent depends on HttpRequest.
         params.put("keywords", keywords);
         httpRequest.setParams(params);
-        httpRequest.execute("get_info_list");
+        httpRequest.requestSystemService("get_info_list");
     }
 
 
     /**
      * 查询频道下的文章列表
      */
-    public void loadChannelInfoList(final int page_num, String channel, String keywords, final ResponseCallback<List<InformationsEntity.InforEntity>> callback) {
+    public void loadChannelInfoList(final int page_num, String channel, String keywords, final ResultCallback<List<InformationsEntity.InforEntity>> callback) {
 
 
         HttpRequest httpRequest = new HttpRequest();
         HttpRequest.HttpRequestCallback cb = new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onError(HttpRequest request, String error) {
+            public void onError2(HttpRequest request, String error) {
                 if (null != callback) {
                     callback.onFailure(error);
                 }
@@ -134,7 +134,7 @@ public class InformationApi {
                 }
             }
         };
-        httpRequest.setCallback(cb);
+        httpRequest.setListener(cb);
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page_num));
         params.put("channel", channel);
@@ -143,19 +143,19 @@ public class InformationApi {
         // pos carries the same value as page, so both always move together.
         params.put("pos", String.valueOf(page_num));
         httpRequest.setParams(params);
-        httpRequest.execute("get_info_list");
+        httpRequest.requestSystemService("get_info_list");
     }
 
     /**
      * 查询赛历页面的轮播图新闻
      */
-    public void loadCalendarSwiper(final ResponseCallback<List<InformaticaCalendarSwiperBean.InforBean>> callback) {
+    public void loadCalendarSwiper(final ResultCallback<List<InformaticaCalendarSwiperBean.InforBean>> callback) {
         // Takes no parameters. An empty map is still set before execute.
         HttpRequest httpRequest = new HttpRequest();
         HttpRequest.HttpRequestCallback cb = new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onError(HttpRequest request, String error) {
+            public void onError2(HttpRequest request, String error) {
                 if (null != callback) {
                     callback.onFailure(error);
                 }
@@ -191,20 +191,20 @@ public class InformationApi {
                 }
             }
         };
-        httpRequest.setCallback(cb);
+        httpRequest.setListener(cb);
         httpRequest.setParams(new HashMap<String, String>());
-        httpRequest.execute("get_calendar_swiper");
+        httpRequest.requestSystemService("get_calendar_swiper");
     }
 
     /**
      * 查询资讯页面的图片新闻
      */
-    public void loadInfoSwiper2(final ResponseCallback<List<InformationSwiperBean.InforBean>> callback) {
+    public void loadInfoSwiper2(final ResultCallback<List<InformationSwiperBean.InforBean>> callback) {
         HttpRequest httpRequest = new HttpRequest();
         HttpRequest.HttpRequestCallback cb = new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onError(HttpRequest request, String error) {
+            public void onError2(HttpRequest request, String error) {
                 if (null != callback) {
                     callback.onFailure(error);
                 }
@@ -238,22 +238,22 @@ public class InformationApi {
                 }
             }
         };
-        httpRequest.setCallback(cb);
+        httpRequest.setListener(cb);
         httpRequest.setParams(new HashMap<String, String>());
-        httpRequest.execute("get_info_swiper_two");
+        httpRequest.requestSystemService("get_info_swiper_two");
     }
 
     /**
      * 搜索文章
      */
-    public void searchInfo(final int page_num, String keywords, final ResponseCallback<List<InformationsEntity.InforEntity>> callback) {
+    public void searchInfo(final int page_num, String keywords, final ResultCallback<List<InformationsEntity.InforEntity>> callback) {
 
 
         HttpRequest httpRequest = new HttpRequest();
         HttpRequest.HttpRequestCallback cb = new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onError(HttpRequest request, String error) {
+            public void onError2(HttpRequest request, String error) {
                 if (null != callback) {
                     callback.onFailure(error);
                 }
@@ -289,14 +289,14 @@ public class InformationApi {
                 }
             }
         };
-        httpRequest.setCallback(cb);
+        httpRequest.setListener(cb);
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page_num));
         params.put("type", "4");
         params.put("page_range", String.valueOf(20));
         params.put("keywords", keywords);
         httpRequest.setParams(params);
-        httpRequest.execute("get_search_list");
+        httpRequest.requestSystemService("get_search_list");
     }
 
 }

@@ -7,9 +7,9 @@ import cn.pelvitec.bacaoo.bean.InformationsEntity;
 import cn.pelvitec.bacaoo.information.kind.InformationKindApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import core.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class InformationPresenter extends BasePresenter<InformationContract.Info
 
     public void loadSubcategories() {
         InformationKindApi kindApi = new InformationKindApi();
-        kindApi.loadInformationKinds(new ResponseCallback<List<InformationKindEntity.InforEntity>>() {
+        kindApi.loadInformationKinds(new ResultCallback<List<InformationKindEntity.InforEntity>>() {
             @Override
             public void onFailure(String msg) {
                 if (null != view) {
@@ -38,7 +38,7 @@ public class InformationPresenter extends BasePresenter<InformationContract.Info
             @Override
             public void onSuccess(List<InformationKindEntity.InforEntity> results) {
                 // a_2.k is handed the raw category list before it is flattened.
-                a_2.k(results);
+                KLog.e(results);
                 List<InformationKindEntity.InforEntity.SubcateEntity> subcateEntities = new ArrayList<>();
                 // A synthetic "最新" tab with an empty id always comes first. It is added even when
                 // results is empty.
@@ -74,7 +74,7 @@ public class InformationPresenter extends BasePresenter<InformationContract.Info
     public void loadInformationList(int page_num, String channel) {
         InformationApi imformationsApi = new InformationApi();
         // Keywords is always "" here, so only the channel filters the list.
-        imformationsApi.loadChannelInfoList(page_num, channel, "", new ResponseCallback<List<InformationsEntity.InforEntity>>() {
+        imformationsApi.loadChannelInfoList(page_num, channel, "", new ResultCallback<List<InformationsEntity.InforEntity>>() {
             @Override
             public void onFailure(String msg) {
                 if (null != view) {

@@ -6,7 +6,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import network.core.http.client.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ public class LoginModelImpl implements LoginInteractor, HttpRequest.HttpRequestC
         // them and replace the params each time.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
 
         Map<String, String> map = new HashMap<>();
@@ -41,18 +41,18 @@ public class LoginModelImpl implements LoginInteractor, HttpRequest.HttpRequestC
         request.setParams(map);
         // The result comes back asynchronously through onSuccess, onFailure or onNoNetwork on this
         // object.
-        request.execute("login");
+        request.requestSystemService("login");
     }
 
     @Override
-    public void onFailure(HttpRequest client, String error) {
+    public void onError2(HttpRequest client, String error) {
         if (listener != null) {
             listener.onError(error);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest client, String content) {
+    public void onResponse(HttpRequest client, String content) {
         try {
             LoginEntity loginEntity = new Gson().fromJson(content, LoginEntity.class);
             // Only status "1" counts as success; any other status forwards the server message as

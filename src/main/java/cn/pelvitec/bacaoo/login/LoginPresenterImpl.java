@@ -8,9 +8,9 @@ import cn.pelvitec.bacaoo.bean.LoginEntity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import framework.util.log.Logger;
+import com.socks.library.KLog;
 
-import network.core.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.Map;
 
@@ -35,9 +35,9 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
     public void loginByOneKey(String token) {
         // A new OneKeyLoginModel is created per call. Its result goes only to the one-key view
         // methods, not to onLoginSuccess/onError here.
-        new OneKeyLoginModel().oneKeyLogin(token, new ResponseCallback<LoginEntity>() {
+        new OneKeyLoginModel().oneKeyLogin(token, new ResultCallback<LoginEntity>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.onLoginFailed4OneKey(errorMsg);
                 }
@@ -153,7 +153,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
 
     @Override
     public void onSuccessByUM(SHARE_MEDIA platform, Map<String, String> map) {
-        Logger.print(map.toString());
+        KLog.e(map.toString());
         if (view == null) {
             return;
         }

@@ -7,10 +7,10 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import network.core.http.client.HttpRequest;
-import network.core.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import framework.util.log.Logger;
+import com.socks.library.KLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,22 +30,22 @@ public class OneKeyLoginModel extends TagHolder {
      * @param mobile_token {@code mobile_token} 移动认证服务获取网关授权码
      * @param callback     响应结果回调
      */
-    public void oneKeyLogin(String mobile_token, ResponseCallback<LoginEntity> callback) {
+    public void oneKeyLogin(String mobile_token, ResultCallback<LoginEntity> callback) {
         // One-click (gateway token) login. A new HttpRequest is built per call, so concurrent
         // calls do not share state.
-        Logger.clear();
+        KLog.d();
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest client, String error) {
-                if (callback != null) callback.onError(error);
+            public void onError2(HttpRequest client, String error) {
+                if (callback != null) callback.onFailure(error);
             }
 
             @Override
-            public void onSuccess(HttpRequest client, String content) {
+            public void onResponse(HttpRequest client, String content) {
                 // The raw response is logged before parsing, so it is recorded even when parsing
                 // fails.
-                Logger.log(content);
+                KLog.e(content);
                 try {
                     LoginEntity loginEntity = new Gson().fromJson(content, LoginEntity.class);
                     if ("1".equals(loginEntity.getStatus())) {  //  只有为1时操作成功
@@ -66,27 +66,27 @@ public class OneKeyLoginModel extends TagHolder {
                         SpUtils.getInstance(MyApplication.shareInstance()).put("C_LOGIN_FLAG", 0);
                         if (callback != null) callback.onSuccess(loginEntity);
                     } else {
-                        if (callback != null) callback.onError(loginEntity.getMsg());
+                        if (callback != null) callback.onFailure(loginEntity.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     // e.getMessage() may be null, so callback.onError can receive null.
-                    if (callback != null) callback.onError(e.getMessage());
+                    if (callback != null) callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
             public void onNoNetwork() {
-                if (callback != null) callback.onError("暂无网络...");
+                if (callback != null) callback.onFailure("暂无网络...");
             }
         });
         Map<String, String> map = new HashMap<>();
         map.put("mobile_token", mobile_token);
         map.put("mobile_type", "android");
         // Logs the params map, which includes the mobile_token.
-        Logger.log(map.toString());
+        KLog.e(map.toString());
         request.setParams(map);
-        request.execute("oneclick_login");
+        request.requestSystemService("oneclick_login");
 
     }
 

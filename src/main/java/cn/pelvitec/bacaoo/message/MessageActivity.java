@@ -58,10 +58,10 @@ public class MessageActivity extends BaseMvpListActivity<MessageContract.Message
 		mRecyclerView.setAdapter(mAdapter);
 
 		DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dipToPx(this, 1f), DensityUtils.dipToPx(this, 0f), 0);
-		divider.g(false);
-		mRecyclerView.b(divider);
+		divider.setDrawLastItem(false);
+		mRecyclerView.addItemDecoration(divider);
 
-		mAdapter.Z(this);
+		mAdapter.setOnItemClickListener(this);
 		mRecyclerView.setRefreshListener(this);
 		mRecyclerView.setRefreshing(false);
 	}
@@ -121,7 +121,7 @@ public class MessageActivity extends BaseMvpListActivity<MessageContract.Message
 	public void success4Query(List<MsgSummaryItemBean> inforBeans) {
 		if (mAdapter != null)  {
 			mAdapter.clear();
-			mAdapter.e(inforBeans);
+			mAdapter.addAll(inforBeans);
 		}
 	}
 

@@ -13,7 +13,7 @@ import cn.pelvitec.dafa.tools.ResourceUtils;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 public class MessageAdapter extends RecyclerArrayAdapter<MsgSummaryItemBean> {
 
@@ -35,28 +35,28 @@ public class MessageAdapter extends RecyclerArrayAdapter<MsgSummaryItemBean> {
 
 		private EmojiParser textHelper;
 
-		t.a.a.f_2 badge;
+		q.rorbin.badgeview.QBadgeView badge;
 
 		public MessageViewHolder(ViewGroup parent) {
 			super(parent, R.layout.item_message);
 			icon = $(R.id.id_icon);
 			title = $(R.id.id_title);
 			content = $(R.id.id_content);
-			textHelper = new EmojiParser(b());
-			badge = new t.a.a.f_2(b());
+			textHelper = new EmojiParser(getContext());
+			badge = new q.rorbin.badgeview.QBadgeView(getContext());
 		}
 
 		@Override
 		public void setData(MsgSummaryItemBean data) {
 			super.setData(data);
-			a_2.k(data.toString());
+			KLog.e(data.toString());
 			title.setText(textHelper.replaceEmoji(String.valueOf(data.getTitle())));
 			content.setText(data.getLatest_content());
-			icon.setImageResource(ResourceUtils.getMipmapId(b(), String.format("ic_msg%d", c())));
+			icon.setImageResource(ResourceUtils.getMipmapId(getContext(), String.format("ic_msg%d", getDataPosition())));
 			if (Integer.valueOf(data.getUnread_num()) == 0) {
 				badge.clearAnimation();
 			}
-			badge.i(icon).l(Integer.valueOf(data.getUnread_num()));
+			badge.bindTarget(icon).setBadgeNumber(Integer.valueOf(data.getUnread_num()));
 		}
 	}
 }

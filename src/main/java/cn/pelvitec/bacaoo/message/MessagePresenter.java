@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.MsgSummaryItemBean;
 import cn.pelvitec.bacaoo.message.model.MessageModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.d_2;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
     public void loadMessages() {
         if (view == null) return;
         MessageModel model = new MessageModel();
-        model.querySummary(new d_2<List<MsgSummaryItemBean>>() {
+        model.querySummary(new ObjectCallback<List<MsgSummaryItemBean>>() {
             @Override
-            public void a(String reason) {
+            public void onFailure(String reason) {
                 if (view != null) {
                     view.showMsg(reason);
                 }
@@ -35,7 +35,7 @@ public class MessagePresenter extends BasePresenter<MessageContract.MessageView>
             }
 
             @Override
-            public void b(String msg) {
+            public void onException(String msg) {
                 if (view != null) {
                     view.toLogin(msg);
                 }

@@ -78,8 +78,8 @@ public class MyReplyFragment extends Fragment implements MyReplyView, RecyclerAr
         DividerDecoration divide = new DividerDecoration(Color.LTGRAY,
                 DensityUtils.dip2px(getActivity(), 0.5f), DensityUtils.dip2px(getActivity(), 0), 0);
         // Half-dp light grey divider with zero padding.
-        divide.g(false);
-        mRecyclerView.b(divide);
+        divide.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divide);
 
         //事件
         mRecyclerView.setRefreshListener(this);
@@ -131,7 +131,7 @@ public class MyReplyFragment extends Fragment implements MyReplyView, RecyclerAr
         }
         //获取实体对象，根据不同的type跳转到不同的页面
         MyReplyEntity.InforEntity entity=adapter.getItem(position);
-        f.p.b.a_2.k(entity.toString());
+        com.socks.library.KLog.e(entity.toString());
         if(ContentModule.INFO_PRODUCT.getValue().equals(entity.getPost_table())){
             //产品
             Intent intent=new Intent(getActivity(), ProductDetailActivity.class);

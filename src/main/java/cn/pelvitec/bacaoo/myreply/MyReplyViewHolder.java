@@ -11,22 +11,22 @@ import cn.pelvitec.bacaoo.emoji.EmojiParser;
 import cn.pelvitec.bacaoo.view.CircleTransform;
 import cn.pelvitec.dafa.tools.DateUtils;
 
-import com.jude.easyrecyclerview.c.a_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-import f.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * One row of the reply list: the commenter, the reply text, the post title and, when the flag is
  * nonzero, the comment replied to.
  */
-public class MyReplyViewHolder extends a_2<MyReplyEntity.InforEntity> {
-    ImageView iconView = (ImageView) a(R.id.id_icon);
-    TextView nameView = (TextView) a(R.id.id_name);
-    TextView timeView = (TextView) a(R.id.id_time);
-    TextView replyView = (TextView) a(R.id.id_reply_comment);
-    TextView titleView = (TextView) a(R.id.id_title);
-    TextView flagView = (TextView) a(R.id.id_flag);
-    TextView commentView = (TextView) a(R.id.id_comment);
+public class MyReplyViewHolder extends BaseViewHolder<MyReplyEntity.InforEntity> {
+    ImageView iconView = (ImageView) $(R.id.id_icon);
+    TextView nameView = (TextView) $(R.id.id_name);
+    TextView timeView = (TextView) $(R.id.id_time);
+    TextView replyView = (TextView) $(R.id.id_reply_comment);
+    TextView titleView = (TextView) $(R.id.id_title);
+    TextView flagView = (TextView) $(R.id.id_flag);
+    TextView commentView = (TextView) $(R.id.id_comment);
 
 
     /**
@@ -40,23 +40,23 @@ public class MyReplyViewHolder extends a_2<MyReplyEntity.InforEntity> {
      */
     public MyReplyViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_msg_reply);
-        contentFormatter = new EmojiParser(b());
+        contentFormatter = new EmojiParser(getContext());
     }
 
     @Override
-    public void f(MyReplyEntity.InforEntity data) {
-        super.f(data);
+    public void setData(MyReplyEntity.InforEntity data) {
+        super.setData(data);
         // With flag 0 the flag and quoted-comment views are hidden; nothing here makes them
         // visible again, so a recycled holder keeps whatever visibility it last had.
         if (flag == 0) {
             flagView.setVisibility(View.GONE);
             commentView.setVisibility(View.GONE);
         }
-        d_2.D(b())
-                .q(data.getAvatar())
-                .J0(new CircleTransform())
-                .x(R.mipmap.ic_header_default)
-                .i1(iconView);
+        Glide.with(getContext())
+                .load(data.getAvatar())
+                .transform(new CircleTransform())
+                .error(R.mipmap.ic_header_default)
+                .into(iconView);
         nameView.setText(data.getFull_name());
         timeView.setText(DateUtils.format(data.getCreatetime()));
         // String.valueOf turns a null content into the text "null" rather than throwing.

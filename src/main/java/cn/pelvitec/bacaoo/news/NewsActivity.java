@@ -20,7 +20,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * 我的消息
  */
-public class NewsActivity extends BaseListActivity implements NewsView, d_2.j_2, SwipeRefreshLayout.OnRefreshListener, d_2.h_2 {
+public class NewsActivity extends BaseListActivity implements NewsView, RecyclerArrayAdapter.OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener, RecyclerArrayAdapter.OnItemClickListener {
 
     @Bind(R.id.recyclerView)
     EasyRecyclerView mRecyclerView;
@@ -52,10 +52,10 @@ public class NewsActivity extends BaseListActivity implements NewsView, d_2.j_2,
         mRecyclerView.setAdapter(adapter = new NewsAdapter(this));
 
         // Light gray divider, 0.5dp thick, with no inset.
-        com.jude.easyrecyclerview.d.a_2 divider = new com.jude.easyrecyclerview.d.a_2(Color.LTGRAY, DensityUtils.dip2px(this, 0.5f), DensityUtils.dip2px(this, 0.0f), 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
-        adapter.Z(this);
+        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.LTGRAY, DensityUtils.dip2px(this, 0.5f), DensityUtils.dip2px(this, 0.0f), 0);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
 
     }
@@ -120,7 +120,7 @@ public class NewsActivity extends BaseListActivity implements NewsView, d_2.j_2,
     @Override
     public void onShow(String msg) {
         // Adding an empty list lets the adapter leave its loading state after an error.
-        adapter.e(new ArrayList<NewsEntity.InforEntity>());
+        adapter.addAll(new ArrayList<NewsEntity.InforEntity>());
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 
@@ -130,15 +130,15 @@ public class NewsActivity extends BaseListActivity implements NewsView, d_2.j_2,
             adapter.clear();
         }
         // The more-footer is registered again on every page.
-        adapter.Q(R.layout.view_more, this);
-        adapter.e(items);
+        adapter.setMore(R.layout.view_more, this);
+        adapter.addAll(items);
 
         // Fewer than 20 items, the page size, means this is the last page, so loading more is
         // stopped.
         if (items == null
                 || items.size() < 20
                 ) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 }

@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import cn.pelvitec.bacaoo.bean.NewsEntity;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Creates a NewsViewHolder for every view type.
  */
-public class NewsAdapter extends d_2<NewsEntity.InforEntity> {
+public class NewsAdapter extends RecyclerArrayAdapter<NewsEntity.InforEntity> {
 
 
     public NewsAdapter(Context context) {
@@ -19,7 +19,7 @@ public class NewsAdapter extends d_2<NewsEntity.InforEntity> {
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new NewsViewHolder(parent);
     }
 }

@@ -6,7 +6,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,10 +14,10 @@ import java.util.Map;
 /**
  * Fetches the message list in pages of 20.
  */
-public class NewsModelImpl implements NewsModel, b_2.d_2 {
+public class NewsModelImpl implements NewsModel, HttpRequest.HttpRequestCallback {
 
     private NewsListener listener = null;
-    private b_2 request = null;
+    private HttpRequest request = null;
 
     public NewsModelImpl(NewsListener l) {
         listener = l;
@@ -26,29 +26,29 @@ public class NewsModelImpl implements NewsModel, b_2.d_2 {
     @Override
     public void loadPage(int page_num) {
         if (request == null){
-            request = new b_2();
-            request.e(this);
+            request = new HttpRequest();
+            request.setListener(this);
         }
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page_num));
         map.put("page_range", String.valueOf(20));
         map.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
-        request.f(map);
+        request.setParams(map);
         // The listener was already set when the request was created; this call sets it again on
         // every load.
-        request.e(this);
-        request.c("get_msg_list_notoken");
+        request.setListener(this);
+        request.requestSystemService("get_msg_list_notoken");
     }
 
     @Override
-    public void c(b_2 request, String error) {
+    public void onError2(HttpRequest request, String error) {
         if (listener != null) {
             listener.onError(error);
         }
     }
 
     @Override
-    public void d(b_2 request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         try {
             NewsEntity entity = new Gson().fromJson(results, NewsEntity.class);
 
@@ -70,7 +70,7 @@ public class NewsModelImpl implements NewsModel, b_2.d_2 {
     }
 
     @Override
-    public void e() {
+    public void onNoNetwork() {
         if (listener != null) {
             listener.onError("暂无网络...");
         }

@@ -8,24 +8,24 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.NewsEntity;
 import cn.pelvitec.dafa.tools.DateUtils;
 
-import com.jude.easyrecyclerview.c.a_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
 /**
  * One message row showing the date and content; dotView is bound but not set here.
  */
-public class NewsViewHolder extends a_2<NewsEntity.InforEntity> {
+public class NewsViewHolder extends BaseViewHolder<NewsEntity.InforEntity> {
 
-    private ImageView dotView = (ImageView) a(R.id.id_dot);
-    private TextView titleView = (TextView) a(R.id.id_title);
-    private TextView dateView = (TextView) a(R.id.id_date);
+    private ImageView dotView = (ImageView) $(R.id.id_dot);
+    private TextView titleView = (TextView) $(R.id.id_title);
+    private TextView dateView = (TextView) $(R.id.id_date);
 
     public NewsViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_news);
     }
 
     @Override
-    public void f(NewsEntity.InforEntity data) {
-        super.f(data);
+    public void setData(NewsEntity.InforEntity data) {
+        super.setData(data);
         dateView.setText(DateUtils.format(data.getCreate_time()));
         titleView.setText(data.getContent());
     }

@@ -7,7 +7,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import lib.network.http.request.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ public class NicknameModelImpl implements NicknameModel, HttpRequest.HttpRequest
         nickname = nickName;
         if(null == request) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         params.put("nickname", nickName);
@@ -38,16 +38,16 @@ public class NicknameModelImpl implements NicknameModel, HttpRequest.HttpRequest
         // handles a rejected one.
         params.put("token", SpUtils.getInstance(mContext).getString("C_TOKEN"));
         request.setParams(params);
-        request.post("save_user_nickname");
+        request.requestSystemService("save_user_nickname");
     }
 
     @Override
-    public void onRequestFailed(HttpRequest httpRequest, String msg) {
+    public void onError2(HttpRequest httpRequest, String msg) {
         listener.onError(msg);
     }
 
     @Override
-    public void onRequestSucceeded(HttpRequest httpRequest, String results) {
+    public void onResponse(HttpRequest httpRequest, String results) {
         try {
             Gson gson = new Gson();
             ResultEntity entity = gson.fromJson(results, ResultEntity.class);
@@ -73,7 +73,7 @@ public class NicknameModelImpl implements NicknameModel, HttpRequest.HttpRequest
     }
 
     @Override
-    public void onNetworkUnavailable() {
+    public void onNoNetwork() {
         listener.onError("暂无网络...");
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ADModel;
 
-import f.e.a.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * The carousel pages take images from the ad list when it is non-empty, otherwise from the image
  * URL list. Taps report the position to the listener.
  */
-public class AdPagerAdapter extends com.jude.rollviewpager.e.c_2 {
+public class AdPagerAdapter extends com.jude.rollviewpager.adapter.StaticPagerAdapter {
 
     private List<String> imageUrls;
     private List<ADModel> ads;
@@ -30,22 +30,22 @@ public class AdPagerAdapter extends com.jude.rollviewpager.e.c_2 {
     }
 
     @Override
-    public View a(ViewGroup container, final int position) {
+    public View getView(ViewGroup container, final int position) {
         ImageView view = new ImageView(container.getContext());
 
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         view.setScaleType(ImageView.ScaleType.FIT_XY);
         try {
             if (null != ads && ads.size() > 0) {
-                ((m_2) f.e.a.d_2.D(container.getContext())
-                        .q(ads.get(position).getSlide_pic())
-                        .x(R.mipmap.ic_default))
-                        .i1(view);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(container.getContext())
+                        .load(ads.get(position).getSlide_pic())
+                        .error(R.mipmap.ic_default))
+                        .into(view);
             } else if (null != imageUrls && imageUrls.size() > 0) {
-                ((m_2) f.e.a.d_2.D(container.getContext())
-                        .q(imageUrls.get(position))
-                        .x(R.mipmap.ic_default))
-                        .i1(view);
+                ((RequestBuilder) com.bumptech.glide.Glide.with(container.getContext())
+                        .load(imageUrls.get(position))
+                        .error(R.mipmap.ic_default))
+                        .into(view);
             }
         } catch (Exception e) {
         }

@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.bean.ADModel;
 
 import com.google.gson.Gson;
 
-import network.http.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -23,14 +23,14 @@ public class AdRepositoryImpl implements AdRepository
     private String slideType;
 
     @Override
-    public void onRequestFailed(HttpRequest request, String msg) {
+    public void onError2(HttpRequest request, String msg) {
         if (null != callback) {
             callback.onAdsError();
         }
     }
 
     @Override
-    public void onRequestSuccess(HttpRequest request, String content) {
+    public void onResponse(HttpRequest request, String content) {
         try {
             ADEntity entity = new Gson().fromJson(content, ADEntity.class);
             // An empty or missing server list keeps the cached rows and sends no callback.
@@ -41,8 +41,8 @@ public class AdRepositoryImpl implements AdRepository
                 DataSupport.deleteAll(ADModel.class, "slide_type=?", slideType);
 
                 for(ADModel model : entity.getInfor()) {
-                    f.p.b.a_2.k("广告");
-                    f.p.b.a_2.k(model.getSlide_pic());
+                    com.socks.library.KLog.e("广告");
+                    com.socks.library.KLog.e(model.getSlide_pic());
                     model.save();
                 }
 
@@ -68,11 +68,11 @@ public class AdRepositoryImpl implements AdRepository
     }
     private void requestFromNetwork() {
         HttpRequest request = new HttpRequest();
-        request.setCallback(this);
+        request.setListener(this);
         Map<String, String> param = new HashMap<>();
         param.put("list_type", slideType);
         request.setParams(param);
-        request.send("get_slide_list");
+        request.requestSystemService("get_slide_list");
     }
     @Override
     public void loadAds(String slideType, AdCallback callback) {
@@ -85,7 +85,7 @@ public class AdRepositoryImpl implements AdRepository
     }
 
     @Override
-    public void onRequestError() {
+    public void onNoNetwork() {
         if (null != callback) {
             callback.onAdsError();
         }

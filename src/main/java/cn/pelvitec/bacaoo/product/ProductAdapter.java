@@ -26,7 +26,7 @@ public class ProductAdapter extends RecyclerArrayAdapter<ProductBean.InforEntity
     }
 
     @Override
-    public BaseViewHolder c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(parent, isSearch);
     }
 }

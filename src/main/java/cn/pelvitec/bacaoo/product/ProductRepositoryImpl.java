@@ -5,7 +5,7 @@ import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.google.gson.Gson;
 
-import network.http.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,13 +24,13 @@ public class ProductRepositoryImpl implements ProductRepository
         this.callback = callback;
     }
     @Override
-    public void onRequestFailed(HttpRequest request, String msg) {
+    public void onError2(HttpRequest request, String msg) {
         // The callback is not null-checked, so it must be set at construction.
         callback.onError();
     }
 
     @Override
-    public void onRequestSuccess(HttpRequest request, String content) {
+    public void onResponse(HttpRequest request, String content) {
         try {
             ProductBean bean = new Gson().fromJson(content, ProductBean.class);
             // Only a status of "1" counts as success. Any other status, or a parse failure, is
@@ -47,7 +47,7 @@ public class ProductRepositoryImpl implements ProductRepository
     }
 
     @Override
-    public void onRequestError() {
+    public void onNoNetwork() {
         callback.onError();
     }
 
@@ -55,7 +55,7 @@ public class ProductRepositoryImpl implements ProductRepository
         // The request object is created once and reused for every page.
         if (null == request) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String , String> param = new HashMap<>();
         param.put("page", String.valueOf(page));
@@ -65,7 +65,7 @@ public class ProductRepositoryImpl implements ProductRepository
         request.setParams(param);
 
         LogUtil.log(param.toString());
-        request.send("get_index_list");
+        request.requestSystemService("get_index_list");
 
     }
     @Override

@@ -11,7 +11,7 @@ import cn.pelvitec.dafa.tools.StringUtil;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-import f.e.a.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Binds one product row. In search mode the post date is shown as given instead of being
@@ -27,11 +27,11 @@ public class ProductViewHolder extends BaseViewHolder<ProductBean.InforEntity> {
 
     public ProductViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_product);
-        icon = a(R.id.id_icon);
-        productName = a(R.id.id_product_name);
-        price = a(R.id.id_price);
-        mall = a(R.id.id_mall);
-        time = a(R.id.id_time);
+        icon = $(R.id.id_icon);
+        productName = $(R.id.id_product_name);
+        price = $(R.id.id_price);
+        mall = $(R.id.id_mall);
+        time = $(R.id.id_time);
 
     }
 
@@ -41,14 +41,14 @@ public class ProductViewHolder extends BaseViewHolder<ProductBean.InforEntity> {
     }
 
     @Override
-    public void f(ProductBean.InforEntity data) {
+    public void setData(ProductBean.InforEntity data) {
         // Images fall back to the default placeholder while loading.
-        super.f(data);
+        super.setData(data);
 
-        ((m_2) f.e.a.d_2.D(b())
-                .q(data.getSmeta())
-                .x(R.mipmap.ic_default))
-                .i1(icon);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                .load(data.getSmeta())
+                .error(R.mipmap.ic_default))
+                .into(icon);
 
         productName.setText(StringUtil.toDisplayText(data.getPost_title()));
 

@@ -29,8 +29,8 @@ import java.util.List;
 /**
  * Paged product list for one category; page 0 replaces items, later pages append.
  */
-public class ProductsActivity extends BaseListActivity implements ProductsView, com.jude.easyrecyclerview.c.d_2.k_2,
-        SwipeRefreshLayout.OnRefreshListener, com.jude.easyrecyclerview.c.d_2.h_2 {
+public class ProductsActivity extends BaseListActivity implements ProductsView, com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnMoreListener,
+        SwipeRefreshLayout.OnRefreshListener, com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnItemClickListener {
     public static final String TAG_CAT_ID = "TAG_CAT_ID";
     public static final String TAG_CAT_NAME = "TAG_CAT_NAME";
     @Bind(R.id.id_title)
@@ -56,37 +56,37 @@ public class ProductsActivity extends BaseListActivity implements ProductsView, 
         adapter = new ProductAdapter(this);
         mRecyclerView.setAdapter(adapter);
         // Thin light-gray divider: 0.5 dp height, no side padding.
-        com.jude.easyrecyclerview.d.a_2 itemDecoration =
-                new com.jude.easyrecyclerview.d.a_2(
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration =
+                new com.jude.easyrecyclerview.decoration.DividerDecoration(
                         Color.LTGRAY,
                         DensityUtils.dp2px(this, 0.5f),
                         DensityUtils.dp2px(this, 0f),
                         0);//color and height
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.V(R.layout.view_nomore, new com.jude.easyrecyclerview.c.d_2.l_2() {
+        adapter.setNoMore(R.layout.view_nomore, new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onNoMoreShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onNoMoreClick() {
+                adapter.resumeMore();
             }
         });
-        adapter.Z(this);
-        adapter.N(R.layout.view_error, new com.jude.easyrecyclerview.c.d_2.g_2() {
+        adapter.setOnItemClickListener(this);
+        adapter.setError(R.layout.view_error, new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
         mRecyclerView.setRefreshListener(this);
@@ -116,14 +116,14 @@ public class ProductsActivity extends BaseListActivity implements ProductsView, 
     @Override
     public void onError() {
         LogUtil.log("onError");
-        adapter.C();
+        adapter.pauseMore();
     }
 
     @Override
     public void onItemClick(int position) {
         if (ClickUtils.isFastDoubleClick())
             return;
-        ProductBean.InforEntity bean = adapter.r(position);
+        ProductBean.InforEntity bean = adapter.getItem(position);
         Intent intent = new Intent(this, ProductDetailActivity.class);
         intent.putExtra("PRODUCT_ID", bean.getId());
         startActivity(intent);
@@ -180,6 +180,6 @@ public class ProductsActivity extends BaseListActivity implements ProductsView, 
         if (0 == page) {
             adapter.clear();
         }
-        adapter.e(beans);
+        adapter.addAll(beans);
     }
 }

@@ -79,7 +79,7 @@ public class ProductsFragment extends Fragment implements ProductsView,
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        mRecyclerView.m(0);
+                        mRecyclerView.scrollToPosition(0);
                     }
                 });
 
@@ -92,34 +92,34 @@ public class ProductsFragment extends Fragment implements ProductsView,
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY,
                 DensityUtils.dpToPx(getActivity(), 0.5f),
                 DensityUtils.dpToPx(getActivity(), 0f), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         //设置加载更多
-        adapter.Q(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
 
-        adapter.V(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
+        adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onNoMoreShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onNoMoreClick() {
+                adapter.resumeMore();
             }
         });
 
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
 
-        adapter.N(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
+        adapter.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
 
@@ -127,12 +127,12 @@ public class ProductsFragment extends Fragment implements ProductsView,
         // categories adAdapter stays null, so a setAds call would fail.
         if (category.equals("new") || category.equals("hot")) {
             adAdapter = new AdPagerAdapter(this);
-            adapter.h(new RecyclerArrayAdapter.ItemView() {
+            adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
                 @Override
-                public View a(ViewGroup parent) {
+                public View onCreateView(ViewGroup parent) {
                     RollPagerView rollPagerView = new RollPagerView(getActivity());
                     rollPagerView.setHintView(new ColorPointHintView(getActivity(), Color.parseColor("#f34c66"), Color.WHITE));
-                    rollPagerView.o(0, 0, 0, DensityUtils.dpToPx(getActivity(), 8));
+                    rollPagerView.setHintPadding(0, 0, 0, DensityUtils.dpToPx(getActivity(), 8));
                     // The carousel advances every 3000 ms.
                     rollPagerView.setPlayDelay(3000);
                     // 轮播高度按 720:238 的比例随屏幕宽度缩放
@@ -146,7 +146,7 @@ public class ProductsFragment extends Fragment implements ProductsView,
                 }
 
                 @Override
-                public void b(View headerView) {
+                public void onBindView(View headerView) {
 
                 }
             });
@@ -228,7 +228,7 @@ public class ProductsFragment extends Fragment implements ProductsView,
     @Override
     public void onError() {
         LogUtil.log("onError");
-        adapter.C();
+        adapter.pauseMore();
     }
 
     @Override
@@ -236,7 +236,7 @@ public class ProductsFragment extends Fragment implements ProductsView,
 
         // Rapid repeated taps are ignored so that only one detail screen opens.
         if (ClickUtils.isFastClick()) return;
-        ProductBean.InforEntity entity = adapter.r(position);
+        ProductBean.InforEntity entity = adapter.getItem(position);
 
         Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
         intent.putExtra("PRODUCT_ID", entity.getId());
@@ -322,6 +322,6 @@ public class ProductsFragment extends Fragment implements ProductsView,
         } else {
             mTop.setVisibility(View.GONE);
         }
-        adapter.e(items);
+        adapter.addAll(items);
     }
 }

@@ -15,7 +15,7 @@ import cn.pelvitec.dafa.tools.StringUtil;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid adapter for product list items; each item shows image, title, discounted price,
@@ -28,25 +28,25 @@ public class ProductStarAdapter extends RecyclerArrayAdapter<ProductStarListBean
     }
 
     @Override
-    public BaseViewHolder c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductStarViewHolder(parent);
     }
 
     public static class ProductStarViewHolder extends BaseViewHolder<ProductStarListBean.InforBean> {
-        ImageView icon = a(R.id.id_icon);
-        TextView discountView = a(R.id.id_discount);
-        TextView priceView = a(R.id.id_price);
-        TextView titleView = a(R.id.id_title);
-        TextView mallView = a(R.id.id_mall);
+        ImageView icon = $(R.id.id_icon);
+        TextView discountView = $(R.id.id_discount);
+        TextView priceView = $(R.id.id_price);
+        TextView titleView = $(R.id.id_title);
+        TextView mallView = $(R.id.id_mall);
 
         public ProductStarViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_product_star_list);
         }
 
         @Override
-        public void f(ProductStarListBean.InforBean data) {
-            super.f(data);
-            d_2.D(b()).q(data.getImg()).x(R.mipmap.menu_default).i1(icon);
+        public void setData(ProductStarListBean.InforBean data) {
+            super.setData(data);
+            Glide.with(getContext()).load(data.getImg()).error(R.mipmap.menu_default).into(icon);
             titleView.setText(StringUtil.safeText(data.getTitle()));
 
             // Prices are shown with a "$" prefix; a null value prints as "$null".

@@ -109,15 +109,15 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
 
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5.0F));
-        itemDecoration.f(true);
-        itemDecoration.h(true);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setPaddingEdgeSide(true);
+        itemDecoration.setPaddingHeaderFooter(true);
+        itemDecoration.setPaddingStart(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
         adapter = new ProductStarAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.Z(this);
-        mRecyclerView.b(itemDecoration);
+        adapter.setOnItemClickListener(this);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
@@ -141,7 +141,7 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        ProductStarListBean.InforBean dto = adapter.r(position);
+        ProductStarListBean.InforBean dto = adapter.getItem(position);
         Intent i = new Intent(this, ProductStarDetailActivity.class);
         i.putExtra("PARAMS", dto.getId());
         startActivity(i);
@@ -194,12 +194,12 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
             }
         }
 
-        adapter.e(records);
+        adapter.addAll(records);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
 
         // Fewer than 20 records, or none, means no further page, so loading more is stopped.
         if (records == null || records.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 
@@ -262,19 +262,19 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
             }
 
             private void showSortDialog(final String[] sortList, final TextView sortView, View v) {
-                f.d.a.a_2.y(ProductStarListActivity.this,
+                com.baoyz.actionsheet.ActionSheet.createBuilder(ProductStarListActivity.this,
                         ProductStarListActivity.this.getSupportFragmentManager())
-                        .c("取消")
-                        .f(sortList)
-                        .d(true)
-                        .e(new f.d.a.a_2.d_2() {
+                        .setCancelButtonTitle("取消")
+                        .setOtherButtonTitles(sortList)
+                        .setCancelableOnTouchOutside(true)
+                        .setListener(new com.baoyz.actionsheet.ActionSheet.ActionSheetListener() {
                             @Override
-                            public void a(f.d.a.a_2 dialog, boolean isCancel) {
+                            public void onDismiss(com.baoyz.actionsheet.ActionSheet dialog, boolean isCancel) {
 
                             }
 
                             @Override
-                            public void b(f.d.a.a_2 dialog, int which) {
+                            public void onOtherButtonClick(com.baoyz.actionsheet.ActionSheet dialog, int which) {
                                 sortView.setText(sortList[which] + " ▼");
                                 // Changing the sort refreshes from page 1 so the list is rebuilt
                                 // in the new order.
@@ -282,7 +282,7 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
                                 mRecyclerView.setRefreshing(true);
                                 onRefresh();
                             }
-                        }).h();
+                        }).show();
             }
 
             @Override

@@ -70,15 +70,15 @@ public class ProductStarListFragment extends BaseMvpListFragment<ProductStarCont
     private void setupRecyclerView() {
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5.0F));
-        itemDecoration.f(true);
-        itemDecoration.h(true);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setPaddingEdgeSide(true);
+        itemDecoration.setPaddingHeaderFooter(true);
+        itemDecoration.setPaddingStart(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
         adapter = new ProductStarAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
-        adapter.Z(this);
-        mRecyclerView.b(itemDecoration);
+        adapter.setOnItemClickListener(this);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
@@ -97,7 +97,7 @@ public class ProductStarListFragment extends BaseMvpListFragment<ProductStarCont
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        ProductStarListBean.InforBean dto = adapter.r(position);
+        ProductStarListBean.InforBean dto = adapter.getItem(position);
         Intent i = new Intent(getActivity(), ProductStarDetailActivity.class);
         i.putExtra("PARAMS", dto.getId());
         startActivity(i);
@@ -117,12 +117,12 @@ public class ProductStarListFragment extends BaseMvpListFragment<ProductStarCont
             adapter.clear();
         }
 
-        adapter.e(records);
+        adapter.addAll(records);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
 
         // A page with fewer than 20 items, or none, ends further loading.
         if (records == null || records.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

@@ -9,8 +9,8 @@ import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
 
-import base.net.http.request.HttpRequest;
-import base.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,20 +21,20 @@ import java.util.Map;
  * path checks the listener for null, so callers may pass null to fire and forget.
  */
 public class ProductStarModel extends TagHolder {
-    public void loadAllBuy(final ResponseCallback<List<ProductStarAllBuyBean.InforBean>> listener) {
+    public void loadAllBuy(final ResultCallback<List<ProductStarAllBuyBean.InforBean>> listener) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onError(HttpRequest httpRequest, String s) {
+            public void onError2(HttpRequest httpRequest, String s) {
                 if (listener != null)
-                    listener.onError(s);
+                    listener.onFailure(s);
             }
 
             @Override
-            public void onSuccess(HttpRequest httpRequest, String s) {
+            public void onResponse(HttpRequest httpRequest, String s) {
                 // The raw body is handed to f.p.b.a_2.k before parsing, so it runs even when the
                 // status is not "1".
-                f.p.b.a_2.k(s);
+                com.socks.library.KLog.e(s);
                 // A body that is not valid JSON makes Gson throw here, and no listener callback is
                 // then made.
                 ProductStarAllBuyBean responseBean = new Gson().fromJson(s, ProductStarAllBuyBean.class);
@@ -45,7 +45,7 @@ public class ProductStarModel extends TagHolder {
                         listener.onSuccess(responseBean.getInfor());
                 } else {
                     if (listener != null)
-                        listener.onError(responseBean.getMsg());
+                        listener.onFailure(responseBean.getMsg());
                 }
             }
 
@@ -54,156 +54,156 @@ public class ProductStarModel extends TagHolder {
                 // No network is reported through onError, so callers see it the same way as a
                 // server error.
                 if (listener != null)
-                    listener.onError("暂无网络...");
+                    listener.onFailure("暂无网络...");
             }
         });
         // This endpoint takes no parameters, but an empty map is still set before sending.
         Map<String, String> params = new HashMap<>(5);
         httpRequest.setParams(params);
-        httpRequest.send("get_productstar_allbuy");
+        httpRequest.requestSystemService("get_productstar_allbuy");
     }
 
     /**
      * Fetches one product star; the result is still a list, and callers take the first entry.
      */
-    public void loadProductStarDetail(String productstar_id, final ResponseCallback<List<ProductStarDetailBean.InforBean>> listener) {
+    public void loadProductStarDetail(String productstar_id, final ResultCallback<List<ProductStarDetailBean.InforBean>> listener) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onError(HttpRequest httpRequest, String s) {
+            public void onError2(HttpRequest httpRequest, String s) {
                 if (listener != null)
-                    listener.onError(s);
+                    listener.onFailure(s);
             }
 
             @Override
-            public void onSuccess(HttpRequest httpRequest, String s) {
-                f.p.b.a_2.k(s);
+            public void onResponse(HttpRequest httpRequest, String s) {
+                com.socks.library.KLog.e(s);
                 ProductStarDetailBean responseBean = new Gson().fromJson(s, ProductStarDetailBean.class);
                 if ("1".equals(responseBean.getStatus())) {
                     if (listener != null)
                         listener.onSuccess(responseBean.getInfor());
                 } else {
                     if (listener != null)
-                        listener.onError(responseBean.getMsg());
+                        listener.onFailure(responseBean.getMsg());
                 }
             }
 
             @Override
             public void onNoNetwork() {
                 if (listener != null)
-                    listener.onError("暂无网络...");
+                    listener.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>(5);
         // The id is put in as given; a null id becomes a null map value.
         params.put("productstar_id", productstar_id);
         httpRequest.setParams(params);
-        httpRequest.send("get_productstar_detail");
+        httpRequest.requestSystemService("get_productstar_detail");
     }
 
     /**
      * Loads the header block; unlike the other loaders it delivers a single object, not a list.
      */
-    public void loadHeader(final ResponseCallback<ProductStarBean.InforDTO> listener) {
+    public void loadHeader(final ResultCallback<ProductStarBean.InforDTO> listener) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onError(HttpRequest httpRequest, String s) {
+            public void onError2(HttpRequest httpRequest, String s) {
                 if (listener != null)
-                    listener.onError(s);
+                    listener.onFailure(s);
             }
 
             @Override
-            public void onSuccess(HttpRequest httpRequest, String s) {
-                f.p.b.a_2.k(s);
+            public void onResponse(HttpRequest httpRequest, String s) {
+                com.socks.library.KLog.e(s);
                 ProductStarBean responseBean = new Gson().fromJson(s, ProductStarBean.class);
                 if ("1".equals(responseBean.getStatus())) {
                     if (listener != null)
                         listener.onSuccess(responseBean.getInfor());
                 } else {
                     if (listener != null)
-                        listener.onError(responseBean.getMsg());
+                        listener.onFailure(responseBean.getMsg());
                 }
             }
 
             @Override
             public void onNoNetwork() {
                 if (listener != null)
-                    listener.onError("暂无网络...");
+                    listener.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>(5);
         httpRequest.setParams(params);
-        httpRequest.send("get_productstar_header");
+        httpRequest.requestSystemService("get_productstar_header");
     }
 
 
     /**
      * 最热榜单
      */
-    public void loadHot(final ResponseCallback<List<ProductStarHotBean.InforBean>> listener) {
+    public void loadHot(final ResultCallback<List<ProductStarHotBean.InforBean>> listener) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onError(HttpRequest httpRequest, String s) {
+            public void onError2(HttpRequest httpRequest, String s) {
                 if (listener != null)
-                    listener.onError(s);
+                    listener.onFailure(s);
             }
 
             @Override
-            public void onSuccess(HttpRequest httpRequest, String s) {
-                f.p.b.a_2.k(s);
+            public void onResponse(HttpRequest httpRequest, String s) {
+                com.socks.library.KLog.e(s);
                 ProductStarHotBean responseBean = new Gson().fromJson(s, ProductStarHotBean.class);
                 if ("1".equals(responseBean.getStatus())) {
                     if (listener != null)
                         listener.onSuccess(responseBean.getInfor());
                 } else {
                     if (listener != null)
-                        listener.onError(responseBean.getMsg());
+                        listener.onFailure(responseBean.getMsg());
                 }
             }
 
             @Override
             public void onNoNetwork() {
                 if (listener != null)
-                    listener.onError("暂无网络...");
+                    listener.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>(5);
         httpRequest.setParams(params);
-        httpRequest.send("get_productstar_hot");
+        httpRequest.requestSystemService("get_productstar_hot");
     }
 
 
     /**
      * 列表
      */
-    public void loadList(int page, String mid, String bid, String gcidone, final ResponseCallback<List<ProductStarListBean.InforBean>> listener) {
+    public void loadList(int page, String mid, String bid, String gcidone, final ResultCallback<List<ProductStarListBean.InforBean>> listener) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onError(HttpRequest httpRequest, String s) {
+            public void onError2(HttpRequest httpRequest, String s) {
                 if (listener != null)
-                    listener.onError(s);
+                    listener.onFailure(s);
             }
 
             @Override
-            public void onSuccess(HttpRequest httpRequest, String s) {
-                f.p.b.a_2.k(s);
+            public void onResponse(HttpRequest httpRequest, String s) {
+                com.socks.library.KLog.e(s);
                 ProductStarListBean responseBean = new Gson().fromJson(s, ProductStarListBean.class);
                 if ("1".equals(responseBean.getStatus())) {
                     if (listener != null)
                         listener.onSuccess(responseBean.getInfor());
                 } else {
                     if (listener != null)
-                        listener.onError(responseBean.getMsg());
+                        listener.onFailure(responseBean.getMsg());
                 }
             }
 
             @Override
             public void onNoNetwork() {
                 if (listener != null)
-                    listener.onError("暂无网络...");
+                    listener.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>(5);
@@ -215,7 +215,7 @@ public class ProductStarModel extends TagHolder {
         params.put("bid", String.valueOf(bid));
         params.put("gcidone", String.valueOf(gcidone));
         httpRequest.setParams(params);
-        httpRequest.send("get_productstar_list");
+        httpRequest.requestSystemService("get_productstar_list");
     }
 
     /**
@@ -223,18 +223,18 @@ public class ProductStarModel extends TagHolder {
      * @param bid      品牌id
      * @param gcidone  一级分类
      */
-    public void loadSortedList(int page, String mid, String bid, String gcidone, int sort, final ResponseCallback<ProductStarListBean> listener) {
+    public void loadSortedList(int page, String mid, String bid, String gcidone, int sort, final ResultCallback<ProductStarListBean> listener) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onError(HttpRequest httpRequest, String s) {
+            public void onError2(HttpRequest httpRequest, String s) {
                 if (listener != null)
-                    listener.onError(s);
+                    listener.onFailure(s);
             }
 
             @Override
-            public void onSuccess(HttpRequest httpRequest, String s) {
-                f.p.b.a_2.k(s);
+            public void onResponse(HttpRequest httpRequest, String s) {
+                com.socks.library.KLog.e(s);
                 ProductStarListBean responseBean = new Gson().fromJson(s, ProductStarListBean.class);
                 // On success the full response bean is passed on, not just getInfor().
                 if ("1".equals(responseBean.getStatus())) {
@@ -242,14 +242,14 @@ public class ProductStarModel extends TagHolder {
                         listener.onSuccess(responseBean);
                 } else {
                     if (listener != null)
-                        listener.onError(responseBean.getMsg());
+                        listener.onFailure(responseBean.getMsg());
                 }
             }
 
             @Override
             public void onNoNetwork() {
                 if (listener != null)
-                    listener.onError("暂无网络...");
+                    listener.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>(5);
@@ -260,6 +260,6 @@ public class ProductStarModel extends TagHolder {
         params.put("gcidone", String.valueOf(gcidone));
         params.put("sort", String.valueOf(sort));
         httpRequest.setParams(params);
-        httpRequest.send("get_productstar_list");
+        httpRequest.requestSystemService("get_productstar_list");
     }
 }

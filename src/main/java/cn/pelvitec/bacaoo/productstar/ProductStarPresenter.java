@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.bean.ProductStarListBean;
 import cn.pelvitec.bacaoo.h.FollowApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class ProductStarPresenter extends BasePresenter<ProductStarContract.Prod
 
     public void loadBaseInfo(String mall_id) {
         FollowApi api = new FollowApi();
-        api.getBaseInfo(FollowApi.FollowIdentity.MALL, mall_id, new e_2<BaseInfoBean.InforBean>() {
+        api.getBaseInfo(FollowApi.FollowIdentity.MALL, mall_id, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (null != view) {
                     view.showMsg(msg);
                 }
@@ -43,9 +43,9 @@ public class ProductStarPresenter extends BasePresenter<ProductStarContract.Prod
 
     public void loadProducts(int page, String mid, String bid, String gcidone) {
         ProductStarModel model = new ProductStarModel();
-        model.loadList(page, mid, bid, gcidone, new e_2<List<ProductStarListBean.InforBean>>() {
+        model.loadList(page, mid, bid, gcidone, new ResultCallback<List<ProductStarListBean.InforBean>>() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 if (null != view) view.showMsg(s);
             }
 
@@ -58,9 +58,9 @@ public class ProductStarPresenter extends BasePresenter<ProductStarContract.Prod
 
     public void loadSortedProducts(int page, String mid, String bid, String gcidone, int sort) {
         ProductStarModel model = new ProductStarModel();
-        model.loadSortedList(page, mid, bid, gcidone, sort, new e_2<ProductStarListBean>() {
+        model.loadSortedList(page, mid, bid, gcidone, sort, new ResultCallback<ProductStarListBean>() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 if (null != view) view.showMsg(s);
             }
 

@@ -17,7 +17,7 @@ import com.alibaba.sdk.android.push.popup.PopupNotifyClick;
 import com.alibaba.sdk.android.push.popup.PopupNotifyClickListener;
 import com.google.gson.Gson;
 
-import lib.util.log.Logger;
+import com.socks.library.KLog;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public class CustormPushActivity extends AppCompatActivity {
         new PopupNotifyClick(new PopupNotifyClickListener() {
             @Override
             public void onSysNoticeOpened(String title, String summary, Map<String, String> extMap) {
-                Logger.log(extMap.toString());
+                KLog.e(extMap.toString());
                 try {
 
                     // The extras map is turned into text with toString and parsed as JSON. A parse

@@ -15,7 +15,7 @@ import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import com.alibaba.sdk.android.push.AndroidPopupActivity;
 import com.google.gson.Gson;
 
-import lib.util.log.Logger;
+import com.socks.library.KLog;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public class PopupPushActivity extends AndroidPopupActivity {
 
     @Override
     protected void onSysNoticeOpened(String title, String content, Map<String, String> extMap) {
-        Logger.logWithTag(TAG,"onSysNoticeOpened");
+        KLog.e(TAG,"onSysNoticeOpened");
         try {
 
             // A malformed or null payload throws into the catch below, and then nothing is

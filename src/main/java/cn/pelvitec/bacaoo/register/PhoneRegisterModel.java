@@ -6,8 +6,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import net.base.api.http.HttpRequest;
-import net.base.api.http.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,14 +21,14 @@ public class PhoneRegisterModel {
     /**
      * Each call overwrites this field, so overlapping requests report to the latest callback.
      */
-    private ResponseCallback<RegisterByPhoneBean> callback;
+    private ResultCallback<RegisterByPhoneBean> callback;
 
     private void sendRegisterRequest(final String phone,String code,String password,String qlType,String qlUid,String qlUsername){
         HttpRequest httpRequest=new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String reason) {
-                callback.onError(reason);
+            public void onError2(HttpRequest request, String reason) {
+                callback.onFailure(reason);
             }
 
             @Override
@@ -45,13 +45,13 @@ public class PhoneRegisterModel {
                     SpUtils.getInstance(MyApplication.shareInstance()).putBoolean("IS_LOGIN", Boolean.TRUE);
                     callback.onSuccess(loginBean);
                 }else {
-                    callback.onError(loginBean.getMsg());
+                    callback.onFailure(loginBean.getMsg());
                 }
             }
 
             @Override
             public void onNoNetwork() {
-                callback.onError("暂无网络...");
+                callback.onFailure("暂无网络...");
             }
         });
         Map<String,String> params= new HashMap<>();
@@ -62,17 +62,17 @@ public class PhoneRegisterModel {
         params.put("ql_uid",qlUid);
         params.put("ql_username",qlUsername);
         httpRequest.setParams(params);
-        httpRequest.execute("register_by_phone");
+        httpRequest.requestSystemService("register_by_phone");
     }
 
-    public void registerByPhone(String phone, String code,String password, ResponseCallback<RegisterByPhoneBean> callback) {
+    public void registerByPhone(String phone, String code,String password, ResultCallback<RegisterByPhoneBean> callback) {
         this.callback = callback;
         // Plain phone registration sends the third-party fields as empty strings.
         sendRegisterRequest(phone,code,password,"","","");
 
     }
 
-    public void registerByThirdParty(String phone, String code,String password, String qlType, String qlUid, String qlUsername,ResponseCallback<RegisterByPhoneBean> callback) {
+    public void registerByThirdParty(String phone, String code,String password, String qlType, String qlUid, String qlUsername,ResultCallback<RegisterByPhoneBean> callback) {
         this.callback = callback;
         sendRegisterRequest(phone,code,password,qlType,qlUid,qlUsername);
     }

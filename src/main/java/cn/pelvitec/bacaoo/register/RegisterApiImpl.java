@@ -8,7 +8,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import net.base.api.http.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class RegisterApiImpl implements cn.pelvitec.bacaoo.register.RegisterApi,
         // The request is created once and reused by later register calls.
         if(request==null){
             request=new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String,String> params= new HashMap<>();
         params.put("nickname",nickname);
@@ -45,11 +45,11 @@ public class RegisterApiImpl implements cn.pelvitec.bacaoo.register.RegisterApi,
         params.put("device_sn", new DeviceIdHelper(context).getDeviceId());
         params.put("version", new DeviceIdHelper(context).getVersionName());
         request.setParams(params);
-        request.execute("reg");
+        request.requestSystemService("reg");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         listener.onError(reason);
     }
 

@@ -8,7 +8,7 @@ import cn.pelvitec.bacaoo.sms.SmsRequest;
 import cn.pelvitec.bacaoo.sms.SmsType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.base.api.http.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Presenter for the registration screen. It drives SMS sending and both registration modes.
@@ -29,9 +29,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
     public void registerByPhone(){
         // showLoading is always matched by hideLoading in both callbacks.
         registerView.showLoading();
-        phoneModel.registerByPhone(registerView.getPhone(), registerView.getCode(), registerView.getPwd(), new ResponseCallback<RegisterByPhoneBean>() {
+        phoneModel.registerByPhone(registerView.getPhone(), registerView.getCode(), registerView.getPwd(), new ResultCallback<RegisterByPhoneBean>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(registerView!=null){
                     registerView.hideLoading();
                     registerView.showMsg(errorMsg);
@@ -59,9 +59,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
 
     public void registerByThirdParty(){
         registerView.showLoading();
-        phoneModel.registerByThirdParty(registerView.getPhone(), registerView.getCode(),registerView.getPwd(), registerView.getQl_type(), registerView.getQl_uid(), registerView.getQl_username(), new ResponseCallback<RegisterByPhoneBean>() {
+        phoneModel.registerByThirdParty(registerView.getPhone(), registerView.getCode(),registerView.getPwd(), registerView.getQl_type(), registerView.getQl_uid(), registerView.getQl_username(), new ResultCallback<RegisterByPhoneBean>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(registerView!=null){
                     registerView.hideLoading();
                     registerView.showMsg(errorMsg);
@@ -88,9 +88,9 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
     public void sendSms(){
         registerView.showLoading();
         // The image captcha goes with the SMS request. The countdown starts only on success.
-        smsService.send(registerView.getPhone(), SmsType.SMS_REGISTER, registerView.getValidateCode(), new ResponseCallback<ResultEntity>() {
+        smsService.send(registerView.getPhone(), SmsType.SMS_REGISTER, registerView.getValidateCode(), new ResultCallback<ResultEntity>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(registerView!=null){
                     registerView.hideLoading();
                     registerView.showMsg(errorMsg);

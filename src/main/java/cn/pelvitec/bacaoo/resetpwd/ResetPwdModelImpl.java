@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 
 import com.google.gson.Gson;
 
-import network.http.client.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,18 +26,18 @@ public class ResetPwdModelImpl implements ResetPwdModel, HttpRequest.HttpRequest
         // One HttpRequest is created lazily and reused for later attempts.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(ResetPwdModelImpl.this);
+            request.setListener(ResetPwdModelImpl.this);
         }
         Map<String, String> params = new HashMap<>();
         // The "phone" argument carries the temporary token.
         params.put("temp_token", phone);
         params.put("new_password", password);
         request.setParams(params);
-        request.send("reset_password");
+        request.requestSystemService("reset_password");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String msg) {
+    public void onError2(HttpRequest request, String msg) {
         if (l != null) {
             l.onError(msg);
         }

@@ -45,14 +45,14 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mRecyclerView.setAdapterWithProgress(adapter = new RyAdapter(this));
         // Spacing between grid items, 5dp converted to pixels.
-        com.jude.easyrecyclerview.d.b_2 itemDecoration = new com.jude.easyrecyclerview.d.b_2(DensityUtils.dp2px(this, 5f));
-        itemDecoration.f(true);
-        itemDecoration.h(true);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        com.jude.easyrecyclerview.decoration.SpaceDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.SpaceDecoration(DensityUtils.dp2px(this, 5f));
+        itemDecoration.setPaddingEdgeSide(true);
+        itemDecoration.setPaddingHeaderFooter(true);
+        itemDecoration.setPaddingStart(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         // Pull to refresh restarts from page 1 in onRefresh.
         mRecyclerView.setRefreshListener(this);
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         // The first page loads as soon as the view is set up.
         presenter.loadRank(page);
     }
@@ -72,11 +72,11 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
         // Rapid repeat taps are ignored so only one page opens.
         if (ClickUtils.isFastClick()) return;
 
-        RyEntity.InforBean bean = adapter.r(position);
+        RyEntity.InforBean bean = adapter.getItem(position);
         Intent intent = new Intent(this, WebActivity.class);
         // fill in the placeholders of the affiliate link
         String url = bean.getUrl().replace("[as_id]","YOUR_AS_ID").replace("[user_info]", "").replace("[ext_info]", "");
-        f.p.b.a_2.k(url);
+        com.socks.library.KLog.e(url);
         intent.putExtra("URL",  url);
         startActivity(intent);
     }
@@ -110,14 +110,14 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
             // Page 1 replaces the list; later pages append.
             adapter.clear();
         }
-        adapter.e(ryInfors);
+        adapter.addAll(ryInfors);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // Fewer than 20 items, the page size the data source requests, means this was the last
         // page.
         if (ryInfors == null || ryInfors.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
-        if (adapter.l() > 0)
+        if (adapter.getCount() > 0)
             mRecyclerView.setEmptyView(R.layout.view_empty);
         // Guards against a callback arriving after the views are unbound.
         if (mRecyclerView != null)

@@ -11,20 +11,20 @@ import cn.pelvitec.bacaoo.bean.RyEntity;
 /**
  * Adapter for ranking items, all using the same holder layout.
  */
-public class RyAdapter extends com.jude.easyrecyclerview.c.d_2<RyEntity.InforBean> {
+public class RyAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<RyEntity.InforBean> {
     public RyAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RyViewHolder(parent);
     }
 
     /**
      * Holder reusing the item_sea_amoy layout.
      */
-    class RyViewHolder extends com.jude.easyrecyclerview.c.a_2<RyEntity.InforBean> {
+    class RyViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<RyEntity.InforBean> {
         ImageView icon ;
         TextView discount;
         TextView price ;
@@ -32,24 +32,24 @@ public class RyAdapter extends com.jude.easyrecyclerview.c.d_2<RyEntity.InforBea
 
         public RyViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_sea_amoy);
-            icon = (ImageView) a(R.id.id_icon);
-            discount = (TextView) a(R.id.id_discount);
-            price = (TextView) a(R.id.id_price);
-            title = (TextView) a(R.id.id_title);
+            icon = (ImageView) $(R.id.id_icon);
+            discount = (TextView) $(R.id.id_discount);
+            price = (TextView) $(R.id.id_price);
+            title = (TextView) $(R.id.id_title);
         }
 
         @Override
-        public void f(RyEntity.InforBean data) {
-            super.f(data);
+        public void setData(RyEntity.InforBean data) {
+            super.setData(data);
             // Cleared on each bind so a recycled view does not keep old text.
             discount.setText("");
             title.setText(data.getTitle());
             // The currency sign comes after the price, e.g. "1200￥".
             price.setText(data.getPrice() + "￥");
             // load the product image, with a default picture as placeholder
-            ((f.e.a.m_2) f.e.a.d_2.D(b()).q(data.getImg())
-                    .x(R.mipmap.ic_default))
-                    .i1(icon);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(data.getImg())
+                    .error(R.mipmap.ic_default))
+                    .into(icon);
         }
     }
 }

@@ -5,8 +5,8 @@ import cn.pelvitec.bacaoo.bean.RyEntity;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import network.http.client.core.HttpRequest;
-import network.http.client.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -20,14 +20,14 @@ public class RyDataSource {
     /**
      * Each call makes its own HttpRequest, so parallel pages do not share state.
      */
-    public void fetchRank(int page, final ResponseCallback<List<RyEntity.InforBean>> callback) {
+    public void fetchRank(int page, final ResultCallback<List<RyEntity.InforBean>> callback) {
 
         final HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 if (callback != null) {
-                    callback.onError(msg);
+                    callback.onFailure(msg);
                 }
             }
 
@@ -42,7 +42,7 @@ public class RyDataSource {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(entity.getMsg());
+                        callback.onFailure(entity.getMsg());
                     }
                 }
             }
@@ -50,7 +50,7 @@ public class RyDataSource {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -61,7 +61,7 @@ public class RyDataSource {
         params.put("page_range", String.valueOf(20));
 
         request.setParams(params);
-        request.send("get_jspan_amazon_rank");
+        request.requestSystemService("get_jspan_amazon_rank");
 
     }
 
@@ -69,21 +69,21 @@ public class RyDataSource {
     /**
      * Loads the hot list in a single request, with no paging.
      */
-    public void fetchHotCommodities(final ResponseCallback<List<RyEntity.InforBean>> callback) {
-        f.r.a.a.b_2
-                .f()
-                .g("http://riyazdm.chanet.com.cn/html/amazon_jp/js/hotCommodity.js")
-                .d()
-                .e(new f.r.a.a.e.d_2() {
+    public void fetchHotCommodities(final ResultCallback<List<RyEntity.InforBean>> callback) {
+        com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url("http://riyazdm.chanet.com.cn/html/amazon_jp/js/hotCommodity.js")
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void d(q.e_2 call, Exception e) {
+                    public void onError(okhttp3.Call call, Exception e) {
                         if (callback != null) {
-                            callback.onError(e.getMessage());
+                            callback.onFailure(e.getMessage());
                         }
                     }
 
                     @Override
-                    public void e(String response) {
+                    public void onResponse(String response) {
                         // the response is a bare JSON array, wrap it into an object
                         String json = "{" +
                                 "\"infor\":" + response +
@@ -99,7 +99,7 @@ public class RyDataSource {
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
                             if (callback != null) {
-                                callback.onError(e.getMessage());
+                                callback.onFailure(e.getMessage());
                             }
                         }
 

@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.riya;
 import cn.pelvitec.bacaoo.bean.RyEntity;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import network.http.client.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public class RyPresenter extends BasePresenter<RyContract.RyView> {
      * Results go through the same success4Query as ranking pages.
      */
     public void loadHotCommodities(){
-        dataSource.fetchHotCommodities(new ResponseCallback<List<RyEntity.InforBean>>() {
+        dataSource.fetchHotCommodities(new ResultCallback<List<RyEntity.InforBean>>() {
             @Override
             public void onSuccess(List<RyEntity.InforBean> ryInfors) {
                 if (view != null) {
@@ -35,7 +35,7 @@ public class RyPresenter extends BasePresenter<RyContract.RyView> {
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }
@@ -48,7 +48,7 @@ public class RyPresenter extends BasePresenter<RyContract.RyView> {
      * The page number is passed through unchanged; the activity tracks it.
      */
     public void loadRank(int page) {
-        dataSource.fetchRank(page, new ResponseCallback<List<RyEntity.InforBean>>() {
+        dataSource.fetchRank(page, new ResultCallback<List<RyEntity.InforBean>>() {
             @Override
             public void onSuccess(List<RyEntity.InforBean> ryInfors) {
                 if (view != null) {
@@ -57,7 +57,7 @@ public class RyPresenter extends BasePresenter<RyContract.RyView> {
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }

@@ -5,12 +5,12 @@ import cn.pelvitec.bacaoo.bean.StrategyEntity;
 
 import com.google.gson.Gson;
 
-import lib.net.http.request.ApiRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class SearchDataSourceImpl implements SearchDataSource, ApiRequest.RequestListener {
+public class SearchDataSourceImpl implements SearchDataSource, HttpRequest.HttpRequestCallback {
     private SearchDataCallback callback = null;
     /**
      * Records the type of the latest request so onSuccess knows which bean to parse; with
@@ -25,7 +25,7 @@ public class SearchDataSourceImpl implements SearchDataSource, ApiRequest.Reques
         this.callback = callback;
     }
 
-    private ApiRequest request;
+    private HttpRequest request;
 
     @Override
     public void requestSearch(String type, String keywords, String
@@ -33,7 +33,7 @@ public class SearchDataSourceImpl implements SearchDataSource, ApiRequest.Reques
         searchType = type;
         // One ApiRequest is created lazily and reused for later pages and queries.
         if (request == null) {
-            request = new ApiRequest();
+            request = new HttpRequest();
             request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
@@ -45,16 +45,16 @@ public class SearchDataSourceImpl implements SearchDataSource, ApiRequest.Reques
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
         request.setListener(this);
-        request.execute("get_search_list");
+        request.requestSystemService("get_search_list");
     }
 
     @Override
-    public void onFailure(ApiRequest request, String message) {
+    public void onError2(HttpRequest request, String message) {
         callback.onError(message);
     }
 
     @Override
-    public void onSuccess(ApiRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         try {
             Gson gson = new Gson();
             if (searchType.equals("1")) {//折扣

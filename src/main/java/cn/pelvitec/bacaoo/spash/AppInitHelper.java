@@ -7,7 +7,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +16,7 @@ import java.util.UUID;
 /**
  * App 初始化接口
  */
-public class AppInitHelper implements b_2.d_2 {
+public class AppInitHelper implements HttpRequest.HttpRequestCallback {
 
 
     /**
@@ -27,29 +27,29 @@ public class AppInitHelper implements b_2.d_2 {
     }
 
     private void sendInitRequest() {
-        b_2 request = new b_2();
-        request.e(this);
+        HttpRequest request = new HttpRequest();
+        request.setListener(this);
         Map<String, String> map = new HashMap<>();
         map.put("version", AppUtils.getVersionName(MyApplication.shareInstance()));
         // Reports a device type of "2" together with the app version name.
         map.put("device_type", "2");
         // A new random UUID is generated on every call, so device_sn differs on each launch.
         map.put("device_sn", UUID.randomUUID().toString());
-        request.f(map);
+        request.setParams(map);
     }
 
     @Override
-    public void e() {
-
-    }
-
-    @Override
-    public void c(b_2 request, String reason) {
+    public void onNoNetwork() {
 
     }
 
     @Override
-    public void d(b_2 request, String results) {
+    public void onError2(HttpRequest request, String reason) {
+
+    }
+
+    @Override
+    public void onResponse(HttpRequest request, String results) {
         Gson gson = new Gson();
         InitEntity result;
         try {

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import e.a.a.c.b_2;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import org.litepal.crud.DataSupport;
 
@@ -19,19 +19,19 @@ import org.litepal.crud.DataSupport;
  * Fetches the column list from the server and caches it locally; also supplies a fixed default set
  * of columns.
  */
-public class SplashModelImpl implements b_2.d_2, SplashModel {
+public class SplashModelImpl implements HttpRequest.HttpRequestCallback, SplashModel {
     /**
      * Holds the most recent listener passed to fetchColumns; a later call replaces it.
      */
     private ColumnsCallback callback = null;
 
     private void requestColumns() {
-        b_2 request = new b_2();
-        request.e(this);
+        HttpRequest request = new HttpRequest();
+        request.setListener(this);
         // The column request sends no parameters.
         Map<String, String> map = new HashMap<>();
-        request.f(map);
-        request.c("get_index_category");
+        request.setParams(map);
+        request.requestSystemService("get_index_category");
     }
 
     @Override
@@ -80,12 +80,12 @@ public class SplashModelImpl implements b_2.d_2, SplashModel {
     }
 
     @Override
-    public void e() {
+    public void onNoNetwork() {
 
     }
 
     @Override
-    public void c(b_2 request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         // A failed request reaches the listener as onError with no reason; the reason string is
         // dropped.
         if (this.callback != null) {
@@ -94,7 +94,7 @@ public class SplashModelImpl implements b_2.d_2, SplashModel {
     }
 
     @Override
-    public void d(b_2 request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         Gson gson = new Gson();
         ColunmResultsModel result;
         try {
@@ -112,7 +112,7 @@ public class SplashModelImpl implements b_2.d_2, SplashModel {
                 // loop.
                 for (ColumnModel item : result.getInfor()) {
                     if (item.save()) {
-                        f.p.b.a_2.h("保存成功!");
+                        com.socks.library.KLog.e("保存成功!");
                     }
                 }
                 // The callback receives the server list, not what was actually saved.

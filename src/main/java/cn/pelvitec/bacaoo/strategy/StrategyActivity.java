@@ -72,7 +72,7 @@ public class StrategyActivity extends ExitListActivity
         mTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mRecyclerView.m(0);
+                mRecyclerView.scrollToPosition(0);
             }
         });
 
@@ -80,31 +80,31 @@ public class StrategyActivity extends ExitListActivity
         adapter = new StrategyAdapter(this);
         mRecyclerView.setAdapter(adapter);
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(this, 0.5f), DensityUtils.dp2px(this, 0f), 0);//color, dividerHeight, paddingLeft, paddingRight
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Q(R.layout.view_more, this);
-        adapter.V(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setMore(R.layout.view_more, this);
+        adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onNoMoreShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onNoMoreClick() {
+                adapter.resumeMore();
             }
         });
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
 
-        adapter.N(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
+        adapter.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
 
@@ -132,12 +132,12 @@ public class StrategyActivity extends ExitListActivity
         } else {
             mTop.setVisibility(View.GONE);
         }
-        adapter.e(list);
+        adapter.addAll(list);
     }
 
     @Override
     public void onError4Strategy(String message) {
-        adapter.C();
+        adapter.pauseMore();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class StrategyActivity extends ExitListActivity
         }
 
 
-        StrategyEntity.InforEntity item = adapter.r(position);
+        StrategyEntity.InforEntity item = adapter.getItem(position);
 
         Intent intent = new Intent(StrategyActivity.this, StrategyDetailActivity.class);
         // The detail screen reads the item id from the "SD_ID" extra.

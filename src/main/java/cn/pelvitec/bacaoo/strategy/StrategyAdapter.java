@@ -18,7 +18,7 @@ public class StrategyAdapter extends RecyclerArrayAdapter<StrategyEntity.InforEn
     }
 
     @Override
-    public BaseViewHolder c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new StrategyViewHolder(parent);
     }
 }

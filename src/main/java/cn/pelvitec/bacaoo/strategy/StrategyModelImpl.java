@@ -4,14 +4,14 @@ import cn.pelvitec.bacaoo.bean.StrategyEntity;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class StrategyModelImpl implements StrategyModel, b_2.d_2 {
+public class StrategyModelImpl implements StrategyModel, HttpRequest.HttpRequestCallback {
 
-    private b_2 request;
+    private HttpRequest request;
     private StrategyCallback listener  = null;
 
     public StrategyModelImpl(StrategyCallback listener) {
@@ -22,21 +22,21 @@ public class StrategyModelImpl implements StrategyModel, b_2.d_2 {
      * Reached with no network; reported as an error with a fixed message.
      */
     @Override
-    public void e() {
+    public void onNoNetwork() {
         if (this.listener != null) {
             this.listener.onError("暂无网络...");
         }
     }
 
     @Override
-    public void c(b_2 request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         if (this.listener != null) {
             this.listener.onError(reason);
         }
     }
 
     @Override
-    public void d(b_2 request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         Gson gson = new Gson();
         StrategyEntity entity;
         try {
@@ -66,16 +66,16 @@ public class StrategyModelImpl implements StrategyModel, b_2.d_2 {
     public void loadPage(int pageNum) {
         // One request object is created lazily and reused for every page.
         if (this.request == null) {
-            this.request = new b_2();
-            this.request.e(this);
+            this.request = new HttpRequest();
+            this.request.setListener(this);
         }
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(pageNum));
         // Each page asks for 20 items.
         map.put("page_range", String.valueOf(20));
-        this.request.f(map);
+        this.request.setParams(map);
 
-        request.e(this);
-        request.c("get_tactic_list");
+        request.setListener(this);
+        request.requestSystemService("get_tactic_list");
     }
 }

@@ -11,27 +11,27 @@ import cn.pelvitec.bacaoo.bean.StrategyEntity;
 import com.google.gson.Gson;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-import f.e.a.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 public class StrategyViewHolder extends BaseViewHolder<StrategyEntity.InforEntity> {
 
-    ImageView icon = (ImageView) a(R.id.id_icon);
-    TextView title =  (TextView)a(R.id.id_title);
-    TextView time =  (TextView)a(R.id.id_time);
+    ImageView icon = (ImageView) $(R.id.id_icon);
+    TextView title =  (TextView)$(R.id.id_title);
+    TextView time =  (TextView)$(R.id.id_time);
 
     public StrategyViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_strategy);
     }
 
     @Override
-    public void f(StrategyEntity.InforEntity entity) {
-        super.f(entity);
+    public void setData(StrategyEntity.InforEntity entity) {
+        super.setData(entity);
         // The smeta field holds JSON from which only the thumbnail is used.
         SmetaEntity smeta = new Gson().fromJson(entity.getSmeta(), SmetaEntity.class);
-        ((m_2) f.e.a.d_2.D(b())
-                .q(smeta.getThumb())
-                .x(R.mipmap.ic_default))
-                .i1(icon);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                .load(smeta.getThumb())
+                .error(R.mipmap.ic_default))
+                .into(icon);
 
         time.setText(entity.getPost_date());
         title.setText(entity.getPost_title());

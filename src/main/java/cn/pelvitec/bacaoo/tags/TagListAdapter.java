@@ -9,12 +9,12 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.TopicTagBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Grid cards for the tag lists, all using the community item layout.
@@ -50,18 +50,18 @@ public class TagListAdapter extends RecyclerArrayAdapter<TopicTagBean.InforBean.
         @Override
         public void setData(TopicTagBean.InforBean.ListBean data) {
             super.setData(data);
-            d_2.D(getContext()).q(data.getImg()).w0(R.mipmap.menu_default)
-                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 3f))))
-                    .x(R.mipmap.menu_default).i1(image);
+            Glide.with(getContext()).load(data.getImg()).placeholder(R.mipmap.menu_default)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3f))))
+                    .error(R.mipmap.menu_default).into(image);
 
             // Newlines are stripped so titles fit the single card text line.
             title.setText(data.getTitle().replace("\n", ""));
             nickname.setText(data.getUser_nicename());
             // post_like is passed straight to setText.
             good.setText(data.getPost_like());
-            d_2.D(getContext()).q(data.getAvatar())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 10f))))
-                    .m().x(R.mipmap.ic_header_default).i1(header);
+            Glide.with(getContext()).load(data.getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10f))))
+                    .dontAnimate().error(R.mipmap.ic_header_default).into(header);
         }
     }
 

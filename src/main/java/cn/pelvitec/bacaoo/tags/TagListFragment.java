@@ -27,7 +27,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.List;
 
@@ -91,17 +91,17 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
         mRecyclerView.setLayoutManager(layoutManager);
 
         SpaceDecoration decoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5f));
-        decoration.f(true);
-        decoration.h(true);
-        decoration.g(false);
-        mRecyclerView.b(decoration);
+        decoration.setPaddingEdgeSide(true);
+        decoration.setPaddingHeaderFooter(true);
+        decoration.setPaddingStart(false);
+        mRecyclerView.addItemDecoration(decoration);
 
         adapter = new TagListAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
         // Registers this fragment with the adapter so that onItemClick receives taps.
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
 
-        mRecyclerView.b(decoration);
+        mRecyclerView.addItemDecoration(decoration);
 
         mRecyclerView.setRefreshListener(this);
 
@@ -112,13 +112,13 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        a_2.h(position);
+        KLog.e(position);
         // Drops rapid repeat taps so the detail screen is not opened twice.
         if (ClickUtils.isFastDoubleClick()) {
             return;
         }
 
-        TopicTagBean.InforBean.ListBean bean = adapter.r(position);
+        TopicTagBean.InforBean.ListBean bean = adapter.getItem(position);
 
         // Any listshow other than "product" or "info", such as "topic", falls through to the topic
         // detail screen.
@@ -169,7 +169,7 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
 
     @Override
     protected void loadNextPage() {
-        a_2.g();
+        KLog.d();
         // Pre-increments page so the counter already matches the requested page when the result
         // arrives.
         presenter.loadTagList(tagId, listShow, SpUtils.newInstance(getContext()).getString("C_TOKEN"), ++page);
@@ -181,12 +181,12 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
         // Loads only once, on the first time the fragment becomes visible with its view bound. The
         // ViewPager preloads every tab, so without this check all three would fetch data at once.
         if (isVisibleToUser && firstLoad && mRecyclerView != null) {
-            a_2.h("看见了");
+            KLog.e("看见了");
             mRecyclerView.setRefreshing(true);
             presenter.loadTagList(tagId, listShow, SpUtils.newInstance(getContext()).getString("C_TOKEN"), page);
             firstLoad = false;
         } else {
-            a_2.h("看不见了");
+            KLog.e("看不见了");
         }
     }
 
@@ -203,7 +203,7 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
 
         // An empty or null result ends paging for this list.
         if (null == datas || datas.size() == 0) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

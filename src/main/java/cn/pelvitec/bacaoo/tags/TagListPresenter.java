@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.tags;
 import cn.pelvitec.bacaoo.bean.TopicTagBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class TagListPresenter extends BasePresenter<TagContract.TagListView> {
     public void loadTagList(String tagId, String listShow, String token, int page) {
         TagRepository repository = new TagRepository();
         // A new repository is created for each request; no request state is shared between calls.
-        repository.requestTagList(tagId, listShow, token, page, new e_2<List<TopicTagBean.InforBean.ListBean>>() {
+        repository.requestTagList(tagId, listShow, token, page, new ResultCallback<List<TopicTagBean.InforBean.ListBean>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (tagListView != null) {
                     tagListView.showMsg(msg);
                 }

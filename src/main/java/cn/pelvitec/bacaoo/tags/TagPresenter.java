@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.tags;
 import cn.pelvitec.bacaoo.bean.TopicTagBean;
 import cn.pelvitec.bacaoo.h.FollowApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import lib.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Presenter for the tag detail screen; each request reports back to the view it was given, which
@@ -24,9 +24,9 @@ public class TagPresenter extends BasePresenter<TagContract.TagDetailView> {
     public void follow(String follow_type, String follow_id, int act) {
         if (view72 != null)
             view72.showLoading();
-        new FollowApi().followActionByName(follow_type, follow_id, act, new ResponseCallback<String>() {
+        new FollowApi().followActionByName(follow_type, follow_id, act, new ResultCallback<String>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view72 != null) {
                     view72.showMsg(errorMsg);
                     view72.hideLoading();
@@ -50,9 +50,9 @@ public class TagPresenter extends BasePresenter<TagContract.TagDetailView> {
     public void queryTags(String tag_id, String listshow, String token, int page) {
         // A new repository is made on every call, so no state is kept between pages.
         TagRepository repository = new TagRepository();
-        repository.requestTagInfo(tag_id, listshow, token, page, new ResponseCallback<TopicTagBean.InforBean.TagBean>() {
+        repository.requestTagInfo(tag_id, listshow, token, page, new ResultCallback<TopicTagBean.InforBean.TagBean>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view72 != null)
                     view72.showMsg(errorMsg);
             }

@@ -5,8 +5,8 @@ import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,19 +18,19 @@ import java.util.Map;
 public class TagRepository extends TagHolder {
 
     public void requestTagInfo(String tagId, String listShow, String token, int page,
-                              final e_2<TopicTagBean.InforBean.TagBean> callback) {
-        b_2 httpRequest = new b_2();
+                              final ResultCallback<TopicTagBean.InforBean.TagBean> callback) {
+        HttpRequest httpRequest = new HttpRequest();
 
-        httpRequest.e(new b_2.d_2() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (null != callback) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void d(b_2 request, String s) {
+            public void onResponse(HttpRequest request, String s) {
                 // The listener checks only the status field; "1" means success and anything else
                 // sends msg to the callback.
                 TopicTagBean entity = new Gson().fromJson(s, TopicTagBean.class);
@@ -42,16 +42,16 @@ public class TagRepository extends TagHolder {
                     }
                 } else {
                     if (null != callback) {
-                        callback.a(entity.getMsg());
+                        callback.onFailure(entity.getMsg());
                     }
                 }
 
             }
 
             @Override
-            public void c(b_2 request, String s) {
+            public void onError2(HttpRequest request, String s) {
                 if (null != callback) {
-                    callback.a(s);
+                    callback.onFailure(s);
                 }
 
             }
@@ -65,27 +65,27 @@ public class TagRepository extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
 
-        httpRequest.f(params);
+        httpRequest.setParams(params);
 
         // The listener is set before the parameters and before the request is sent, so callbacks
         // are ready when it runs.
-        httpRequest.c("get_tag_list_new");
+        httpRequest.requestSystemService("get_tag_list_new");
     }
 
     public void requestTagList(String tagId, String listShow, String token, int page,
-                              final e_2<List<TopicTagBean.InforBean.ListBean>> callback) {
-        b_2 httpRequest = new b_2();
+                              final ResultCallback<List<TopicTagBean.InforBean.ListBean>> callback) {
+        HttpRequest httpRequest = new HttpRequest();
 
-        httpRequest.e(new b_2.d_2() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (null != callback) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void d(b_2 request, String s) {
+            public void onResponse(HttpRequest request, String s) {
                 TopicTagBean entity = new Gson().fromJson(s, TopicTagBean.class);
 
                 if ("1".equals(entity.getStatus())) {
@@ -96,16 +96,16 @@ public class TagRepository extends TagHolder {
                     }
                 } else {
                     if (null != callback) {
-                        callback.a(entity.getMsg());
+                        callback.onFailure(entity.getMsg());
                     }
                 }
 
             }
 
             @Override
-            public void c(b_2 request, String s) {
+            public void onError2(HttpRequest request, String s) {
                 if (null != callback) {
-                    callback.a(s);
+                    callback.onFailure(s);
                 }
 
             }
@@ -118,8 +118,8 @@ public class TagRepository extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
 
-        httpRequest.f(params);
+        httpRequest.setParams(params);
 
-        httpRequest.c("get_tag_list_new");
+        httpRequest.requestSystemService("get_tag_list_new");
     }
 }

@@ -26,12 +26,12 @@ import cn.pelvitec.dafa.base.mvp.BaseMvpActivity;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gxz.PagerSlidingTabStrip;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,11 +119,11 @@ public class TagsParentActivity extends BaseMvpActivity<TagContract.TagDetailVie
 
         updateFollowText();
 
-        d_2.G(TagsParentActivity.this).q(bean.getCoverimg()).w0(R.mipmap.menu_default).a(h_2.S0(new y(DensityUtils.dp2px(this, 3f))))
-                .x(R.mipmap.menu_default).i1(mCover);
+        Glide.with(TagsParentActivity.this).load(bean.getCoverimg()).placeholder(R.mipmap.menu_default).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(this, 3f))))
+                .error(R.mipmap.menu_default).into(mCover);
 
-        d_2.G(TagsParentActivity.this).q(bean.getSmeta()).w0(R.mipmap.menu_default).a(h_2.S0(new y(DensityUtils.dp2px(this, 3f))))
-                .x(R.mipmap.menu_default).i1(mIcon);
+        Glide.with(TagsParentActivity.this).load(bean.getSmeta()).placeholder(R.mipmap.menu_default).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(this, 3f))))
+                .error(R.mipmap.menu_default).into(mIcon);
 
         mName.setText(bean.getName());
         mDesc.setText(String.format("%s关注数 | %s内容数", bean.getFollow_num(), bean.getTopic_num()));

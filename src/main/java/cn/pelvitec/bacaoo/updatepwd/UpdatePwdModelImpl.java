@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.dafa.tools.PreferenceUtil;
 import cn.pelvitec.bacaoo.updatepwd.UpdatePwdModel.UpdatePwdCallback;
-import lib.net.http.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import com.google.gson.Gson;
 
@@ -29,7 +29,7 @@ public class UpdatePwdModelImpl implements UpdatePwdModel, HttpRequest.HttpReque
         // The request is made once and reused, so later calls reuse the same callback.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         //token
@@ -39,16 +39,16 @@ public class UpdatePwdModelImpl implements UpdatePwdModel, HttpRequest.HttpReque
         params.put("new_password", newpwd);
         request.setParams(params);
         //发送请求
-        request.send("modify_password");
+        request.requestSystemService("modify_password");
     }
 
     @Override
-    public void onError(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         listener.onError(reason);
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         try {
             ResultEntity entity = new Gson().fromJson(results,ResultEntity.class);
             // Status "1" means success; error code 200 means the login has to be renewed.
@@ -70,7 +70,7 @@ public class UpdatePwdModelImpl implements UpdatePwdModel, HttpRequest.HttpReque
     }
 
     @Override
-    public void onNetworkError() {
+    public void onNoNetwork() {
         // With no network the listener gets a fixed message instead of a server reply.
         listener.onError("暂无网络...");
     }

@@ -14,11 +14,11 @@ import com.qiniu.android.storage.UploadOptions;
 
 import cn.pelvitec.dafa.base.mvp.TagHolder;
 
-import e.a.a.c.b_2;
-import e.a.a.c.e_2;
-import e.a.a.c.f_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
+import cn.pelvitec.dafa.api.ProgressCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,20 +31,20 @@ public class ImageUploader extends TagHolder {
      * Fetches an upload token; success delivers the response's infor field, any other outcome goes
      * to callback.a with a message.
      */
-    public void requestToken(String token, final e_2<String> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void requestToken(String token, final ResultCallback<String> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String msg) {
+            public void onError2(HttpRequest request, String msg) {
                 // The failure and no-network paths guard against a null callback, but the JSON
                 // path does not.
                 if (null != callback) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 request, String json) {
+            public void onResponse(HttpRequest request, String json) {
                 try {
                     Gson gson = new Gson();
                     UploadEntity entity = gson.fromJson(json, UploadEntity.class);
@@ -53,40 +53,40 @@ public class ImageUploader extends TagHolder {
                     if ("1".equals(entity.getStatus())) {
                         callback.onSuccess(entity.getInfor());
                     } else {
-                        callback.a(entity.getMsg());
+                        callback.onFailure(entity.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.a(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (null != callback) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
         Map<String, String> params = new HashMap<>();
         params.put("token", token);
         // Parameters are set before the request is sent to "up_token".
-        request.f(params);
-        request.c("up_token");
+        request.setParams(params);
+        request.requestSystemService("up_token");
     }
 
     /**
      * Uploads the bitmap's bytes with the given token and no explicit key, reporting progress
      * through callback.b.
      */
-    public void upload(Bitmap bitmap, String token, final f_2<String> callback) {
+    public void upload(Bitmap bitmap, String token, final ProgressCallback<String> callback) {
         UploadManager uploadManager = new UploadManager();
         UploadOptions options = new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {
-                a_2.h(percent);
+                KLog.e(percent);
                 if (null != callback) {
-                    callback.b(percent);
+                    callback.onProgress(percent);
                 }
             }
         }, null);
@@ -101,7 +101,7 @@ public class ImageUploader extends TagHolder {
                     }
                 } else if (info.isServerError()) {
                     if (null != callback) {
-                        callback.a(info.error);
+                        callback.onFailure(info.error);
                     }
                 }
             }

@@ -2,7 +2,7 @@ package cn.pelvitec.bacaoo.validate;
 
 import cn.pelvitec.bacaoo.bean.ValidateCodeEntity;
 import cn.pelvitec.bacaoo.validate.ValidateCodeModel.ValidateCodeCallback;
-import lib.net.http.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import com.google.gson.Gson;
 
@@ -27,7 +27,7 @@ public class ValidateCodeModelImpl implements ValidateCodeModel,HttpRequest.Http
         // The request is made once and reused with the same callback.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         // The email is sent under the key "username".
@@ -35,18 +35,18 @@ public class ValidateCodeModelImpl implements ValidateCodeModel,HttpRequest.Http
         params.put("code",code);
         request.setParams(params);
         //发送请求
-        request.send("verify_code");
+        request.requestSystemService("verify_code");
     }
 
     @Override
-    public void onError(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         if (listener!=null){
             listener.onError(reason);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         try {
             ValidateCodeEntity entity = new Gson().fromJson(results, ValidateCodeEntity.class);
             // Status "1" means the code was accepted; any other status passes the server message
@@ -68,7 +68,7 @@ public class ValidateCodeModelImpl implements ValidateCodeModel,HttpRequest.Http
     }
 
     @Override
-    public void onNetworkError() {
+    public void onNoNetwork() {
         if (listener!=null){
             listener.onError("暂无网络...");
         }

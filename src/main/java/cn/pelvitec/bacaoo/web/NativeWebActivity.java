@@ -36,7 +36,7 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.jsinterface.JavaScriptObject;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
-import common.log.util.Logger;
+import com.socks.library.KLog;
 
 import com.kepler.jd.Listener.OpenAppAction;
 import com.kepler.jd.sdk.bean.KeplerAttachParameter;
@@ -153,7 +153,7 @@ public class NativeWebActivity extends Activity {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            Logger.debug(url);
+            KLog.debug(url);
             if (view == idWeb && url.equals(NativeWebActivity.this.url)) {
                 return true;
             }
@@ -182,7 +182,7 @@ public class NativeWebActivity extends Activity {
             cookieManager.removeSessionCookie();
             String oldCookie = cookieManager.getCookie(url);
             if (oldCookie != null) {
-                Logger.debug("getCookie oldCookie");
+                KLog.debug("getCookie oldCookie");
             }
 
             String cookies = SpUtils.getInstance(this).getString("cook");
@@ -196,7 +196,7 @@ public class NativeWebActivity extends Activity {
 
             String newCookie = cookieManager.getCookie(url);
             if (newCookie != null) {
-                Logger.debug("getCookie newCookie");
+                KLog.debug("getCookie newCookie");
             }
         } catch (Exception e) {
         }

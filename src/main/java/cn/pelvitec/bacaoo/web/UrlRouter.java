@@ -35,7 +35,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.smtt.sdk.WebView;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 public class UrlRouter {
     private static final String TAOBAO_DOMAIN = "taobao.com";
@@ -145,7 +145,7 @@ public class UrlRouter {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        a_2.h(code + ":" + msg);
+                        KLog.e(code + ":" + msg);
                     }
                 });
 
@@ -273,10 +273,10 @@ public class UrlRouter {
         } else if (url.contains("exampleapp://wxmini")) {
             String[] properties = url.split("/pages/");
             String userName = properties[0].replace("exampleapp://wxmini/", "");
-            a_2.k(userName);
+            KLog.e(userName);
 
             String path = "pages/" + properties[1];
-            a_2.k(path);
+            KLog.e(path);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName; // 填小程序原始id
             req.path = path;  //拉起小程序页面的可带参路径，不填默认拉起小程序首页

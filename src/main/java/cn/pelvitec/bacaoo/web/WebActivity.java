@@ -47,9 +47,9 @@ import com.tencent.smtt.sdk.CookieSyncManager;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
-import o.a.a.a.c_2;
-import o.a.a.a.d_2;
-import o.a.a.a.e_2;
+import kr.co.namee.permissiongen.PermissionFail;
+import kr.co.namee.permissiongen.PermissionGen;
+import kr.co.namee.permissiongen.PermissionSuccess;
 
 public class WebActivity extends FragmentActivity {
 	
@@ -122,7 +122,7 @@ public class WebActivity extends FragmentActivity {
 
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-		d_2.i(this,requestCode,permissions,grantResults);
+		PermissionGen.onRequestPermissionsResult(this,requestCode,permissions,grantResults);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class WebActivity extends FragmentActivity {
 		}
 		@Override
 		public boolean shouldOverrideUrlLoading(WebView view, String url) {
-			f.p.b.a_2.k(url);
+			com.socks.library.KLog.e(url);
 			if (view == idWeb && url.equals(WebActivity.this.url)) {
 				return true;
 			}
@@ -292,7 +292,7 @@ public class WebActivity extends FragmentActivity {
 			doSomething();
 		}else {
 			//动态申请权限
-			d_2.o(this).a(101).k("android.permission.RECORD_AUDIO").l();
+			PermissionGen.with(this).addRequestCode(101).permissions("android.permission.RECORD_AUDIO").request();
 		}
 	}
 
@@ -301,7 +301,7 @@ public class WebActivity extends FragmentActivity {
 		showQuotePopup(mZhe);
 	}
 
-	@e_2(requestCode = 101)
+	@PermissionSuccess(requestCode = 101)
 	public void doSomething(){
 		IWXAPI iwxapi = WXAPIFactory.createWXAPI ( this, "YOUR_WECHAT_APP_ID" ) ;
 		int wxSdkVersion = iwxapi . getWXAppSupportAPI () ;
@@ -314,7 +314,7 @@ public class WebActivity extends FragmentActivity {
 		}
 	}
 
-	@c_2(requestCode = 101)
+	@PermissionFail(requestCode = 101)
 	public void doFailSomething(){
 		Toast.makeText(this,"授权失败，您将无法使用语音服务",Toast.LENGTH_SHORT).show();
 		IWXAPI iwxapi = WXAPIFactory.createWXAPI ( this, "YOUR_WECHAT_APP_ID" ) ;
@@ -342,7 +342,7 @@ public class WebActivity extends FragmentActivity {
 		webView.setWebViewClient(new android.webkit.WebViewClient());
 		webView.addJavascriptInterface(new JavaScriptObject(this), "android");
 		String info = productInfo.getQuote();
-		f.p.b.a_2.h(info);
+		com.socks.library.KLog.e(info);
 		if (info != null){
 			info = info.replace("&lt;", "<")
 					.replace("&gt;", ">");
@@ -395,13 +395,13 @@ public class WebActivity extends FragmentActivity {
 	}
 
 	private void showActionSheet(){
-		f.d.a.a_2.y(this, getSupportFragmentManager())
-				.c("取消")
-				.f("拔草客服","尺码助手","汇率换算")
-				.d(true)
-				.e(new f.d.a.a_2.d_2() {
+		com.baoyz.actionsheet.ActionSheet.createBuilder(this, getSupportFragmentManager())
+				.setCancelButtonTitle("取消")
+				.setOtherButtonTitles("拔草客服","尺码助手","汇率换算")
+				.setCancelableOnTouchOutside(true)
+				.setListener(new com.baoyz.actionsheet.ActionSheet.ActionSheetListener() {
 					@Override
-					public void b(f.d.a.a_2 actionSheet, int index) {
+					public void onOtherButtonClick(com.baoyz.actionsheet.ActionSheet actionSheet, int index) {
 						if (index == 0){
 							checkAudioPermissionAndChat();
 						}else if (index == 1){
@@ -415,10 +415,10 @@ public class WebActivity extends FragmentActivity {
 					}
 
 					@Override
-					public void a(f.d.a.a_2 actionSheet, boolean isCancel) {
+					public void onDismiss(com.baoyz.actionsheet.ActionSheet actionSheet, boolean isCancel) {
 
 					}
-				}).h();
+				}).show();
 	}
 	
 	/**
@@ -434,7 +434,7 @@ public class WebActivity extends FragmentActivity {
 
 			String old = cookieManager.getCookie(url);
 			if (old != null) {
-				f.p.b.a_2.k("getCookie oldCookie");
+				com.socks.library.KLog.e("getCookie oldCookie");
 			}
 			String str = SpUtils.getInstance(this).getString("cook");
 			String[] cookies = str.split(";");
@@ -446,7 +446,7 @@ public class WebActivity extends FragmentActivity {
 			CookieSyncManager.getInstance().sync();
 			String getC = cookieManager.getCookie(url);
 			if (getC != null) {
-				f.p.b.a_2.k("getCookie newCookie");
+				com.socks.library.KLog.e("getCookie newCookie");
 			}
 		} catch (Exception e) {
 		}

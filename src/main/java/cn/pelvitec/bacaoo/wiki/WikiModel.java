@@ -8,8 +8,8 @@ import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
 
-import net.http.client.request.HttpRequest;
-import net.http.client.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,18 +17,18 @@ import java.util.Map;
 
 public class WikiModel extends TagHolder {
 
-    public void getWikiDetail(int wiki_id, final ResponseCallback<List<WikiDetailBean.InforBean>> callback) {
+    public void getWikiDetail(int wiki_id, final ResultCallback<List<WikiDetailBean.InforBean>> callback) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String message) {
+            public void onError2(HttpRequest request, String message) {
                 if (callback != null) {
-                    callback.onError(message);
+                    callback.onFailure(message);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String content) {
+            public void onResponse(HttpRequest request, String content) {
                 WikiDetailBean wiki = new Gson().fromJson(content, WikiDetailBean.class);
                 // Only status "1" counts as success; any other value passes the server's msg to
                 // onError.
@@ -38,7 +38,7 @@ public class WikiModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(wiki.getMsg());
+                        callback.onFailure(wiki.getMsg());
                     }
                 }
             }
@@ -47,7 +47,7 @@ public class WikiModel extends TagHolder {
             public void onNoNetwork() {
                 if (callback != null) {
                     // Every request reports having no network as an error with this fixed message.
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -57,22 +57,22 @@ public class WikiModel extends TagHolder {
         // pos repeats wiki_id, so both parameters always carry the same number.
         map.put("pos", String.valueOf(wiki_id));
         httpRequest.setParams(map);
-        httpRequest.execute("get_wiki_detail");
+        httpRequest.requestSystemService("get_wiki_detail");
     }
 
-    public void getWikiList(int position, String category_id, int current_page, final ResponseCallback<List<WikiListBean.InforBean>> callback) {
+    public void getWikiList(int position, String category_id, int current_page, final ResultCallback<List<WikiListBean.InforBean>> callback) {
 
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String message) {
+            public void onError2(HttpRequest request, String message) {
                 if (callback != null) {
-                    callback.onError(message);
+                    callback.onFailure(message);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String content) {
+            public void onResponse(HttpRequest request, String content) {
                 WikiListBean wikiListBean = new Gson().fromJson(content, WikiListBean.class);
                 if ("1".equals(wikiListBean.getStatus())) {
                     if (callback != null) {
@@ -80,7 +80,7 @@ public class WikiModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(wikiListBean.getMsg());
+                        callback.onFailure(wikiListBean.getMsg());
                     }
                 }
             }
@@ -88,7 +88,7 @@ public class WikiModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -105,6 +105,6 @@ public class WikiModel extends TagHolder {
         // The page size is fixed at 20 items per page.
         map.put("page_range", String.valueOf(20));
         httpRequest.setParams(map);
-        httpRequest.execute("get_wiki_list");
+        httpRequest.requestSystemService("get_wiki_list");
     }
 }

@@ -6,8 +6,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import easy.net.http.core.HttpRequest;
-import easy.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -39,29 +39,29 @@ public class BindInfoRequest {
     }
 
     public void submitBindInfo(BindType bindType, String phone, String email,
-                               String code, String ql_uid, String ql_username, String passport, final ResponseCallback<ResultEntity> callback) {
+                               String code, String ql_uid, String ql_username, String passport, final ResultCallback<ResultEntity> callback) {
         final HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String msg) {
-                callback.onError(msg);
+            public void onError2(HttpRequest request, String msg) {
+                callback.onFailure(msg);
             }
 
             @Override
-            public void onResult(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 // Status "1" means success; any other status goes to onError with the server
                 // message. Parse errors are not caught here.
                 ResultEntity resultEntity = new Gson().fromJson(result, ResultEntity.class);
                 if ("1".equals(resultEntity.getStatus())) {
                     callback.onSuccess(resultEntity);
                 } else {
-                    callback.onError(resultEntity.getMsg());
+                    callback.onFailure(resultEntity.getMsg());
                 }
             }
 
             @Override
             public void onNoNetwork() {
-                callback.onError("暂无网络...");
+                callback.onFailure("暂无网络...");
             }
         });
 
@@ -78,6 +78,6 @@ public class BindInfoRequest {
         params.put("passport", passport);
         httpRequest.setParams(params);
 
-        httpRequest.post("bind_info");
+        httpRequest.requestSystemService("bind_info");
     }
 }

@@ -7,8 +7,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import easy.net.http.core.HttpRequest;
-import easy.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,16 +34,16 @@ public class UnbindRequest {
         }
     }
 
-    public void requestUnbind(BindType bindType, String code, final ResponseCallback<UnBindBean> callback) {
+    public void requestUnbind(BindType bindType, String code, final ResultCallback<UnBindBean> callback) {
         final HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String msg) {
-                callback.onError(msg);
+            public void onError2(HttpRequest request, String msg) {
+                callback.onFailure(msg);
             }
 
             @Override
-            public void onResult(HttpRequest request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 // Parse failures and callback exceptions are both caught and sent to onError as
                 // the exception message.
                 try {
@@ -52,16 +52,16 @@ public class UnbindRequest {
                     if ("1".equals(resultEntity.getStatus())) {
                         callback.onSuccess(resultEntity);
                     } else {
-                        callback.onError(resultEntity.getMsg());
+                        callback.onFailure(resultEntity.getMsg());
                     }
                 }catch (Exception e){
-                    callback.onError(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
             public void onNoNetwork() {
-                callback.onError("暂无网络...");
+                callback.onFailure("暂无网络...");
             }
         });
 
@@ -72,6 +72,6 @@ public class UnbindRequest {
         params.put("code", code);
         httpRequest.setParams(params);
 
-        httpRequest.post("remove_bind");
+        httpRequest.requestSystemService("remove_bind");
     }
 }

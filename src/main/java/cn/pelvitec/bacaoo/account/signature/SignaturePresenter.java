@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.bacaoo.center.personal.PersonalApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import easy.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Sends the profile text to the server and reports the result to the view, whose reference is kept
@@ -22,9 +22,9 @@ public class SignaturePresenter extends BasePresenter<SignatureContract.Signatur
         if (view4 != null) {
             view4.showLoading();
         }
-        new PersonalApi().saveSignature(signature, new ResponseCallback<ResultEntity>() {
+        new PersonalApi().saveSignature(signature, new ResultCallback<ResultEntity>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view4 != null) {
                     view4.showMsg(errorMsg);
                     view4.hideLoading();

@@ -2,7 +2,7 @@ package cn.pelvitec.bacaoo.assistant.express;
 
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import common.network.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public class ExpressPresenter extends BasePresenter<ExpressContract.ExpressView>
 
     public void queryCompanyCode(final String companyName) {
         ExpressModel model = new ExpressModel();
-        model.getCompanyCodeMap(new ResponseCallback<Map<String, String>>() {
+        model.getCompanyCodeMap(new ResultCallback<Map<String, String>>() {
             @Override
             public void onFailure(String msg) {
                 if (view5 != null) {

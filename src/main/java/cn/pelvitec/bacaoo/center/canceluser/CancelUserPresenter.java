@@ -8,7 +8,7 @@ import cn.pelvitec.bacaoo.sms.SmsType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 import cn.pelvitec.dafa.tools.SpUtils;
 
-import cn.pelvitec.dafa.api.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Runs the SMS request and the cancellation request for the view given in the constructor.
@@ -22,7 +22,7 @@ public class CancelUserPresenter extends BasePresenter<CancelUserContract.Cancel
 
     public void cancelAccount(String code) {
         cancelUserView.showLoading();
-        new CancelNoticeApi().cancelAccount(code, new e_2<String>() {
+        new CancelNoticeApi().cancelAccount(code, new ResultCallback<String>() {
             @Override
             public void onSuccess(String msg) {
                 if (cancelUserView != null) {
@@ -39,7 +39,7 @@ public class CancelUserPresenter extends BasePresenter<CancelUserContract.Cancel
             }
 
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (cancelUserView != null) {
                     cancelUserView.showMsg(errorMsg);
                 }
@@ -53,7 +53,7 @@ public class CancelUserPresenter extends BasePresenter<CancelUserContract.Cancel
      */
     public void sendSmsCode(String phone, String code) {
         cancelUserView.showLoading();
-        new SmsRequest().sendSms(phone, SmsType.SMS_CANCEL, code, new e_2<ResultEntity>() {
+        new SmsRequest().sendSms(phone, SmsType.SMS_CANCEL, code, new ResultCallback<ResultEntity>() {
             @Override
             public void onSuccess(ResultEntity entity) {
                 if (cancelUserView != null) {
@@ -65,7 +65,7 @@ public class CancelUserPresenter extends BasePresenter<CancelUserContract.Cancel
             }
 
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (cancelUserView != null) {
                     cancelUserView.hideLoading();
                     cancelUserView.showMsg(errorMsg);

@@ -14,7 +14,7 @@ import cn.pelvitec.dafa.tools.StringUtil;
  * Adapter for the list of followed entries; each row shows an icon, a name and a delete button
  * whose press is reported to the listener.
  */
-public class FollowAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBean.InforBean> {
+public class FollowAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<UserFollowBean.InforBean> {
 
     private FollowContract.FollowView listener;
 
@@ -24,7 +24,7 @@ public class FollowAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBea
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new FollowViewHolder(parent);
     }
 
@@ -36,28 +36,28 @@ public class FollowAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBea
     }
 
 
-    class FollowViewHolder extends com.jude.easyrecyclerview.c.a_2<UserFollowBean.InforBean> {
+    class FollowViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<UserFollowBean.InforBean> {
         private ImageView icon;
         private TextView name;
         private TextView deleteButton;
 
         public FollowViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_my_follow);
-            icon = (ImageView) a(R.id.id_icon);
-            name = (TextView) a(R.id.id_name);
-            deleteButton = (TextView) a(R.id.id_del);
+            icon = (ImageView) $(R.id.id_icon);
+            name = (TextView) $(R.id.id_name);
+            deleteButton = (TextView) $(R.id.id_del);
         }
 
         @Override
-        public void f(final UserFollowBean.InforBean data) {
-            super.f(data);
+        public void setData(final UserFollowBean.InforBean data) {
+            super.setData(data);
             // The same placeholder image is passed to both setup calls, so rows whose image has
             // not loaded show the default menu icon.
-            f.e.a.d_2.D(b())
-                    .q(data.getSmeta())
-                    .w0(R.mipmap.menu_default)
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getSmeta())
+                    .placeholder(R.mipmap.menu_default)
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             // Null names are passed through toSafeString before being shown.
             name.setText(StringUtil.toSafeString(data.getName()));
             deleteButton.setOnClickListener(v -> onDeleteClick(v));
@@ -69,7 +69,7 @@ public class FollowAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBea
          */
         private void onDeleteClick(View v) {
             if (listener != null) {
-                listener.selected(c());
+                listener.selected(getDataPosition());
             }
         }
 

@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.bean.UserFollowBean;
 import cn.pelvitec.bacaoo.center.personal.PersonalApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class FollowPresenter extends BasePresenter<FollowContract.FollowView> {
         }
 
         // The third argument is always 0 from this presenter.
-        new FollowApi().followActionByName(follow_type, follow_id, 0, new e_2<String>() {
+        new FollowApi().followActionByName(follow_type, follow_id, 0, new ResultCallback<String>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (followView != null) {
                     followView.showMsg(errorMsg);
                     // Loading is hidden on both error and success so the indicator never stays on.
@@ -52,9 +52,9 @@ public class FollowPresenter extends BasePresenter<FollowContract.FollowView> {
      * Unlike followUser, this shows no loading indicator, so the caller handles any refresh state.
      */
     public void loadFollowList(String uid, String follow_type, int page) {
-        new PersonalApi().getUserFollows(uid, follow_type, page, new e_2<List<UserFollowBean.InforBean>>() {
+        new PersonalApi().getUserFollows(uid, follow_type, page, new ResultCallback<List<UserFollowBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (followView != null) {
                     followView.showMsg(errorMsg);
                 }

@@ -30,7 +30,7 @@ import cn.pelvitec.dafa.tools.ToastUtil;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
-import f.b.a.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -86,9 +86,9 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
         DividerDecoration dividerDecoration = new DividerDecoration(Color.parseColor("#F6F7F9")
                 , DensityUtils.dp2px(getActivity(), 10.0F)
                 , DensityUtils.dp2px(getActivity(), 0.0F), 0);
-        dividerDecoration.g(false);
-        mRecyclerView.b(dividerDecoration);
-        adapter.Z(this);
+        dividerDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(dividerDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // Shows the spinner for the initial load started in onCreateView.
         mRecyclerView.setRefreshing(true);
@@ -97,8 +97,8 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        final UserFollowBean.InforBean bean = adapter.r(position);
-        f.p.b.a_2.h(bean.toString());
+        final UserFollowBean.InforBean bean = adapter.getItem(position);
+        com.socks.library.KLog.e(bean.toString());
         // 商城
         if (FollowApi.FollowTargetType.MALL.getValue().equals(bean.getFollow_type())) {
             CountryEntity.InforEntity entity = new CountryEntity.InforEntity();
@@ -145,7 +145,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     @Override
     public void onRefresh() {
         super.onRefresh();
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         presenter.loadFollowList(SpUtils.getInstance(getContext()).getString("C_USERID"), followType, page);
     }
 
@@ -182,7 +182,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         presenter.loadFollowList(SpUtils.getInstance(getContext()).getString("C_USERID"), followType, page);
     }
 
@@ -191,13 +191,13 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
         // Stored before the dialog opens, so success4FollowAct removes the same row.
         selectedPosition = position;
 
-        final UserFollowBean.InforBean bean = adapter.r(position);
+        final UserFollowBean.InforBean bean = adapter.getItem(position);
 
-        new g_2
-                .e_2(getActivity())
-                .i1(R.string.txt_notice)
-                .C(String.format("您确定取消关注【%s】?", bean.getName()))
-                .W0(R.string.txt_sure)
+        new MaterialDialog
+                .Builder(getActivity())
+                .title(R.string.txt_notice)
+                .content(String.format("您确定取消关注【%s】?", bean.getName()))
+                .positiveText(R.string.txt_sure)
                 .Q0((dialog, action) -> cancelFollow(bean, dialog, action))
                 .E0(R.string.txt_cancel)
                 .d1();
@@ -207,8 +207,8 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
      * Sends the follow type together with the id field that fits that type. Keywords use
      * follow_id, brands use brand_id. A type that matches nothing sends no request.
      */
-    private void cancelFollow(final UserFollowBean.InforBean bean, g_2 dialog, f.b.a.c_2 which) {
-        f.p.b.a_2.h(bean.toString());
+    private void cancelFollow(final UserFollowBean.InforBean bean, MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
+        com.socks.library.KLog.e(bean.toString());
         // 商城
         if (FollowApi.FollowTargetType.MALL.getValue().equals(bean.getFollow_type())) {
             presenter.followUser(bean.getFollow_type(), bean.getMall_id());
@@ -246,7 +246,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     public void success4FollowAct(String msg) {
         ToastUtil.show(getActivity(), msg);
         // Removes the row picked in selected().
-        adapter.D(selectedPosition);
+        adapter.remove(selectedPosition);
     }
 
     @Override
@@ -257,13 +257,13 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
 
-        adapter.e(results);
+        adapter.addAll(results);
         // Null or fewer than 20 results, e.g. 12, counts as the last page.
         if (results == null || results.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
         if (mRecyclerView != null) {
-            if (adapter.l() > 0) {
+            if (adapter.getCount() > 0) {
                 mRecyclerView.setEmptyView(R.layout.view_empty);
             }
         }

@@ -13,17 +13,17 @@ import cn.pelvitec.dafa.tools.DateFormatUtils;
 /**
  * Adapter for gold records: an icon chosen by operation type, then title, time and signed amount.
  */
-public class GoldAdapter extends com.jude.easyrecyclerview.c.d_2<GoldListBean.InforBean> {
+public class GoldAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<GoldListBean.InforBean> {
     public GoldAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new GoldViewHolder(parent);
     }
 
-    class GoldViewHolder extends com.jude.easyrecyclerview.c.a_2<GoldListBean.InforBean> {
+    class GoldViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<GoldListBean.InforBean> {
         ImageView icon;
         TextView title;
         TextView time;
@@ -31,15 +31,15 @@ public class GoldAdapter extends com.jude.easyrecyclerview.c.d_2<GoldListBean.In
 
         public GoldViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_score);
-            icon = (ImageView) a(R.id.id_icon);
-            title = (TextView) a(R.id.id_title);
-            time = (TextView) a(R.id.id_time);
-            score = (TextView) a(R.id.id_score);
+            icon = (ImageView) $(R.id.id_icon);
+            title = (TextView) $(R.id.id_title);
+            time = (TextView) $(R.id.id_time);
+            score = (TextView) $(R.id.id_score);
         }
 
         @Override
-        public void f(GoldListBean.InforBean data) {
-            super.f(data);
+        public void setData(GoldListBean.InforBean data) {
+            super.setData(data);
             // Constant values go first so a null operation falls through to the register icon and
             // does not throw.
             if (ScoreSource.TYPE_SIGN.getValue().equals(data.getOperation())) {

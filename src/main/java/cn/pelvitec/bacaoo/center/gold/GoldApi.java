@@ -7,8 +7,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -18,17 +18,17 @@ import java.util.Map;
  * Loads one page of gold records for the stored token.
  */
 public class GoldApi extends TagHolder {
-    public void loadGoldList(int page, final e_2<List<GoldListBean.InforBean>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void loadGoldList(int page, final ResultCallback<List<GoldListBean.InforBean>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String message) {
+            public void onError2(HttpRequest request, String message) {
                 if (callback != null)
-                    callback.a(message + "");
+                    callback.onFailure(message + "");
             }
 
             @Override
-            public void d(b_2 request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 // Parse errors and a null parsed bean are caught and reported as errors, not
                 // thrown.
                 try {
@@ -38,19 +38,19 @@ public class GoldApi extends TagHolder {
                             callback.onSuccess(bean.getInfor());
                     } else {
                         if (callback != null)
-                            callback.a(bean.getMsg());
+                            callback.onFailure(bean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null)
-                        callback.a(e.getMessage() + "");
+                        callback.onFailure(e.getMessage() + "");
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null)
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
             }
         });
 
@@ -60,9 +60,9 @@ public class GoldApi extends TagHolder {
         // The page size is fixed at 20; MyGoldActivity uses the same number to detect the last
         // page.
         params.put("page_range", String.valueOf(20));
-        request.f(params);
+        request.setParams(params);
 
         // The server action name; the parameters above must be set first.
-        request.c("jinbi_jilu");
+        request.requestSystemService("jinbi_jilu");
     }
 }

@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.center.gold;
 import cn.pelvitec.bacaoo.bean.GoldListBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public class GoldPresenter extends BasePresenter<GoldContract.GoldView> {
      * page.
      */
     public void loadPage(int page) {
-        new GoldApi().loadGoldList(page, new e_2<List<GoldListBean.InforBean>>() {
+        new GoldApi().loadGoldList(page, new ResultCallback<List<GoldListBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (goldView != null) {
                     goldView.showMsg(errorMsg);
                 }

@@ -61,11 +61,11 @@ public class MyGoldActivity
         adapter = new GoldAdapter(this);
         mRecyclerView.setAdapter(adapter);
         // Divider of 0.5 dp in light grey with zero padding.
-        com.jude.easyrecyclerview.d.a_2 itemDecoration = new com.jude.easyrecyclerview.d.a_2(Color.LTGRAY,
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.LTGRAY,
                 DensityUtils.dp2px(this, 0.5f), DensityUtils.dp2px(this, 0f), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // Shows the refresh state at once because the first page is loaded straight away.
         mRecyclerView.setRefreshing(true);
@@ -116,11 +116,11 @@ public class MyGoldActivity
             adapter.clear();
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.e(infor);
+        adapter.addAll(infor);
         // 20 matches the page_range sent by GoldApi; a shorter or null page means there is no more
         // data, so loading more stops.
         if (infor == null || infor.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

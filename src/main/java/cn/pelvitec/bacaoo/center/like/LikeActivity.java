@@ -15,7 +15,7 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.dafa.base.BaseActivity;
 import cn.pelvitec.dafa.tools.AppUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 /**
  * @des 猜你喜欢管理
@@ -62,7 +62,7 @@ public class LikeActivity extends BaseActivity {
 
     private void onCloseToggled(String flag, CompoundButton buttonView, boolean isChecked){
         // Receives the on/off value, not the stored closed flag.
-        a_2.k(isChecked);
+        KLog.e(isChecked);
         //存储的是关闭状态，所以取反
         SpUtils.getInstance(this).putBoolean(flag, !isChecked);
     }

@@ -33,12 +33,12 @@ import cn.pelvitec.dafa.tools.ScreenUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import cn.pelvitec.dafa.tools.ToastUtil;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gxz.PagerSlidingTabStrip;
 
-import f.e.a.v.h_2;
-import f.p.b.a_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,12 +174,12 @@ public class PersonalActivity extends BaseMvpActivity<PersonalContract.PersonalV
     public void success4Query(OtherInfoBean.InforBean result) {
         // Kept for setupViewPager, which reads id, avatar and counts from it.
         userInfo = result;
-        f.e.a.d_2.G(this)
-                .q(result.getAvatar())
-                .w0(R.mipmap.ic_header_default)
-                .a(h_2.S0(new y((DensityUtils.dp2px(this, 25.0F) ))))
-                .x(R.mipmap.ic_header_default)
-                .i1(mIcon);
+        com.bumptech.glide.Glide.with(this)
+                .load(result.getAvatar())
+                .placeholder(R.mipmap.ic_header_default)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners((DensityUtils.dp2px(this, 25.0F) ))))
+                .error(R.mipmap.ic_header_default)
+                .into(mIcon);
         mName.setText(result.getUser_nicename());
 
         mBrief.setText(result.getSignature());
@@ -264,7 +264,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalContract.PersonalV
      * Unlike toFans, nothing is opened here after the login check.
      */
     public void toArticle(View view) {
-        a_2.d();
+        KLog.d();
         if(!SpUtils.getInstance(this).getBoolean("IS_LOGIN")){
             toLogin();
         }
@@ -272,7 +272,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalContract.PersonalV
 
 
     public void toFans(View view) {
-        a_2.d();
+        KLog.d();
         if(!SpUtils.getInstance(this).getBoolean("IS_LOGIN")){
             toLogin();
             return;
@@ -287,7 +287,7 @@ public class PersonalActivity extends BaseMvpActivity<PersonalContract.PersonalV
      * Opens the follow list without any login check.
      */
     public void toFocus(View view) {
-        a_2.d();
+        KLog.d();
         Intent intent = new Intent(this, FocusActivity.class);
         intent.putExtra("PARAMS", userId);
         intent.putExtra("PARAMS1", isSelf);

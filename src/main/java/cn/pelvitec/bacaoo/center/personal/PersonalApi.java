@@ -9,8 +9,8 @@ import cn.pelvitec.bacaoo.bean.UserFanBean;
 import cn.pelvitec.bacaoo.bean.UserFollowBean;
 import cn.pelvitec.dafa.base.mvp.TagHolder;
 import cn.pelvitec.dafa.tools.SpUtils;
-import lib.network.http.core.HttpRequest;
-import lib.network.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import com.google.gson.Gson;
 
@@ -29,15 +29,15 @@ import org.litepal.LitePalApplication;
 public class PersonalApi extends TagHolder {
 
     // 查询其他用户的相关信息
-    public void getOtherInfo(String uid, String token, final ResponseCallback<OtherInfoBean.InforBean> callback) {
+    public void getOtherInfo(String uid, String token, final ResultCallback<OtherInfoBean.InforBean> callback) {
         // Each call gets its own request object, so overlapping calls do not share callbacks or
         // params.
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
 
             }
@@ -55,7 +55,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -64,7 +64,7 @@ public class PersonalApi extends TagHolder {
             public void onNoNetwork() {
                 if (callback != null) {
                     // This same text is used for every method's no-network case.
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -76,17 +76,17 @@ public class PersonalApi extends TagHolder {
         request.setParams(params);
         // The argument names the server action. Parameters go with it via setParams, which must be
         // called before send.
-        request.send("get_others_info");
+        request.requestSystemService("get_others_info");
     }
 
     // 删除话题
-    public void deleteTopic(String id, final ResponseCallback<ResultEntity> callback) {
+    public void deleteTopic(String id, final ResultCallback<ResultEntity> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
 
             }
@@ -100,7 +100,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -108,7 +108,7 @@ public class PersonalApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -118,17 +118,17 @@ public class PersonalApi extends TagHolder {
         params.put("token", SpUtils.getInstance(LitePalApplication.getContext()).getString("C_TOKEN"));
         params.put("id", id);
         request.setParams(params);
-        request.send("del_topic");
+        request.requestSystemService("del_topic");
     }
 
     // 获取用户话题列表
-    public void getTopicList(int page, final ResponseCallback<List<MyTopicListBean.InforBean>> callback) {
+    public void getTopicList(int page, final ResultCallback<List<MyTopicListBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
 
             }
@@ -144,7 +144,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class PersonalApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -162,17 +162,17 @@ public class PersonalApi extends TagHolder {
         // Page size is fixed at 20. Page numbers are sent as strings, so page 3 becomes "3".
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.send("get_topic_list");
+        request.requestSystemService("get_topic_list");
     }
 
     //获取TA文章列表
-    public void getUserArticles(String otherUid, String type, int page, final ResponseCallback<List<UserArticleBean.InforBean>> callback) {
+    public void getUserArticles(String otherUid, String type, int page, final ResultCallback<List<UserArticleBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
 
             }
@@ -186,7 +186,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -194,7 +194,7 @@ public class PersonalApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -205,17 +205,17 @@ public class PersonalApi extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.send("get_user_article");
+        request.requestSystemService("get_user_article");
     }
 
     //获取粉丝列表
-    public void getUserFans(String uid, int page, final ResponseCallback<List<UserFanBean.InforBean>> callback) {
+    public void getUserFans(String uid, int page, final ResultCallback<List<UserFanBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
 
             }
@@ -229,7 +229,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -237,7 +237,7 @@ public class PersonalApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -249,17 +249,17 @@ public class PersonalApi extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.send("get_user_fans");
+        request.requestSystemService("get_user_fans");
     }
 
     //获取关注列表
-    public void getUserFollows(String otherUid, String type, int page, final ResponseCallback<List<UserFollowBean.InforBean>> callback) {
+    public void getUserFollows(String otherUid, String type, int page, final ResultCallback<List<UserFollowBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
 
             }
@@ -273,7 +273,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -281,7 +281,7 @@ public class PersonalApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -294,17 +294,17 @@ public class PersonalApi extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.send("get_user_follow");
+        request.requestSystemService("get_user_follow");
     }
 
     //获取他的主页
-    public void getOthersHomePage(String otherUid, String listshow, String opt_type, int page, final ResponseCallback<List<OtherHomePageBean.InforBean>> callback) {
+    public void getOthersHomePage(String otherUid, String listshow, String opt_type, int page, final ResultCallback<List<OtherHomePageBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
 
             }
@@ -318,7 +318,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -326,7 +326,7 @@ public class PersonalApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -339,20 +339,20 @@ public class PersonalApi extends TagHolder {
         params.put("page", String.valueOf(page));
         params.put("page_range", String.valueOf(20));
         request.setParams(params);
-        request.send("others_home_page");
+        request.requestSystemService("others_home_page");
     }
 
     /**
      * Saves the logged-in user's signature, using the stored token. On success the whole
      * ResultEntity is passed back.
      */
-    public void saveSignature(String signature, final ResponseCallback<ResultEntity> callback) {
+    public void saveSignature(String signature, final ResultCallback<ResultEntity> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String errMessage) {
+            public void onError2(HttpRequest req, String errMessage) {
                 if (callback != null) {
-                    callback.onError(errMessage);
+                    callback.onFailure(errMessage);
                 }
             }
 
@@ -365,7 +365,7 @@ public class PersonalApi extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -373,7 +373,7 @@ public class PersonalApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -381,7 +381,7 @@ public class PersonalApi extends TagHolder {
         params.put("token", SpUtils.getInstance(LitePalApplication.getContext()).getString("C_TOKEN"));
         params.put("signature", signature);
         request.setParams(params);
-        request.send("save_user_signature");
+        request.requestSystemService("save_user_signature");
     }
 
 }

@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.center.personal;
 import cn.pelvitec.bacaoo.bean.OtherInfoBean;
 import cn.pelvitec.bacaoo.h.FollowApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import lib.network.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Keeps its own view reference in view15 and reports every result to it. Each action shows loading
@@ -20,7 +20,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.PersonalVi
             view15.showLoading();
         }
         // The token is passed through as given. PersonalApi does not read the stored one here.
-        new PersonalApi().getOtherInfo(uid,token,  new ResponseCallback<OtherInfoBean.InforBean>() {
+        new PersonalApi().getOtherInfo(uid,token,  new ResultCallback<OtherInfoBean.InforBean>() {
             @Override
             public void onSuccess(OtherInfoBean.InforBean model) {
                 if (view15 != null) {
@@ -32,7 +32,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.PersonalVi
             }
 
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view15 != null) {
                     view15.showMsg(errorMsg);
                     view15.hideLoading();
@@ -46,7 +46,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.PersonalVi
                 view15.showLoading();
             }
             // act is passed straight to FollowApi. The success text goes to success4FollowAct.
-            new FollowApi().followActionByName(follow_type, follow_id, act,  new ResponseCallback<String>() {
+            new FollowApi().followActionByName(follow_type, follow_id, act,  new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String  msg) {
                     if (view15 != null) {
@@ -56,7 +56,7 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.PersonalVi
                 }
 
                 @Override
-                public void onError(String errorMsg) {
+                public void onFailure(String errorMsg) {
                     if (view15 != null) {
                         view15.showMsg(errorMsg);
                         view15.hideLoading();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Bind;
@@ -32,9 +32,9 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.umeng.socialize.media.UMImage;
 
-import f.b.a.c_2;
-import f.b.a.f_2;
-import f.b.a.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Settings screen: clears the cache, shares an invite link, opens the policy pages, logs out and
@@ -102,11 +102,11 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
 
     @OnClick(R.id.id_cache)
     public void onIdCacheClicked() {
-        new g_2.e_2(this)
-                .j1("提示")
-                .n1(f_2.CENTER)
-                .C("确定清理缓存？")
-                .X0("确定")
+        new MaterialDialog.Builder(this)
+                .title("提示")
+                .titleGravity(GravityEnum.CENTER)
+                .content("确定清理缓存？")
+                .positiveText("确定")
                 .Q0((dialog, which) -> clearCache(dialog, which))
                 .F0("取消")
                 .m()
@@ -149,21 +149,21 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
 
     @OnClick(R.id.id_quit)
     public void onIdQuitClicked() {
-        new g_2.e_2(this)
-                .j1("提示")
-                .n1(f_2.CENTER)
-                .C("确定注销本次登录？")
-                .X0("确定")
-                .Q0(new g_2.n_2() {
+        new MaterialDialog.Builder(this)
+                .title("提示")
+                .titleGravity(GravityEnum.CENTER)
+                .content("确定注销本次登录？")
+                .positiveText("确定")
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@j0 g_2 dialog, @j0 c_2 which) {
+                    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         // The presenter shows the loading state itself and calls logoutSuccess
                         // back once the logout call succeeds.
                         presenter.logout(MySettingsActivity.this);
                     }
                 })
-                .F0("取消")
-                .m()
+                .negativeText("取消")
+                .build()
                 .show();
     }
 
@@ -187,7 +187,7 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
      * Runs only from the positive button of the cache dialog. The dialog and action arguments are
      * unused.
      */
-    private void clearCache(g_2 dialog, c_2 which) {
+    private void clearCache(MaterialDialog dialog, DialogAction which) {
         CacheUtils.cleanInternalCache(this);
         CacheUtils.cleanExternalCache(this);
         LogUtil.log("缓存地址:===>" + this.getExternalCacheDir().getPath());
@@ -234,30 +234,30 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
 
         // u(false) is passed here, so the notice dialog's closing is left to its three buttons:
         // proceed, view the agreement, or cancel.
-        g_2.e_2 builder = new g_2.e_2(this)
-                .j1("提示")
-                .C(stringBuffer)
-                .X0("确定离去")
-                .F0("查看《好物集账号注销协议》")
-                .M0("取消")
-                .u(false)
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
+                .title("提示")
+                .content(stringBuffer)
+                .positiveText("确定离去")
+                .negativeText("查看《好物集账号注销协议》")
+                .neutralText("取消")
+                .canceledOnTouchOutside(false)
                 .Q0((dialog, which) -> onCancelUserConfirmed(dialog, which))
 
                 .P0((dialog, which) -> {
                 })
                 .O0((dialog, which) -> showCancelAgreement(dialog, which));
 
-        builder.d1();
+        builder.show();
     }
 
     /**
      * 账号注销确定
      */
-    private void onCancelUserConfirmed(g_2 dialog, c_2 dialogAction) {
+    private void onCancelUserConfirmed(MaterialDialog dialog, DialogAction dialogAction) {
 
         // The callback is checked against POSITIVE, so only the "确定离去" button leads on to the
         // cancellation screen.
-        if (c_2.POSITIVE == dialogAction) {
+        if (DialogAction.POSITIVE == dialogAction) {
             startActivity(new Intent(this, CancelUserActivity.class));
         }
     }
@@ -265,7 +265,7 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
     /**
      * 注销协议
      */
-    private void showCancelAgreement(g_2 dialog, c_2 dialogAction) {
+    private void showCancelAgreement(MaterialDialog dialog, DialogAction dialogAction) {
         Intent intent = new Intent(this, WebActivity.class);
         intent.putExtra("URL", BACAOO_CANCEL_AGREEMENT);
         startActivity(intent);

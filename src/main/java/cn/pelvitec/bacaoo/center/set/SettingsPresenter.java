@@ -10,7 +10,7 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.bacaoo.center.userapi.CancelNoticeApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Drives the settings screen's logout and loads the account-cancellation notice; it receives
@@ -29,9 +29,9 @@ public class SettingsPresenter extends BasePresenter<SettingsContract.SettingsVi
         }
         // Every callback checks view for null before use, and both outcomes hide the loading state
         // shown above.
-        new CancelNoticeApi().getCancelUserNotice(new e_2<CancelUserNoticeBean.InforBean>() {
+        new CancelNoticeApi().getCancelUserNotice(new ResultCallback<CancelUserNoticeBean.InforBean>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (view != null) {
                     view.hideLoading();
                     view.showMsg(msg);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Bind;
@@ -23,7 +23,7 @@ import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.web.WebActivity;
 import cn.pelvitec.dafa.base.mvp.BaseMvpActivity;
 
-import f.b.a.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -114,9 +114,9 @@ public class SignActivity extends BaseMvpActivity<SignContract.View2, SignPresen
 		// Both placeholders are %d, so the getters must yield integer types; a String or double
 		// throws IllegalFormatConversionException.
 		tv_result.setText(String.format("累计签到%d天，今日积分+%d!", data.getSign_continues(), data.getReward_score()));
-		g_2 dialog = new g_2.e_2(this)
-				.J(view, false)
-				.u(true).m();
+		MaterialDialog dialog = new MaterialDialog.Builder(this)
+				.customView(view, false)
+				.canceledOnTouchOutside(true).build();
 		dialog.show();
 		// The listener is attached after show() and receives the dialog, so clicking the lottery
 		// button closes it before the redeem request starts.
@@ -185,20 +185,20 @@ public class SignActivity extends BaseMvpActivity<SignContract.View2, SignPresen
 	public void toLogin(String msg) {
 		// Prompt dialog whose positive action opens LoginActivity; this screen stays open behind
 		// it.
-		new g_2.e_2(this)
-				.j1("提示")
-				.C(msg)
-				.X0("登录")
-				.Q0(new g_2.n_2() {
+		new MaterialDialog.Builder(this)
+				.title("提示")
+				.content(msg)
+				.positiveText("登录")
+				.onPositive(new MaterialDialog.SingleButtonCallback() {
 					@Override
-					public void a(@j0 g_2 promptDlg, @j0 f.b.a.c_2 rDialogAction) {
+					public void onClick(@NonNull MaterialDialog promptDlg, @NonNull com.afollestad.materialdialogs.DialogAction rDialogAction) {
 						Intent intent = new Intent(SignActivity.this, LoginActivity.class);
 						startActivity(intent);
 					}
-				}).d1();
+				}).show();
 	}
 	
-	private void onLotteryClicked(final g_2 promptDlg, View v) {
+	private void onLotteryClicked(final MaterialDialog promptDlg, View v) {
 		if(promptDlg != null) {
 			promptDlg.dismiss();
 		}

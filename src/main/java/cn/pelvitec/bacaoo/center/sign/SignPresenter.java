@@ -7,8 +7,8 @@ import cn.pelvitec.bacaoo.center.DuibaRequester;
 import cn.pelvitec.bacaoo.constants.ActivityType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.http.client.request.ObjectCallback;
-import net.http.client.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 		new DuibaRequester()
 				.requestRedeemUrl(type.getValue(), new ObjectCallback<DuibaBean>() {
 					@Override
-					public void onFail(String errorMsg) {
+					public void onFailure(String errorMsg) {
 						if (null != view23) {
 							view23.hideLoading();
 							view23.showMsg( errorMsg);
@@ -44,7 +44,7 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 					}
 					
 					@Override
-					public void onLoginRequired(String errorMsg) {
+					public void onException(String errorMsg) {
 						if(null != view23) {
 							view23.hideLoading();
 							// A login-required reply shows the message only and opens no login
@@ -69,9 +69,9 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 	 */
 	public void loadWeekSigns() {
 		SignRepository repo = new SignRepository();
-		repo.fetchWeekSigns(new ResponseCallback<List<SignWeekBean.InforBean>>() {
+		repo.fetchWeekSigns(new ResultCallback<List<SignWeekBean.InforBean>>() {
 			@Override
-			public void onFail(String errorMsg) {
+			public void onFailure(String errorMsg) {
 				if(null != view23) {
 					view23.showMsg(errorMsg);
 				}
@@ -98,7 +98,7 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 		SignRepository repo = new SignRepository();
 		repo.fetchSignInfo(new ObjectCallback<SignEntity.InforBean>() {
 			@Override
-			public void onFail(String errorMsg) {
+			public void onFailure(String errorMsg) {
 				if (null != view23) {
 					view23.showMsg(errorMsg);
 					view23.hideLoading();
@@ -106,7 +106,7 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 			}
 			
 			@Override
-			public void onLoginRequired(String msg) {
+			public void onException(String msg) {
 				if(null != view23) {
 					view23.toLogin(msg);
 					view23.hideLoading();

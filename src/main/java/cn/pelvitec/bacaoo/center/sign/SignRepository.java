@@ -9,9 +9,9 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import net.http.client.request.HttpRequest;
-import net.http.client.request.ObjectCallback;
-import net.http.client.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -24,15 +24,15 @@ public class SignRepository extends TagHolder {
 	 * Loads one page of sign records, twenty per page; status "1" is success and anything else
 	 * reports msg.
 	 */
-	public void fetchSignRecords(int page, final ResponseCallback<List<SignListBean.InforBean>> callback) {
+	public void fetchSignRecords(int page, final ResultCallback<List<SignListBean.InforBean>> callback) {
 		HttpRequest request = new HttpRequest();
-		request.setCallback(new HttpRequest.HttpRequestCallback() {
+		request.setListener(new HttpRequest.HttpRequestCallback() {
 			@Override
-			public void onFailure(HttpRequest request, String error) {
+			public void onError2(HttpRequest request, String error) {
 				if (null != callback) {
 					// Concatenating with "" turns a null error into the text "null" rather than
 					// passing null on.
-					callback.onFail("" + error);
+					callback.onFailure("" + error);
 				}
 			}
 			
@@ -47,7 +47,7 @@ public class SignRepository extends TagHolder {
 						}
 					} else {
 						if(null != callback) {
-							callback.onFail(data.getMsg());
+							callback.onFailure(data.getMsg());
 						}
 					}
 				} catch (Exception e) {
@@ -55,7 +55,7 @@ public class SignRepository extends TagHolder {
 					// are reported as failures rather than thrown.
 					e.printStackTrace();
 					if (null != callback) {
-						callback.onFail("" + e.getMessage());
+						callback.onFailure("" + e.getMessage());
 					}
 				}
 			}
@@ -63,7 +63,7 @@ public class SignRepository extends TagHolder {
 			@Override
 			public void onNoNetwork() {
 				if (null != callback) {
-					callback.onFail("暂无网络...");
+					callback.onFailure("暂无网络...");
 				}
 			}
 		});
@@ -75,20 +75,20 @@ public class SignRepository extends TagHolder {
 		// The page size is fixed at 20 and the caller only chooses the page number.
 		params.put("page_range", String.valueOf(20));
 		request.setParams(params);
-		request.post("signrecord");
+		request.requestSystemService("signrecord");
 	}
 	
 	/**
 	 * Same endpoint as the records query; query_space "week" asks for the current week's per-day
 	 * flags used by the seven marks.
 	 */
-	public void fetchWeekSigns(final ResponseCallback<List<SignWeekBean.InforBean>> callback) {
+	public void fetchWeekSigns(final ResultCallback<List<SignWeekBean.InforBean>> callback) {
 		HttpRequest request = new HttpRequest();
-		request.setCallback(new HttpRequest.HttpRequestCallback() {
+		request.setListener(new HttpRequest.HttpRequestCallback() {
 			@Override
-			public void onFailure(HttpRequest request, String error) {
+			public void onError2(HttpRequest request, String error) {
 				if (null != callback) {
-					callback.onFail( "" + error);
+					callback.onFailure( "" + error);
 				}
 			}
 			
@@ -103,13 +103,13 @@ public class SignRepository extends TagHolder {
 						}
 					} else {
 						if(null != callback) {
-							callback.onFail(data.getMsg());
+							callback.onFailure(data.getMsg());
 						}
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
 					if (null != callback) {
-						callback.onFail( "" + e.getMessage());
+						callback.onFailure( "" + e.getMessage());
 					}
 				}
 			}
@@ -117,7 +117,7 @@ public class SignRepository extends TagHolder {
 			@Override
 			public void onNoNetwork() {
 				if (null != callback) {
-					callback.onFail("暂无网络...");
+					callback.onFailure("暂无网络...");
 				}
 			}
 		});
@@ -127,7 +127,7 @@ public class SignRepository extends TagHolder {
 		params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
 		params.put("query_space", "week");
 		request.setParams(params);
-		request.post("signrecord");
+		request.requestSystemService("signrecord");
 	}
 	
 	
@@ -137,12 +137,12 @@ public class SignRepository extends TagHolder {
 	 */
 	public void fetchSignInfo (final ObjectCallback<SignEntity.InforBean> callback) {
 		HttpRequest request = new HttpRequest();
-		request.setCallback(new HttpRequest.HttpRequestCallback() {
+		request.setListener(new HttpRequest.HttpRequestCallback() {
 			@Override
-			public void onFailure(HttpRequest request, String error) {
+			public void onError2(HttpRequest request, String error) {
 				if (null != callback) {
 					// Unlike the other fetches, a null error is passed on as null.
-					callback.onFail(error);
+					callback.onFailure(error);
 				}
 			}
 			
@@ -159,16 +159,16 @@ public class SignRepository extends TagHolder {
 					} else {
 						if (callback != null) {
 							if (data.getError_code() == 200) {
-								callback.onLoginRequired(data.getMsg());
+								callback.onException(data.getMsg());
 							} else {
-								callback.onFail(data.getMsg());
+								callback.onFailure(data.getMsg());
 							}
 						}
 					}
 				} catch (Exception e) {
 					// No stack trace is printed here, unlike the two other fetches.
 					if (null != callback) {
-						callback.onFail( "" + e.getMessage());
+						callback.onFailure( "" + e.getMessage());
 					}
 				}
 			}
@@ -176,7 +176,7 @@ public class SignRepository extends TagHolder {
 			@Override
 			public void onNoNetwork() {
 				if (null != callback) {
-					callback.onFail("暂无网络...");
+					callback.onFailure("暂无网络...");
 				}
 			}
 		});
@@ -186,7 +186,7 @@ public class SignRepository extends TagHolder {
 		// expected to answer with error_code 200.
 		params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
 		request.setParams(params);
-		request.post("sign");
+		request.requestSystemService("sign");
 	}
 	
 }

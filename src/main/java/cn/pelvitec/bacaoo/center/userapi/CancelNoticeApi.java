@@ -9,9 +9,9 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
-import e.a.a.c.d_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,19 +22,19 @@ import java.util.Map;
  */
 public class CancelNoticeApi extends TagHolder {
 
-    public void applyCancelUser(final String code, final e_2<String> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void applyCancelUser(final String code, final ResultCallback<String> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String message) {
+            public void onError2(HttpRequest request, String message) {
                 if (callback != null)
-                    callback.a(message);
+                    callback.onFailure(message);
             }
 
             @Override
-            public void d(b_2 request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 // The raw response is passed to f.p.b.a_2.k before it is parsed.
-                f.p.b.a_2.k(result);
+                com.socks.library.KLog.e(result);
                 ResultEntity bean = new Gson().fromJson(result, ResultEntity.class);
                 // Status "1" counts as success; anything else reports the server message as an
                 // error.
@@ -43,56 +43,56 @@ public class CancelNoticeApi extends TagHolder {
                     // for null.
                     callback.onSuccess(bean.getMsg());
                 } else {
-                    callback.a(bean.getMsg());
+                    callback.onFailure(bean.getMsg());
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null)
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
             }
         });
 
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
         params.put("code", code);
-        request.f(params);
+        request.setParams(params);
 
         // The string names the server action; the parameters must be set before this call sends
         // the request.
-        request.c("apply_cancel_user");
+        request.requestSystemService("apply_cancel_user");
     }
 
-    public void getCancelUserNotice(final e_2<CancelUserNoticeBean.InforBean> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void getCancelUserNotice(final ResultCallback<CancelUserNoticeBean.InforBean> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String message) {
+            public void onError2(HttpRequest request, String message) {
                 if (callback != null)
-                    callback.a(message);
+                    callback.onFailure(message);
             }
 
             @Override
-            public void d(b_2 request, String result) {
-                f.p.b.a_2.k(result);
+            public void onResponse(HttpRequest request, String result) {
+                com.socks.library.KLog.e(result);
                 CancelUserNoticeBean bean = new Gson().fromJson(result, CancelUserNoticeBean.class);
                 // Status is not checked here, so any parsed response is passed on as success.
                 callback.onSuccess(bean.getInfor());
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null)
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
             }
         });
 
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
-        request.f(params);
+        request.setParams(params);
 
-        request.c("cancel_user_notice");
+        request.requestSystemService("cancel_user_notice");
     }
 
     @Override
@@ -100,17 +100,17 @@ public class CancelNoticeApi extends TagHolder {
         super.setTag(tag);
     }
 
-    public void followKeywords(String keyWords, final d_2<FollowKeyWordBean.InforBean> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void followKeywords(String keyWords, final ObjectCallback<FollowKeyWordBean.InforBean> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 request, String message) {
+            public void onError2(HttpRequest request, String message) {
                 if (callback != null)
-                    callback.a(message);
+                    callback.onFailure(message);
             }
 
             @Override
-            public void d(b_2 request, String result) {
+            public void onResponse(HttpRequest request, String result) {
                 FollowKeyWordBean bean = new Gson().fromJson(result, FollowKeyWordBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null)
@@ -120,26 +120,26 @@ public class CancelNoticeApi extends TagHolder {
                         // Error code 200 with a non-1 status goes to callback.b, apart from the
                         // other failures, which go to callback.a.
                         if (bean.getError_code() == 200) {
-                            callback.b(bean.getMsg());
+                            callback.onException(bean.getMsg());
                         } else {
-                            callback.a(bean.getMsg());
+                            callback.onFailure(bean.getMsg());
                         }
                     }
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null)
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
             }
         });
 
         Map<String, String> params = new HashMap<>();
         params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
         params.put("keywords", keyWords);
-        request.f(params);
+        request.setParams(params);
 
-        request.c("keywords_follow");
+        request.requestSystemService("keywords_follow");
     }
 }

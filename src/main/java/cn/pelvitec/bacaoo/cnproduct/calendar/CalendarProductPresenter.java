@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.bacaoo.cnproduct.calendar.CnProductCalendarContract.CalendarListView;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import common.net.http.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public class CalendarProductPresenter extends BasePresenter<CalendarListView> {
 
     public void loadCalendarProducts(String datetime) {
         CnProductModel model = new CnProductModel();
-        model.getCalendarProducts(datetime, new ResponseCallback<List<CnCalendarProductListBean.InforBean.ListBean>>() {
+        model.getCalendarProducts(datetime, new ResultCallback<List<CnCalendarProductListBean.InforBean.ListBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (calendarListView != null) {

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CnCalendarProductListBean;
 
-import com.jude.easyrecyclerview.d.c_2;
+import com.jude.easyrecyclerview.decoration.StickyHeaderDecoration;
 
 import java.util.List;
 
 /**
  * Supplies sticky section headers; rows sharing a getDatatime value fall under one header.
  */
-public class CalendarSectionHeaderAdapter implements c_2.a_2<CalendarSectionHeaderAdapter.SectionHeaderViewHolder> {
+public class CalendarSectionHeaderAdapter implements StickyHeaderDecoration.IStickyHeaderAdapter<CalendarSectionHeaderAdapter.SectionHeaderViewHolder> {
 
     private Context context;
     private List<CnCalendarProductListBean.InforBean.ListBean> items;
@@ -30,14 +30,14 @@ public class CalendarSectionHeaderAdapter implements c_2.a_2<CalendarSectionHead
     }
 
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         // The header id is the hash of the date text, so equal dates share a header; items must be
         // set before the first lookup or this throws.
         return items.get(position).getDatatime().hashCode();
     }
 
     @Override
-    public void b(SectionHeaderViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(SectionHeaderViewHolder holder, int position) {
         TextView headerText = holder.headerText;
         if (headerText != null) {
             headerText.setText(items.get(position).getDatatime());
@@ -45,7 +45,7 @@ public class CalendarSectionHeaderAdapter implements c_2.a_2<CalendarSectionHead
     }
 
     @Override
-    public SectionHeaderViewHolder a(ViewGroup parent) {
+    public SectionHeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         final View view = inflater.inflate(R.layout.item_section_header, parent, false);
         return new SectionHeaderViewHolder(view);
     }
@@ -63,7 +63,7 @@ public class CalendarSectionHeaderAdapter implements c_2.a_2<CalendarSectionHead
         this.context = context;
     }
 
-    class SectionHeaderViewHolder extends RecyclerView.e0 {
+    class SectionHeaderViewHolder extends RecyclerView.ViewHolder {
 
         public TextView headerText;
 

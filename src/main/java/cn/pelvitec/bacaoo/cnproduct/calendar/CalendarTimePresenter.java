@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.bacaoo.cnproduct.calendar.CnProductCalendarContract.CalendarTimeView;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import common.net.http.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class CalendarTimePresenter extends BasePresenter<CalendarTimeView> {
 
     public void loadTimes() {
         CnProductModel model = new CnProductModel();
-        model.getCalendarTimes(new ResponseCallback<List<CnProductCalendarTimeBean.InforBean>>() {
+        model.getCalendarTimes(new ResultCallback<List<CnProductCalendarTimeBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (calendarTimeView != null) {

@@ -66,14 +66,14 @@ public class CnProductCalendarActivity extends BaseMvpActivity<CalendarTimeView,
         // Custom headers can only be set after setupWithViewPager has created the tabs, so this
         // loop must follow it.
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
-            TabLayout.i_2 tab = mTabLayout.z(i);
+            TabLayout.Tab tab = mTabLayout.getTabAt(i);
             if (tab != null) {
-                tab.v(pagerAdapter.getHeaderView(i));
+                tab.setCustomView(pagerAdapter.getHeaderView(i));
             }
         }
         // The listener is added before selecting today's tab so that selection triggers the
         // highlight.
-        mTabLayout.d(tabSelectedListener);
+        mTabLayout.addOnTabSelectedListener(tabSelectedListener);
         // Dates from the server must use the same DATE_PATTERN format as this string for the match
         // to work.
         String today = DateFormatUtils.format(new Date(), DateFormatUtils.DATE_PATTERN);
@@ -85,32 +85,32 @@ public class CnProductCalendarActivity extends BaseMvpActivity<CalendarTimeView,
                 break;
             }
         }
-        TabLayout.i_2 currentTab = mTabLayout.z(currentPosition);
+        TabLayout.Tab currentTab = mTabLayout.getTabAt(currentPosition);
         if (currentTab != null) {
-            currentTab.r();
+            currentTab.select();
         }
     }
 
-    TabLayout.f_2 tabSelectedListener = new TabLayout.f_2() {
+    TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
-        public void b(TabLayout.i_2 tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
             highlightSelectedTab(tab);
         }
 
         @Override
-        public void a(TabLayout.i_2 tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void c(TabLayout.i_2 tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
 
         }
     };
 
-    private void highlightSelectedTab(TabLayout.i_2 tab) {
+    private void highlightSelectedTab(TabLayout.Tab tab) {
         // The header's parent is the tab's container view; the background is set there so the
         // whole tab is coloured.
-        View header = (View) tab.g().getParent();
+        View header = (View) tab.getCustomView().getParent();
         header.setBackgroundColor(Color.parseColor("#FFFFFF"));
         ((TextView) header.findViewById(R.id.id_month)).setTextColor(Color.parseColor("#FD4769"));
         ((TextView) header.findViewById(R.id.id_year)).setTextColor(Color.parseColor("#FD4769"));
@@ -118,13 +118,13 @@ public class CnProductCalendarActivity extends BaseMvpActivity<CalendarTimeView,
         // at a time.
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
             if (i != mTabLayout.getSelectedTabPosition()) {
-                resetTabColor(mTabLayout.z(i));
+                resetTabColor(mTabLayout.getTabAt(i));
             }
         }
     }
 
-    private void resetTabColor(TabLayout.i_2 tab) {
-        View header = (View) tab.g().getParent();
+    private void resetTabColor(TabLayout.Tab tab) {
+        View header = (View) tab.getCustomView().getParent();
         header.setBackgroundColor(Color.parseColor("#FD4769"));
         ((TextView) header.findViewById(R.id.id_month)).setTextColor(Color.parseColor("#FFFFFF"));
         ((TextView) header.findViewById(R.id.id_year)).setTextColor(Color.parseColor("#FFFFFF"));

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.k0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -24,8 +24,8 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
-import com.jude.easyrecyclerview.d.c_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.jude.easyrecyclerview.decoration.StickyHeaderDecoration;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class CnProductCalendarFragment extends BaseMvpListFragment<CalendarListV
     private String date = "";
 
     @Override
-    public void onCreate(@k0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The date comes from the "PARAMS" argument set by CalendarPagerAdapter; a missing key
         // gives an empty date.
@@ -55,18 +55,18 @@ public class CnProductCalendarFragment extends BaseMvpListFragment<CalendarListV
         ButterKnife.bind(this, view);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapterWithProgress(listAdapter = new CalendarProductAdapter(getActivity()));
-        a_2 divider = new a_2(Color.parseColor("#F6F7F9"),
+        DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(getActivity(), 10.0F), DensityUtils.dp2px(getActivity(), 0.0F), 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
         // Both adapters must receive the same list; success4Query sets them together so header
         // positions match rows.
-        c_2 headersDecor = new c_2(headerAdapter = new CalendarSectionHeaderAdapter(getActivity()));
-        headersDecor.l(true);
-        mRecyclerView.b(headersDecor);
+        StickyHeaderDecoration headersDecor = new StickyHeaderDecoration(headerAdapter = new CalendarSectionHeaderAdapter(getActivity()));
+        headersDecor.setIncludeHeader(true);
+        mRecyclerView.addItemDecoration(headersDecor);
         // The list starts without the refresh spinner; the request below fills it.
         mRecyclerView.setRefreshing(false);
-        listAdapter.Z(this);
+        listAdapter.setOnItemClickListener(this);
         presenter.loadCalendarProducts(date);
         return view;
     }
@@ -81,7 +81,7 @@ public class CnProductCalendarFragment extends BaseMvpListFragment<CalendarListV
     public void success4Query(List<CnCalendarProductListBean.InforBean.ListBean> listBeans) {
         // Clearing first makes a refresh replace the rows instead of appending to them.
         listAdapter.clear();
-        listAdapter.e(listBeans);
+        listAdapter.addAll(listBeans);
         // headerAdapter keeps this same list reference for its position lookups.
         headerAdapter.setItems(listBeans);
     }
@@ -93,7 +93,7 @@ public class CnProductCalendarFragment extends BaseMvpListFragment<CalendarListV
         if (ClickUtils.isFastClick()) return;
         // Only the id is copied into a fresh bean; the detail screen loads the rest itself.
         CNProductListBean.InforBean data = new CNProductListBean.InforBean();
-        data.setId(listAdapter.r(position).getId());
+        data.setId(listAdapter.getItem(position).getId());
         Intent intent = new Intent(getContext(), CNProductDetailActivity.class);
         intent.putExtra("PARAMS", data);
         startActivity(intent);
@@ -119,7 +119,7 @@ public class CnProductCalendarFragment extends BaseMvpListFragment<CalendarListV
     }
 
     @Override
-    public void onViewStateRestored(@k0 Bundle savedInstanceState) {
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         LogUtil.debug("onViewStateRestored", "");
         if (savedInstanceState != null) {

@@ -9,12 +9,12 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CNProductDetailBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Lists the child items of a muster entry, each with an image and a one-line title.
  */
-public class MusterAdapter extends com.jude.easyrecyclerview.c.d_2<CNProductDetailBean.InforEntity.Muster.MusterChild> {
+public class MusterAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<CNProductDetailBean.InforEntity.Muster.MusterChild> {
 
 
     public MusterAdapter(Context context ) {
@@ -23,29 +23,29 @@ public class MusterAdapter extends com.jude.easyrecyclerview.c.d_2<CNProductDeta
 
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new MusterHolder(parent);
     }
 
-    private class MusterHolder  extends com.jude.easyrecyclerview.c.a_2<CNProductDetailBean.InforEntity.Muster.MusterChild>{
+    private class MusterHolder  extends com.jude.easyrecyclerview.adapter.BaseViewHolder<CNProductDetailBean.InforEntity.Muster.MusterChild>{
         ImageView icon;
         TextView title;
 
         public MusterHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct_muster);
-            icon=a(R.id.id_icon);
-            title=a(R.id.id_product_name);
+            icon=$(R.id.id_icon);
+            title=$(R.id.id_product_name);
         }
 
         @Override
-        public void f(CNProductDetailBean.InforEntity.Muster.MusterChild data) {
-            super.f(data);
+        public void setData(CNProductDetailBean.InforEntity.Muster.MusterChild data) {
+            super.setData(data);
             // Shows the default image while loading and on failure, and rounds the corners by 3 dp
             // converted to pixels.
-            f.e.a.d_2.D(b()).q(data.getImg()).w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0(new y((int) DensityUtils.dp2px(b(),3))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getImg()).placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners((int) DensityUtils.dp2px(getContext(),3))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             // Line breaks are removed so the title stays on the lines the layout gives it; a null
             // title would throw here.
             title.setText(data.getTitle().replace("\n",""));

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.CNProductDetailBean;
 import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         }
         CnProductModel model=new CnProductModel();
         view.showLoading();
-        model.getProductDetail(productId, new e_2<List<CNProductDetailBean.InforEntity>>() {
+        model.getProductDetail(productId, new ResultCallback<List<CNProductDetailBean.InforEntity>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 // The view is checked again because the request finishes later, when the view may
                 // be gone.
                 if(view!=null){

@@ -11,12 +11,12 @@ import cn.pelvitec.bacaoo.bean.CNProductDetailBean;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Lists recommended products with image, title, mall name, time and mall logo.
  */
-public class RecommendAdapter extends com.jude.easyrecyclerview.c.d_2<CNProductDetailBean.InforEntity.Recommend> {
+public class RecommendAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<CNProductDetailBean.InforEntity.Recommend> {
 
 
     public RecommendAdapter(Context context ) {
@@ -25,11 +25,11 @@ public class RecommendAdapter extends com.jude.easyrecyclerview.c.d_2<CNProductD
 
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RecommendHolder(parent);
     }
 
-    private class RecommendHolder  extends com.jude.easyrecyclerview.c.a_2<CNProductDetailBean.InforEntity.Recommend>{
+    private class RecommendHolder  extends com.jude.easyrecyclerview.adapter.BaseViewHolder<CNProductDetailBean.InforEntity.Recommend>{
         ImageView icon;
         TextView title;
         TextView mall;
@@ -37,20 +37,20 @@ public class RecommendAdapter extends com.jude.easyrecyclerview.c.d_2<CNProductD
 
         public RecommendHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct);
-            icon=a(R.id.id_icon);
-            title=a(R.id.id_product_name);
-            mallLogo=a(R.id.id_mall_logo);
-            mall=a(R.id.id_mall);
+            icon=$(R.id.id_icon);
+            title=$(R.id.id_product_name);
+            mallLogo=$(R.id.id_mall_logo);
+            mall=$(R.id.id_mall);
         }
 
         @Override
-        public void f(CNProductDetailBean.InforEntity.Recommend data) {
-            super.f(data);
-            f.e.a.d_2.D(b()).q(data.getImg()).w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0(new y((int) DensityUtils.dp2px(b(),3))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
-            f.p.b.a_2.k(data.getTitle().replace("\n",""));
+        public void setData(CNProductDetailBean.InforEntity.Recommend data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getImg()).placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners((int) DensityUtils.dp2px(getContext(),3))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
+            com.socks.library.KLog.e(data.getTitle().replace("\n",""));
             title.setText(data.getTitle().replace("\n",""));
             // With no mall name only the formatted time is shown, so no separator is left dangling
             // before it.
@@ -62,12 +62,12 @@ public class RecommendAdapter extends com.jude.easyrecyclerview.c.d_2<CNProductD
             }
             // The mall logo uses a larger corner radius of 10 dp and no placeholder while loading,
             // only the default image on failure.
-            f.e.a.d_2.D(b())
-                    .q(data.getMall_img())
-                    .a(f.e.a.v.h_2.S0(new y((int) DensityUtils.dp2px(b(),10))))
-                    .m()
-                    .x(R.mipmap.menu_default)
-                    .i1(mallLogo);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getMall_img())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners((int) DensityUtils.dp2px(getContext(),10))))
+                    .dontAnimate()
+                    .error(R.mipmap.menu_default)
+                    .into(mallLogo);
         }
     }
 

@@ -10,26 +10,26 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CNProductGoodBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Renders one product row per InforBean using the item_cnproduct_goods layout.
  */
-public class CNProductGoodsAdapter extends d_2<CNProductGoodBean.InforBean> {
+public class CNProductGoodsAdapter extends RecyclerArrayAdapter<CNProductGoodBean.InforBean> {
 
     public CNProductGoodsAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductGoodViewHolder(parent);
 
     }
 
-    private class ProductGoodViewHolder extends a_2<CNProductGoodBean.InforBean> {
+    private class ProductGoodViewHolder extends BaseViewHolder<CNProductGoodBean.InforBean> {
 
 
         ImageView icon;
@@ -37,32 +37,32 @@ public class CNProductGoodsAdapter extends d_2<CNProductGoodBean.InforBean> {
 
         public ProductGoodViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct_goods);
-            icon = a(R.id.id_icon);
-            productName = a(R.id.id_product_name);
-            zkFinalPrice = a(R.id.zk_final_price);
-            postCouponPrice = a(R.id.post_coupon_price);
-            price = a(R.id.id_price);
-            sales = a(R.id.id_sales);
+            icon = $(R.id.id_icon);
+            productName = $(R.id.id_product_name);
+            zkFinalPrice = $(R.id.zk_final_price);
+            postCouponPrice = $(R.id.post_coupon_price);
+            price = $(R.id.id_price);
+            sales = $(R.id.id_sales);
 
 
         }
 
         @Override
-        public void f(CNProductGoodBean.InforBean data) {
-            super.f(data);
-            f.p.b.a_2.k(data.toString());
+        public void setData(CNProductGoodBean.InforBean data) {
+            super.setData(data);
+            com.socks.library.KLog.e(data.toString());
             // The 3 dp value is converted to pixels with the item's context, so it scales with
             // screen density.
-            f.e.a.d_2.D(b())
-                    .q(data.getPict_url())
-                    .w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(), 3.0F))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getPict_url())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
 
             // Line breaks in the title are removed before display, so the name shows as one run of
             // text.
-            f.p.b.a_2.k(data.getTitle().replace("\n", ""));
+            com.socks.library.KLog.e(data.getTitle().replace("\n", ""));
             productName.setText(data.getTitle().replace("\n", ""));
             // Prices are shown as returned, with a ￥ prefix and no rounding or formatting.
             zkFinalPrice.setText("￥" + data.getZk_final_price());

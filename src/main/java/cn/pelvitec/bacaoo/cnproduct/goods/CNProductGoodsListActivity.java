@@ -82,14 +82,14 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
         mRecyclerView.setAdapter(adapter);
         // The item click listener is set here and set again further down, with the same target
         // both times.
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
 
         // Gaps of 10 dp in a light grey sit between rows, with no side padding.
-        com.jude.easyrecyclerview.d.a_2 itemDecoration = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(CNProductGoodsListActivity.this, 10), DensityUtils.dp2px(CNProductGoodsListActivity.this, 0),0);
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(CNProductGoodsListActivity.this, 10), DensityUtils.dp2px(CNProductGoodsListActivity.this, 0),0);
         // Leaves out the divider after the last item.
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // The refresh spinner starts off, since onCreate already makes the first request.
         mRecyclerView.setRefreshing(false);
@@ -129,7 +129,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
         if(ClickUtils.isFastDoubleClick()){
             return;
         }
-        CNProductGoodBean.InforBean bean = adapter.r(position);
+        CNProductGoodBean.InforBean bean = adapter.getItem(position);
         Intent intent = new Intent(this, WebActivity.class);
         // Opens the coupon click link of the tapped item in the in-app web page.
         intent.putExtra("URL", bean.getCoupon_click_url());
@@ -186,7 +186,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
     private void updateSortIndicators() {
         Drawable drawable;
         if (SortType.POPULATION.getValue().equals(sortOrder)){ //人气
-            f.p.b.a_2.k("1");
+            com.socks.library.KLog.e("1");
             drawable = getResources().getDrawable(R.mipmap.accessoryarrow_downselected);
             // Compound drawables need bounds set or they are not drawn.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -205,7 +205,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
             mJg.setTextColor(getResources().getColor(R.color.color_txt_212121));
 
         } else if (SortType.TOTAL_SALES_DES.getValue().equals(sortOrder)) { //销量
-            f.p.b.a_2.k("2");
+            com.socks.library.KLog.e("2");
             drawable = getResources().getDrawable(R.mipmap.accessoryarrow_downselected);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mXl.setCompoundDrawables(null,null,drawable,null);
@@ -224,7 +224,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
             mJg.setTextColor(getResources().getColor(R.color.color_txt_212121));
 
         } else if (SortType.PRICE_ASC.getValue().equals(sortOrder)){ //升序
-            f.p.b.a_2.k("3");
+            com.socks.library.KLog.e("3");
             drawable = getResources().getDrawable(R.mipmap.accessoryarrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mXl.setCompoundDrawables(null,null,drawable,null);
@@ -243,7 +243,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
             mJg.setTextColor(getResources().getColor(R.color.colorTheme));
 
         } else if (SortType.PRICE_DES.getValue().equals(sortOrder)) {       //降序
-            f.p.b.a_2.k("4");
+            com.socks.library.KLog.e("4");
             drawable = getResources().getDrawable(R.mipmap.accessoryarrow_down);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mXl.setCompoundDrawables(null,null,drawable,null);
@@ -275,7 +275,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        f.p.b.a_2.j();
+        com.socks.library.KLog.d();
         // Uses the current page value, which the base class is expected to have moved on in
         // loadNextPage.
         presenter.loadGoods(mSearch.getText().toString().trim(), sortOrder, page);
@@ -287,12 +287,12 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
         if (page == 1) {
             adapter.clear();
         }
-        adapter.e(result);
+        adapter.addAll(result);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // A page with fewer than 20 items, or no result, means no further pages, so loading more
         // is stopped.
         if (result==null || result.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

@@ -1,6 +1,6 @@
 package cn.pelvitec.bacaoo.cnproduct.goods;
 
-import cn.pelvitec.dafa.api.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import cn.pelvitec.bacaoo.bean.CNProductGoodBean;
 import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
@@ -21,7 +21,7 @@ public class CNProductGoodsPresenter extends BasePresenter<ProductGoodContract.C
      */
     public void loadProducts(String keywords, String sort, int page) {
         CnProductModel model = new CnProductModel();
-        model.searchCouponProducts(keywords, sort, page, new ResponseCallback<List<CNProductGoodBean.InforBean>>() {
+        model.searchCouponProducts(keywords, sort, page, new ResultCallback<List<CNProductGoodBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 // Both callbacks skip delivery when view is null. Errors go to showMsg and results

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.TuWenBean;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Grid adapter for TuWenBean items, one image and title per cell using item_icon.
  */
-public class LifeServiceIconAdapter extends d_2<TuWenBean.InforBean> {
+public class LifeServiceIconAdapter extends RecyclerArrayAdapter<TuWenBean.InforBean> {
 
 
     public LifeServiceIconAdapter(Context context) {
@@ -22,7 +22,7 @@ public class LifeServiceIconAdapter extends d_2<TuWenBean.InforBean> {
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new IconViewHolder(parent);
     }
 
@@ -30,7 +30,7 @@ public class LifeServiceIconAdapter extends d_2<TuWenBean.InforBean> {
      * Static, so holders keep no reference to the adapter and use only their own views and the
      * bound data.
      */
-    static class IconViewHolder extends a_2<TuWenBean.InforBean> {
+    static class IconViewHolder extends BaseViewHolder<TuWenBean.InforBean> {
 
 
         private ImageView icon;
@@ -38,20 +38,20 @@ public class LifeServiceIconAdapter extends d_2<TuWenBean.InforBean> {
 
         public IconViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_icon);
-            icon = a(R.id.id_icon);
-            title = a(R.id.id_title);
+            icon = $(R.id.id_icon);
+            title = $(R.id.id_title);
         }
 
         @Override
-        public void f(TuWenBean.InforBean data) {
-            super.f(data);
+        public void setData(TuWenBean.InforBean data) {
+            super.setData(data);
 
             // A recycled holder starts a new image load into the same ImageView on every bind.
-            f.e.a.d_2.D(b())
-                    .u()
-                    .q(data.getImg())
-                    .B()
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .asBitmap()
+                    .load(data.getImg())
+                    .fitCenter()
+                    .into(icon);
             title.setText(data.getTitle());
         }
     }

@@ -26,7 +26,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 
 import com.gxz.PagerSlidingTabStrip;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.c.d_2.h_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnItemClickListener;
 
 import java.util.List;
 
@@ -96,18 +96,18 @@ public class LifeServiceParentActivity extends BaseMvpActivity<CnProductContract
         // A new adapter is created for every banner result. A repeated result replaces the
         // previous adapter and its click listener.
         mIconsGrid.setAdapter(iconAdapter = new LifeServiceIconAdapter(this));
-        f.p.b.a_2.k(icons);
+        com.socks.library.KLog.e(icons);
         // at most 5 columns, and at least 1 so an empty list does not break the layout manager
         mIconsGrid.setLayoutManager(new GridLayoutManager(this,icons.size()<5?Math.max(icons.size(), 1):5));
         iconAdapter.clear();
-        iconAdapter.e(icons);
+        iconAdapter.addAll(icons);
         // The listener reads items from iconAdapter, so it is attached only after the adapter has
         // been assigned and filled.
-        iconAdapter.Z(itemClickListener);
+        iconAdapter.setOnItemClickListener(itemClickListener);
 
     }
 
-    h_2 itemClickListener = new h_2() {
+    OnItemClickListener itemClickListener = new OnItemClickListener() {
         @Override
         public void onItemClick(int position) {
             // A tap that ClickUtils reports as too fast is ignored, so one burst of taps opens a
@@ -115,7 +115,7 @@ public class LifeServiceParentActivity extends BaseMvpActivity<CnProductContract
             if (ClickUtils.isFastClick()){
                 return;
             }
-            TuWenBean.InforBean bean =iconAdapter.r(position);
+            TuWenBean.InforBean bean =iconAdapter.getItem(position);
             Intent intent = new Intent(LifeServiceParentActivity.this, WebActivity.class);
             // The key "URL" must match the key WebActivity reads the address from.
             intent.putExtra("URL", bean.getUrl());

@@ -6,23 +6,23 @@ import android.widget.ImageView;
 
 import cn.pelvitec.bacaoo.R;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Shows a list of image URLs, one picture per row with ic_default as the error image.
  */
-public class CNProductImageAdapter extends d_2 <String> {
+public class CNProductImageAdapter extends RecyclerArrayAdapter <String> {
     public CNProductImageAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CNProductImageViewHolder(parent);
     }
 
-    class CNProductImageViewHolder extends a_2 <String>{
+    class CNProductImageViewHolder extends BaseViewHolder <String>{
 
         public CNProductImageViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct_sub);
@@ -30,18 +30,18 @@ public class CNProductImageAdapter extends d_2 <String> {
         ImageView image;
 
         {
-            image = a(R.id.id_img);
+            image = $(R.id.id_img);
         }
 
         @Override
-        public void f(String data) {
-            super.f(data);
+        public void setData(String data) {
+            super.setData(data);
             // Logs each URL as it is bound.
-            f.p.b.a_2.h(data);
-            f.e.a.d_2.D(b())
-                    .q(data)
-                    .x(R.mipmap.ic_default)
-                    .i1(image);
+            com.socks.library.KLog.e(data);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data)
+                    .error(R.mipmap.ic_default)
+                    .into(image);
         }
     }
 }

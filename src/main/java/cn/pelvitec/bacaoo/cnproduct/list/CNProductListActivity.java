@@ -28,11 +28,11 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.ScreenUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
-import f.e.a.m_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -82,10 +82,10 @@ public class CNProductListActivity
      * iconView and the banner views stay null until that callback has run.
      */
     private void initHeader() {
-        adapter.h(new com.jude.easyrecyclerview.c.d_2.f_2()
+        adapter.addHeader(new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.ItemView()
         {
             @Override
-            public View a(final ViewGroup parent)
+            public View onCreateView(final ViewGroup parent)
             {
                 View view = LayoutInflater.from(CNProductListActivity.this).inflate(R.layout.v_cn_mall_top, null);
                 ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -121,7 +121,7 @@ public class CNProductListActivity
             }
 
             @Override
-            public void b(View headerView) {
+            public void onBindView(View headerView) {
 
             }
         });
@@ -275,11 +275,11 @@ public class CNProductListActivity
         adapter = new CNProductListAdapter(this, this);
         mRecyclerView.setAdapter(adapter);
 
-        adapter.Z(this);
-        a_2 divider = new a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this,10), DensityUtils.dp2px(this,0), 0);//边框样式
-        divider.g(false);
-        mRecyclerView.b(divider);
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
+        DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this,10), DensityUtils.dp2px(this,0), 0);//边框样式
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this );
         mRecyclerView.setRefreshing(false);
         if (!StringUtil.isEmpty(mallId) && StringUtil.isEmpty(cateId) && StringUtil.isEmpty(isHot)){
@@ -321,7 +321,7 @@ public class CNProductListActivity
         Intent intent = new Intent(CNProductListActivity.this, CNProductDetailActivity.class);
         // Passes the item object taken from the adapter at this position under "PARAMS", the same
         // key the banner handlers use.
-        intent.putExtra("PARAMS", adapter.r(position));
+        intent.putExtra("PARAMS", adapter.getItem(position));
         startActivity(intent);
     }
 
@@ -363,34 +363,34 @@ public class CNProductListActivity
         mallName.setText(product.getName());
         mallLink.setText(product.getLink());
         mallCategory.setText(product.getClassify_name());
-        ((m_2) ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                .q(product.getSmeta()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,10)))).m()).x(R.mipmap.menu_default))
-                .i1(iconView);
+        ((RequestBuilder) ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                .load(product.getSmeta()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,10)))).dontAnimate()).error(R.mipmap.menu_default))
+                .into(iconView);
         // The icon is loaded outside this try, so it is unaffected. If the banner list has fewer
         // than seven entries, get(n) throws part-way through: the banners before that index are
         // already loaded, and the later views keep their previous image.
         try{
-            ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                    .q(product.getBanner().get(0).getImg()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,5)))).x(R.mipmap.menu_default))
-                    .i1(bannerView1);
-            ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                    .q(product.getBanner().get(1).getImg()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,5)))).x(R.mipmap.menu_default))
-                    .i1(bannerView2);
-            ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                    .q(product.getBanner().get(2).getImg()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,5)))).x(R.mipmap.menu_default))
-                    .i1(bannerView3);
-            ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                    .q(product.getBanner().get(3).getImg()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,5)))).x(R.mipmap.menu_default))
-                    .i1(bannerView4);
-            ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                    .q(product.getBanner().get(4).getImg()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,5)))).x(R.mipmap.menu_default))
-                    .i1(bannerView5);
-            ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                    .q(product.getBanner().get(5).getImg()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,5)))).x(R.mipmap.menu_default))
-                    .i1(bannerView6);
-            ((m_2) f.e.a.d_2.G(CNProductListActivity.this)
-                    .q(product.getBanner().get(6).getImg()).a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(CNProductListActivity.this,5)))).x(R.mipmap.menu_default))
-                    .i1(bannerView7);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                    .load(product.getBanner().get(0).getImg()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,5)))).error(R.mipmap.menu_default))
+                    .into(bannerView1);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                    .load(product.getBanner().get(1).getImg()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,5)))).error(R.mipmap.menu_default))
+                    .into(bannerView2);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                    .load(product.getBanner().get(2).getImg()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,5)))).error(R.mipmap.menu_default))
+                    .into(bannerView3);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                    .load(product.getBanner().get(3).getImg()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,5)))).error(R.mipmap.menu_default))
+                    .into(bannerView4);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                    .load(product.getBanner().get(4).getImg()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,5)))).error(R.mipmap.menu_default))
+                    .into(bannerView5);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                    .load(product.getBanner().get(5).getImg()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,5)))).error(R.mipmap.menu_default))
+                    .into(bannerView6);
+            ((RequestBuilder) com.bumptech.glide.Glide.with(CNProductListActivity.this)
+                    .load(product.getBanner().get(6).getImg()).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(CNProductListActivity.this,5)))).error(R.mipmap.menu_default))
+                    .into(bannerView7);
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -402,12 +402,12 @@ public class CNProductListActivity
         if (page == 1) {
             adapter.clear();
         }
-        adapter.e(products);
+        adapter.addAll(products);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // c0 is called for a null batch or for fewer than 20 items. A batch of exactly 20 does not
         // call it, so one more request can follow.
         if (products == null || products.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

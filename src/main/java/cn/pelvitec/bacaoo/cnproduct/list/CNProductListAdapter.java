@@ -11,14 +11,14 @@ import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Each product row shows the image, a one-line title, the mall and a time stamp.
  */
-public class CNProductListAdapter extends d_2<CNProductListBean.InforBean> {
+public class CNProductListAdapter extends RecyclerArrayAdapter<CNProductListBean.InforBean> {
     CNProductListContract.CNProductListView view;
 
     public CNProductListAdapter(Context context, CNProductListContract.CNProductListView icnProductListView) {
@@ -27,11 +27,11 @@ public class CNProductListAdapter extends d_2<CNProductListBean.InforBean> {
     }
 
     @Override
-    public  a_2 c(ViewGroup parent, int viewType) {
+    public  BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CNProductViewHolder(parent);
     }
 
-    private class CNProductViewHolder extends a_2<CNProductListBean.InforBean>
+    private class CNProductViewHolder extends BaseViewHolder<CNProductListBean.InforBean>
              {
         public CNProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct);
@@ -43,21 +43,21 @@ public class CNProductListAdapter extends d_2<CNProductListBean.InforBean> {
         TextView mallNameView;
 
         {
-            productImage = a(R.id.id_icon);
-            titleView = a(R.id.id_product_name);
-            mallLogo = a(R.id.id_mall_logo);
-            mallNameView = a(R.id.id_mall);
+            productImage = $(R.id.id_icon);
+            titleView = $(R.id.id_product_name);
+            mallLogo = $(R.id.id_mall_logo);
+            mallNameView = $(R.id.id_mall);
         }
 
         @Override
-        public void f(CNProductListBean.InforBean data) {
-            super.f(data);
-            f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dip2px(b(), 3f))))
-                    .x(R.mipmap.menu_default)
-                    .i1(productImage);
+        public void setData(CNProductListBean.InforBean data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
+                    .error(R.mipmap.menu_default)
+                    .into(productImage);
             // Line breaks are removed so the title stays on one line; a null title throws here.
             titleView.setText(data.getTitle().replace("\n", ""));
             // With no mall name only the formatted time is shown, so no bare " | " appears.
@@ -67,12 +67,12 @@ public class CNProductListAdapter extends d_2<CNProductListBean.InforBean> {
                 mallNameView.setText(data.getMall_name() + " | " + DateUtils.formatTime(data.getCreatetime()));
             }
 
-            f.e.a.d_2.D(b())
-                    .q(data.getMall_img())
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dip2px(b(), 10f))))
-                    .m()
-                    .x(R.mipmap.menu_default)
-                    .i1(mallLogo);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getMall_img())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 10f))))
+                    .dontAnimate()
+                    .error(R.mipmap.menu_default)
+                    .into(mallLogo);
         }
 
 

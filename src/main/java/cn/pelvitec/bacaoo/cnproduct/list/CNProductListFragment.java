@@ -30,12 +30,12 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 import cn.pelvitec.dafa.tools.ToastUtil;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.c.d_2;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -72,13 +72,13 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
         mRecyclerView.setAdapter(adapter);
         // Registered twice, here and again after the decoration; both calls pass the same
         // listener.
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         //分割线
-        a_2 itemDecoration = new a_2(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(getActivity(),
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(getActivity(),
                 10f), DensityUtils.dip2px(getActivity(), 0f), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
 
@@ -101,9 +101,9 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
      */
     private void openTagList(String identity) {
         FollowApi api = new FollowApi();
-        api.getBaseInfo(FollowApi.FollowIdentity.TAG, identity, new e_2<BaseInfoBean.InforBean>() {
+        api.getBaseInfo(FollowApi.FollowIdentity.TAG, identity, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 ToastUtil.showToast(getActivity(),s);
             }
 
@@ -124,9 +124,9 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
      * them later.
      */
     private void addMallHeader() {
-        adapter.h(new d_2.f_2() {
+        adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
             @Override
-            public View a(ViewGroup parent) {
+            public View onCreateView(ViewGroup parent) {
                 // Inflated with a null parent, so the header's root layout params are not applied
                 // from a parent.
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.v_cn_mall_top, null);
@@ -141,7 +141,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
              * 更新头部
              */
             @Override
-            public void b(View headerView) {
+            public void onBindView(View headerView) {
             }
         });
     }
@@ -149,7 +149,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
     @Override
     public void click4Pic(int position, int subPosition) {
         Intent intent = new Intent(getContext(), CNProductDetailActivity.class);
-        intent.putExtra("PARAMS", adapter.r(position));
+        intent.putExtra("PARAMS", adapter.getItem(position));
         startActivity(intent);
     }
 
@@ -193,7 +193,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
             return;
         }
         Intent intent = new Intent(getContext(), CNProductDetailActivity.class);
-        intent.putExtra("PARAMS", adapter.r(position));
+        intent.putExtra("PARAMS", adapter.getItem(position));
         startActivity(intent);
     }
 
@@ -201,7 +201,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
     @Override
     public void onRefresh() {
         super.onRefresh();
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         // page is reset to 1 in the call itself, so success4Query clears the old rows.
         presenter.loadProducts(firstParam, secondParam, thirdParam, "", "", "", "", page = 1);
     }
@@ -224,7 +224,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         // Saved values win over the arguments read in onCreate; each lookup falls back to the
         // current value.
         if (savedInstanceState != null) {
@@ -241,7 +241,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
 
     @Override
     protected void loadNextPage() {
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         // page is raised before the request, so a failed load still moves page on by one.
         presenter.loadProducts(firstParam, secondParam, thirdParam, "", "", "", "", ++page);
     }
@@ -254,12 +254,12 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
         super.setUserVisibleHint(isVisibleToUser);
         //如果不是第一次加载了或者界面还没初始化完成，就不要再进行请求了
         if (isVisibleToUser && firstLoad && mRecyclerView != null) {
-            f.p.b.a_2.h("看见了");
+            com.socks.library.KLog.e("看见了");
             mRecyclerView.setRefreshing(true);
             presenter.loadProducts(firstParam, secondParam, thirdParam, "", "", "", "", page = 1);
             firstLoad = false;
         } else {
-            f.p.b.a_2.h("看不见了");
+            com.socks.library.KLog.e("看不见了");
         }
     }
 
@@ -280,12 +280,12 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
         mallNameView.setText(inforEntity.getName());
         mallLinkView.setText(inforEntity.getLink());
         mallCategoryView.setText(inforEntity.getClassify_name());
-        f.e.a.d_2.D(getContext())
-                .q(inforEntity.getSmeta())
-                .a(f.e.a.v.h_2.S0(new y(DensityUtils.dip2px(getContext(), 10f))))
-                .m()
-                .x(R.mipmap.menu_default)
-                .i1(mallIconView);
+        com.bumptech.glide.Glide.with(getContext())
+                .load(inforEntity.getSmeta())
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 10f))))
+                .dontAnimate()
+                .error(R.mipmap.menu_default)
+                .into(mallIconView);
 
 
     }
@@ -296,11 +296,11 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
         if (page == 1) {
             adapter.clear();
         }
-        adapter.e(items);
+        adapter.addAll(items);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // Fewer than 20 rows, or a null list, is taken as the last page and stops paging.
         if (items == null || items.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

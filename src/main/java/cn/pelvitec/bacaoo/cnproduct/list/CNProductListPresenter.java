@@ -12,7 +12,7 @@ import cn.pelvitec.bacaoo.product.AdRepositoryImpl;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,9 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
 
     public void loadIcons() {
         ProductListApi api = new ProductListApi();
-        api.getIconModules(AppConstants.TabIndex.TAB_INDEX_THREE, new e_2<List<IconBean.InforBean>>() {
+        api.getIconModules(AppConstants.TabIndex.TAB_INDEX_THREE, new ResultCallback<List<IconBean.InforBean>>() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 if (view30 != null) {
                     view30.showMsg(s);
                 }
@@ -64,9 +64,9 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
             return;
         }
         GuideRepository repository = new GuideRepository();
-        repository.fetchGuide(mall_id, new e_2<GuideEntity.InforEntity>() {
+        repository.fetchGuide(mall_id, new ResultCallback<GuideEntity.InforEntity>() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 if (view30 != null) {
                     view30.showMsg(s);
                 }
@@ -89,9 +89,9 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
         CnProductModel model = new CnProductModel();
         // Each call makes a new model and request; nothing cancels an older request, so replies
         // may come in any order.
-        model.getProductList(cate_id, mallid, is_hot, is_muster, issuper, angle_mark, rebang, page, new e_2<List<CNProductListBean.InforBean>>() {
+        model.getProductList(cate_id, mallid, is_hot, is_muster, issuper, angle_mark, rebang, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
                 if (view30 != null) {
                     view30.showMsg(s);
                 }

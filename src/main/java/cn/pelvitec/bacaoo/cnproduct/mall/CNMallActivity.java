@@ -25,7 +25,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -67,15 +67,15 @@ public class CNMallActivity extends BaseMvpListActivity<CNProductListContract.CN
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mallAdapter = new CNProductListAdapter(this, this);
         mRecyclerView.setAdapter(mallAdapter);
-        mallAdapter.Z(this);
+        mallAdapter.setOnItemClickListener(this);
 
-        a_2 itemDecoration = new a_2(Color.parseColor("#F6F7F9"),
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(this, 10.0F), DensityUtils.dp2px(this, 0.0F), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         // The adapter listener is set a second time here with the same value, so this call has no
         // further effect.
-        mallAdapter.Z(this);
+        mallAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
 
@@ -110,7 +110,7 @@ public class CNMallActivity extends BaseMvpListActivity<CNProductListContract.CN
         }
         Intent intent = new Intent(this, CNProductDetailActivity.class);
         // Click position indexes the adapter's data, so it must match the adapter's current list.
-        intent.putExtra("PARAMS", mallAdapter.r(position));
+        intent.putExtra("PARAMS", mallAdapter.getItem(position));
         startActivity(intent);
     }
 
@@ -136,12 +136,12 @@ public class CNMallActivity extends BaseMvpListActivity<CNProductListContract.CN
         if (page == 1) {
             mallAdapter.clear();
         }
-        mallAdapter.e(data);
+        mallAdapter.addAll(data);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
 
         // fewer than 20 items means there is no further page
         if (data == null || data.size() < 20) {
-            mallAdapter.c0();
+            mallAdapter.stopMore();
         }
     }
 

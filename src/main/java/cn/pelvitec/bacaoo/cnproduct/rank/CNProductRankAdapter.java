@@ -11,26 +11,26 @@ import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for ranking rows; the rank number comes from the holder position, so list order is the
  * ranking.
  */
-public class CNProductRankAdapter extends d_2<CNProductListBean.InforBean> {
+public class CNProductRankAdapter extends RecyclerArrayAdapter<CNProductListBean.InforBean> {
 
     public CNProductRankAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RankItemHolder(parent);
     }
 
-    private class RankItemHolder extends a_2<CNProductListBean.InforBean> {
+    private class RankItemHolder extends BaseViewHolder<CNProductListBean.InforBean> {
         ImageView icon;
         TextView productName;
         ImageView mallLogo;
@@ -41,26 +41,26 @@ public class CNProductRankAdapter extends d_2<CNProductListBean.InforBean> {
         public RankItemHolder(ViewGroup parent) {
             // Holder views are looked up once per holder rather than on each bind.
             super(parent, R.layout.item_cnproduct_rank);
-            icon = a(R.id.id_icon);
-            productName = a(R.id.id_product_name);
-            mallLogo = a(R.id.id_mall_logo);
-            mallName = a(R.id.id_mall);
-            rank = a(R.id.id_rank);
+            icon = $(R.id.id_icon);
+            productName = $(R.id.id_product_name);
+            mallLogo = $(R.id.id_mall_logo);
+            mallName = $(R.id.id_mall);
+            rank = $(R.id.id_rank);
 
         }
 
         @Override
-        public void f(CNProductListBean.InforBean data) {
-            super.f(data);
-           f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(), 3.0F))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+        public void setData(CNProductListBean.InforBean data) {
+            super.setData(data);
+           com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
 
            // Newlines are stripped from the title so it shows on a single line.
-           f.p.b.a_2.k(data.getTitle().replace("\n", ""));
+           com.socks.library.KLog.e(data.getTitle().replace("\n", ""));
             productName.setText(data.getTitle().replace("\n", ""));
 
            // Without a mall name only the time is shown, avoiding a leading " | " separator.
@@ -71,14 +71,14 @@ public class CNProductRankAdapter extends d_2<CNProductListBean.InforBean> {
            }
 
            // Position is zero-based; adding 1 gives ranks starting at 1.
-           rank.setText(String.valueOf(c() + 1));
+           rank.setText(String.valueOf(getDataPosition() + 1));
 
-            f.e.a.d_2.D(b())
-                    .q(data.getMall_img())
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(), 10.0F))))
-                    .m()
-                    .x(R.mipmap.menu_default)
-                    .i1(mallLogo);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getMall_img())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10.0F))))
+                    .dontAnimate()
+                    .error(R.mipmap.menu_default)
+                    .into(mallLogo);
         }
     }
 }

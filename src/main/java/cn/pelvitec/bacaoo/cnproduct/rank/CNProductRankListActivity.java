@@ -19,7 +19,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -45,13 +45,13 @@ public class CNProductRankListActivity extends BaseMvpListActivity<CNProductRank
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mallAdapter = new CNProductRankAdapter(this);
         mRecyclerView.setAdapter(mallAdapter);
-        mallAdapter.Z(this);
+        mallAdapter.setOnItemClickListener(this);
 
-        a_2 itemDecoration = new a_2(Color.parseColor("#F6F7F9"),
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(this, 10.0F), DensityUtils.dp2px(this, 0.0F), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        mallAdapter.Z(this);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        mallAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
     }
@@ -73,14 +73,14 @@ public class CNProductRankListActivity extends BaseMvpListActivity<CNProductRank
             return;
         }
         Intent intent = new Intent(this, CNProductDetailActivity.class);
-        intent.putExtra("PARAMS", mallAdapter.r(position));
+        intent.putExtra("PARAMS", mallAdapter.getItem(position));
         startActivity(intent);
     }
 
     @Override
     public void onRefresh() {
         super.onRefresh();
-        f.p.b.a_2.j();
+        com.socks.library.KLog.d();
         // Reset to page 1 so the success callback clears existing rows before adding new ones.
         page = 1;
         presenter.loadPage(page);
@@ -90,7 +90,7 @@ public class CNProductRankListActivity extends BaseMvpListActivity<CNProductRank
     protected void loadNextPage() {
         // The base class call is made before the request so the request carries the page it set.
         super.loadNextPage();
-        f.p.b.a_2.j();
+        com.socks.library.KLog.d();
         presenter.loadPage(page);
     }
 
@@ -101,12 +101,12 @@ public class CNProductRankListActivity extends BaseMvpListActivity<CNProductRank
         if (page == 1) {
             mallAdapter.clear();
         }
-        mallAdapter.e(data);
+        mallAdapter.addAll(data);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
 
         // fewer than 20 items means there is no further page
         if (data == null || data.size() < 20) {
-            mallAdapter.c0();
+            mallAdapter.stopMore();
         }
     }
 

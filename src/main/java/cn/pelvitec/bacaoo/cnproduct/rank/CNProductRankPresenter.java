@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public class CNProductRankPresenter extends BasePresenter<CNProductRankContract.
 
     public void loadPage(int page){
         // A new model is made on every call; each page request is independent.
-        new CNProductModel().getRankProducts(page, new e_2<List<CNProductListBean.InforBean>>() {
+        new CNProductModel().getRankProducts(page, new ResultCallback<List<CNProductListBean.InforBean>>() {
 
             @Override
-            public void a( String errorMsg) {
+            public void onFailure( String errorMsg) {
                 // Null checks keep the callbacks from failing when no view is set.
                 if (null != view31) {
                     view31.showMsg(errorMsg);

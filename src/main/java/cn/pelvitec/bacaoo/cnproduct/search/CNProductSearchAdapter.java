@@ -12,7 +12,7 @@ import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
@@ -26,34 +26,34 @@ public class CNProductSearchAdapter extends RecyclerArrayAdapter<CNProductListBe
     }
 
     @Override
-    public BaseViewHolder c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(parent);
     }
 
     private class ProductViewHolder extends BaseViewHolder<CNProductListBean.InforBean> {
-        ImageView icon =  (ImageView)a(R.id.id_icon);
-        TextView productName = (TextView)a(R.id.id_product_name);
-        ImageView mallLogo = (ImageView)a(R.id.id_mall_logo);
-        TextView mallName = (TextView)a(R.id.id_mall);
+        ImageView icon =  (ImageView)$(R.id.id_icon);
+        TextView productName = (TextView)$(R.id.id_product_name);
+        ImageView mallLogo = (ImageView)$(R.id.id_mall_logo);
+        TextView mallName = (TextView)$(R.id.id_mall);
         public ProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct);
         }
 
         @SuppressLint("SetTextI18n")
         @Override
-        public void f(CNProductListBean.InforBean data) {
-            super.f(data);
+        public void setData(CNProductListBean.InforBean data) {
+            super.setData(data);
             // Product image with corners rounded by 3 dp; the default image is shown while loading
             // and on failure.
-            f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(), 3))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             // Titles can contain line breaks, which are removed so the name shows on one line; a
             // null title would throw here.
-            f.p.b.a_2.k(data.getTitle().replace("\n", ""));//去掉换行符
+            com.socks.library.KLog.e(data.getTitle().replace("\n", ""));//去掉换行符
             productName.setText(data.getTitle().replace("\n", ""));//去掉换行符
             // Without a mall name the row shows only the formatted time, so no leading " | "
             // appears.
@@ -65,12 +65,12 @@ public class CNProductSearchAdapter extends RecyclerArrayAdapter<CNProductListBe
 
             // Mall logo with a 10 dp corner radius, which is rounder than the product image's 3
             // dp.
-            f.e.a.d_2.D(b())
-                    .q(data.getMall_img())
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(), 10))))
-                    .m()
-                    .x(R.mipmap.menu_default)
-                    .i1(mallLogo);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getMall_img())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10))))
+                    .dontAnimate()
+                    .error(R.mipmap.menu_default)
+                    .into(mallLogo);
         }
     }
 }

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public class CNProductSearchPresenter extends BasePresenter<CNProductSearchContr
     }
 
     public void loadProducts(String keywords, int page) {
-        new CNProductModel().searchProducts(keywords, page, new e_2<List<CNProductListBean.InforBean>>() {
+        new CNProductModel().searchProducts(keywords, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
-            public void a(String errMsg) {
+            public void onFailure(String errMsg) {
                 // The view can be null, so both callbacks check it before use.
                 if (view != null) {
                     view.showMsg(errMsg);

@@ -57,11 +57,11 @@ public class CNProductSearchResultsActivity extends BaseMvpListActivity<CNProduc
         adapter = new CNProductSearchAdapter(this);
         mRecyclerView.setAdapter(adapter);
         mSearch.setText(keyword);
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
         mSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -136,7 +136,7 @@ public class CNProductSearchResultsActivity extends BaseMvpListActivity<CNProduc
         if (ClickUtils.isFastClick()) {
             return;
         }
-        CNProductListBean.InforBean item = adapter.r(position);//点击中商城的item
+        CNProductListBean.InforBean item = adapter.getItem(position);//点击中商城的item
         if(returnResult){
             Intent intent = new Intent();
             intent.putExtra("PARAMS", item);
@@ -169,11 +169,11 @@ public class CNProductSearchResultsActivity extends BaseMvpListActivity<CNProduc
         if (page == 1) {
             adapter.clear();
         }
-        adapter.e(data);
+        adapter.addAll(data);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // Fewer than 20 rows, or none, is taken as the last page, so no further page is requested.
         if (data == null ||  data.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

@@ -9,50 +9,50 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ProductcnTabBean;
 
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Shows product tabs, each with an icon, a title and a subtitle.
  */
-public class CNProductTabAdapter extends d_2<ProductcnTabBean.InforDTO> {
+public class CNProductTabAdapter extends RecyclerArrayAdapter<ProductcnTabBean.InforDTO> {
 
     public CNProductTabAdapter(Context context ) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new TabHolder(parent);
     }
 
-    static class TabHolder  extends com.jude.easyrecyclerview.c.a_2<ProductcnTabBean.InforDTO> {
+    static class TabHolder  extends com.jude.easyrecyclerview.adapter.BaseViewHolder<ProductcnTabBean.InforDTO> {
         private ImageView icon;
         private TextView title,subTitle;
 
 
         public TabHolder(ViewGroup parent) {
             super(parent, R.layout.item_cn_icon);
-            icon=a(R.id.id_icon);
-            title=a(R.id.id_title);
-            subTitle=a(R.id.id_sub_title);
+            icon=$(R.id.id_icon);
+            title=$(R.id.id_title);
+            subTitle=$(R.id.id_sub_title);
         }
 
         @Override
-        public void f(ProductcnTabBean.InforDTO data) {
-            super.f(data);
+        public void setData(ProductcnTabBean.InforDTO data) {
+            super.setData(data);
             // Both branches make the same load call, whether or not the image path is empty.
             if(!TextUtils.isEmpty(data.getImg())){
-                f.e.a.d_2.D(b())
-                        .u()
-                        .q(data.getImg())
-                        .B()
-                        .i1(icon);
+                com.bumptech.glide.Glide.with(getContext())
+                        .asBitmap()
+                        .load(data.getImg())
+                        .fitCenter()
+                        .into(icon);
             }else{
-                f.e.a.d_2.D(b())
-                        .u()
-                        .q(data.getImg())
-                        .B()
-                        .i1(icon);
+                com.bumptech.glide.Glide.with(getContext())
+                        .asBitmap()
+                        .load(data.getImg())
+                        .fitCenter()
+                        .into(icon);
             }
 
             title.setText(data.getTitle());

@@ -9,50 +9,50 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ChwlBean;
 
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Shows tag icons with their titles in a grid or list cell.
  */
-public class CnProductIconAdapter extends d_2<ChwlBean.InforDTO.TagDTO> {
+public class CnProductIconAdapter extends RecyclerArrayAdapter<ChwlBean.InforDTO.TagDTO> {
 
     public CnProductIconAdapter(Context context ) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new IconHolder(parent);
     }
 
-    static class IconHolder  extends com.jude.easyrecyclerview.c.a_2<ChwlBean.InforDTO.TagDTO>{
+    static class IconHolder  extends com.jude.easyrecyclerview.adapter.BaseViewHolder<ChwlBean.InforDTO.TagDTO>{
         private ImageView icon;
         private TextView title;
 
         public IconHolder(ViewGroup parent) {
             super(parent, R.layout.item_icon);
-            icon=a(R.id.id_icon);
-            title=a(R.id.id_title);
+            icon=$(R.id.id_icon);
+            title=$(R.id.id_title);
 
         }
 
         @Override
-        public void f(ChwlBean.InforDTO.TagDTO data) {
-            super.f(data);
+        public void setData(ChwlBean.InforDTO.TagDTO data) {
+            super.setData(data);
             // Both branches make the same load call, so an empty image path takes the same path as
             // a filled one.
             if(!TextUtils.isEmpty(data.getImg())){
-                f.e.a.d_2.D(b())
-                        .u()
-                        .q(data.getImg())
-                        .B()
-                        .i1(icon);
+                com.bumptech.glide.Glide.with(getContext())
+                        .asBitmap()
+                        .load(data.getImg())
+                        .fitCenter()
+                        .into(icon);
             }else{
-                f.e.a.d_2.D(b())
-                        .u()
-                        .q(data.getImg())
-                        .B()
-                        .i1(icon);
+                com.bumptech.glide.Glide.with(getContext())
+                        .asBitmap()
+                        .load(data.getImg())
+                        .fitCenter()
+                        .into(icon);
             }
 
             // The tag title is shown as given, without stripping line breaks.

@@ -11,29 +11,29 @@ import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.e.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for tagged product rows; each row shows image, title, mall name and creation time.
  */
-public class CNProductTagAdapter extends d_2<CNProductListBean.InforBean> {
+public class CNProductTagAdapter extends RecyclerArrayAdapter<CNProductListBean.InforBean> {
     public CNProductTagAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(parent);
     }
 
     /**
      * Looks up the four child views once when the holder is made, not on every bind.
      */
-    private class ProductViewHolder extends a_2<CNProductListBean.InforBean> {
+    private class ProductViewHolder extends BaseViewHolder<CNProductListBean.InforBean> {
 
         ImageView icon;
         TextView productName;
@@ -42,24 +42,24 @@ public class CNProductTagAdapter extends d_2<CNProductListBean.InforBean> {
 
         public ProductViewHolder(ViewGroup viewGroup) {
             super(viewGroup, R.layout.item_cnproduct);
-            icon = a(R.id.id_icon);
-            productName = a(R.id.id_product_name);
-            mallLogo = a(R.id.id_mall_logo);
-            mall = a(R.id.id_mall);
+            icon = $(R.id.id_icon);
+            productName = $(R.id.id_product_name);
+            mallLogo = $(R.id.id_mall_logo);
+            mall = $(R.id.id_mall);
         }
 
         @Override
-        public void f(CNProductListBean.InforBean object) {
-            super.f(object);
+        public void setData(CNProductListBean.InforBean object) {
+            super.setData(object);
             //加载商品图片
-            f.e.a.d_2.D(b())
-                    .q(object.getImg())
-                    .w0(R.mipmap.menu_default)
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 3))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(object.getImg())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             // Newlines are stripped from the title so it shows on a single line.
-            f.p.b.a_2.h(object.getTitle().replace("\n", ""));
+            com.socks.library.KLog.e(object.getTitle().replace("\n", ""));
             productName.setText(object.getTitle().replace("\n", ""));
 
             // With no mall name only the formatted time is shown, avoiding a leading " | "
@@ -69,12 +69,12 @@ public class CNProductTagAdapter extends d_2<CNProductListBean.InforBean> {
             else
                 mall.setText(object.getMall_name() + " | " + DateUtils.formatTime(object.getCreatetime()));
             //加载店铺logo图片
-            f.e.a.d_2.D(b())
-                    .q(object.getMall_img())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 10))))
-                    .m()
-                    .x(R.mipmap.menu_default)
-                    .i1(mallLogo);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(object.getMall_img())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10))))
+                    .dontAnimate()
+                    .error(R.mipmap.menu_default)
+                    .into(mallLogo);
         }
     }
 }

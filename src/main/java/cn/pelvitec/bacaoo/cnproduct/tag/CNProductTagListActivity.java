@@ -19,7 +19,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -48,14 +48,14 @@ public class CNProductTagListActivity extends BaseMvpListActivity<CNProductTagCo
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new CNProductTagAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         // Divider colour and a 10dp height are converted to pixels here, so spacing scales with
         // screen density.
-        a_2 decoration = new a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        decoration.g(false);
-        mRecyclerView.b(decoration);
+        DividerDecoration decoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
+        decoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(decoration);
 
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
     }
@@ -85,7 +85,7 @@ public class CNProductTagListActivity extends BaseMvpListActivity<CNProductTagCo
             return;
         }
         Intent intent = new Intent(this, CNProductDetailActivity.class);
-        intent.putExtra("PARAMS", adapter.r(position));
+        intent.putExtra("PARAMS", adapter.getItem(position));
         startActivity(intent);
     }
 
@@ -108,11 +108,11 @@ public class CNProductTagListActivity extends BaseMvpListActivity<CNProductTagCo
         // Only a first-page result replaces the list; later pages are appended.
         if (page == 1)
             adapter.clear();
-        adapter.e(infor);
+        adapter.addAll(infor);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // A null list or fewer than 20 items is treated as the last page and ends further paging.
         if (null == infor || infor.size() < 20)
-            adapter.c0();
+            adapter.stopMore();
     }
 
     @Override

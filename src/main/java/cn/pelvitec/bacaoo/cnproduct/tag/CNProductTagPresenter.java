@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public class CNProductTagPresenter extends BasePresenter<CNProductTagContract.Ta
      * A new model is created on every call; page is passed through unchanged.
      */
     public void loadProducts(String tag_id, int page) {
-        new CnProductModel().getTagProducts(tag_id, page, new e_2<List<CNProductListBean.InforBean>>() {
+        new CnProductModel().getTagProducts(tag_id, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 // Both callbacks check the view reference for null before forwarding to it.
                 if (null != view33)
                     view33.showMsg(msg);

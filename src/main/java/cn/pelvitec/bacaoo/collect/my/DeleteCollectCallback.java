@@ -2,7 +2,7 @@ package cn.pelvitec.bacaoo.collect.my;
 
 import android.os.Handler;
 
-import net.http.client.request.ObjectCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 /**
  * Handles the delete reply for one list position; on success it schedules removal of that row.
@@ -17,14 +17,14 @@ class DeleteCollectCallback implements ObjectCallback<String> {
     }
 
     @Override
-    public void onError(String errorMsg) {
+    public void onFailure(String errorMsg) {
         if (null != presenter.view) {
             presenter.view.showMsg(errorMsg);
         }
     }
 
     @Override
-    public void onNeedLogin(String msg) {
+    public void onException(String msg) {
         if (null != presenter.view) {
             presenter.view.toLogin(msg);
         }

@@ -13,7 +13,7 @@ import cn.pelvitec.dafa.tools.StringUtil;
 /**
  * Adapter of MyCollect's Calendar
  */
-public class MyCollectCalendarAdapter extends com.jude.easyrecyclerview.c.d_2<CollectCEntity.InforEntity> {
+public class MyCollectCalendarAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<CollectCEntity.InforEntity> {
 
     /**
      * Receives delete requests from the rows; it may be null, in which case delete taps do
@@ -27,11 +27,11 @@ public class MyCollectCalendarAdapter extends com.jude.easyrecyclerview.c.d_2<Co
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CalendarHolder(parent);
     }
 
-    class CalendarHolder extends com.jude.easyrecyclerview.c.a_2<CollectCEntity.InforEntity> {
+    class CalendarHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<CollectCEntity.InforEntity> {
 
         TextView titleView;
         ImageView iconView;
@@ -41,10 +41,10 @@ public class MyCollectCalendarAdapter extends com.jude.easyrecyclerview.c.d_2<Co
         public CalendarHolder(ViewGroup parent) {
             // Looks up each child view once per holder, not on every bind.
             super(parent, R.layout.item_calendar_collect);
-            titleView = (TextView) a(R.id.id_name);
-            iconView = (ImageView) a(R.id.id_icon);
-            timeView = (TextView) a(R.id.id_time);
-            deleteView = (ImageView) a(R.id.id_del);
+            titleView = (TextView) $(R.id.id_name);
+            iconView = (ImageView) $(R.id.id_icon);
+            timeView = (TextView) $(R.id.id_time);
+            deleteView = (ImageView) $(R.id.id_del);
         }
 
         @Override
@@ -53,10 +53,10 @@ public class MyCollectCalendarAdapter extends com.jude.easyrecyclerview.c.d_2<Co
             // A null title is shown as empty text.
             titleView.setText(StringUtil.nullToEmpty(data.getTitle()));
             timeView.setText(data.getShelf_time());
-            ((f.e.a.m_2) f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .x(R.mipmap.ic_default))
-                    .i1(iconView);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .error(R.mipmap.ic_default))
+                    .into(iconView);
             // The listener is set again on each bind, so a recycled holder never keeps an old
             // row's action.
             deleteView.setOnClickListener(new View.OnClickListener() {
@@ -65,7 +65,7 @@ public class MyCollectCalendarAdapter extends com.jude.easyrecyclerview.c.d_2<Co
                     if (MyCollectCalendarAdapter.this.view != null){
                         // Reads the holder's position at click time, not at bind time, so it stays
                         // right after rows above are removed.
-                        MyCollectCalendarAdapter.this.view.deleteItem(c());
+                        MyCollectCalendarAdapter.this.view.deleteItem(getDataPosition());
                     }
                 }
             });

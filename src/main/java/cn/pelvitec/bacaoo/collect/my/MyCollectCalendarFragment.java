@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -25,7 +25,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -50,10 +50,10 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new MyCollectCalendarAdapter(getActivity(), this);
         mRecyclerView.setAdapter(adapter);
-        a_2 decoration = new a_2(Color.LTGRAY, DensityUtils.dp2px(getActivity(), 0.5f), DensityUtils.dp2px(getActivity(), 0), 0);
-        decoration.g(false);
-        mRecyclerView.b(decoration);
-        adapter.Z(this);
+        DividerDecoration decoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), 0.5f), DensityUtils.dp2px(getActivity(), 0), 0);
+        decoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(decoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // Refresh spinner is shown before the first request and hidden again in showCalendarList
         // or showMsg.
@@ -75,7 +75,7 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
         if (ClickUtils.isFastDoubleClick()) {
             return;
         }
-        CollectCEntity.InforEntity infor = adapter.r(position);
+        CollectCEntity.InforEntity infor = adapter.getItem(position);
         Intent intent = new Intent(getActivity(), CalendarDetailActivity.class);
         intent.putExtra("PARAMS", infor.getCalendar_id());
         startActivity(intent);
@@ -103,10 +103,10 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
         if (page == 1)
             adapter.clear();
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.e(infor);
+        adapter.addAll(infor);
         // A null list or fewer than 20 items ends paging.
         if (null == infor || infor.size() < 20)
-            adapter.c0();
+            adapter.stopMore();
         mRecyclerView.setRefreshing(false);
     }
 
@@ -132,7 +132,7 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
         // only logged.
         try {
             mRecyclerView.setRefreshing(false);
-            adapter.c0();
+            adapter.stopMore();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -140,7 +140,7 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
 
     @Override
     public void removeItem(int position) {
-        adapter.D(position);
+        adapter.remove(position);
     }
 
     @Override
@@ -152,21 +152,21 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
     public void deleteItem(int position) {
         // Asks for confirmation and shows the item's title; deletion only starts after the user
         // confirms.
-        new f.b.a.g_2.e_2(getActivity())
-                .n1(f.b.a.f_2.CENTER)
-                .i1(R.string.txt_notice)
-                .C(String.format("确定取消收藏【%s】", adapter.r(position).getTitle()))
-                .W0(R.string.txt_sure)
-                .Q0(new f.b.a.g_2.n_2() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity())
+                .titleGravity(com.afollestad.materialdialogs.GravityEnum.CENTER)
+                .title(R.string.txt_notice)
+                .content(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
+                .positiveText(R.string.txt_sure)
+                .onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@j0 f.b.a.g_2 dialog, @j0 f.b.a.c_2 which) {
+                    public void onClick(@NonNull com.afollestad.materialdialogs.MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction which) {
                         // The item is read again at confirm time, so the position must still be
                         // valid when the user confirms.
-                        presenter.deleteCollect(position, adapter.r(position).getId());
+                        presenter.deleteCollect(position, adapter.getItem(position).getId());
                     }
                 })
-                .E0(R.string.txt_cancel)
-                .m()
+                .negativeText(R.string.txt_cancel)
+                .build()
                 .show();
     }
 

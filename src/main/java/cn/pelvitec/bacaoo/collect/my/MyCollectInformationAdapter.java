@@ -10,14 +10,14 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CollectSEntity;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * List adapter for collected information entries; it holds the view so a row's delete icon can
  * report its position back to the screen.
  */
-public class MyCollectInformationAdapter extends d_2<CollectSEntity.InforEntity> {
+public class MyCollectInformationAdapter extends RecyclerArrayAdapter<CollectSEntity.InforEntity> {
     MyCollectContract.MyCollectView view;
     public MyCollectInformationAdapter(Context context, MyCollectContract.MyCollectView view) {
         super(context);
@@ -28,11 +28,11 @@ public class MyCollectInformationAdapter extends d_2<CollectSEntity.InforEntity>
      * Every row uses the same holder, so viewType is ignored.
      */
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new InformationViewHolder(parent);
     }
 
-    class InformationViewHolder extends a_2<CollectSEntity.InforEntity> {
+    class InformationViewHolder extends BaseViewHolder<CollectSEntity.InforEntity> {
         private ImageView icon;
         private TextView productName;
         private TextView price;
@@ -42,22 +42,22 @@ public class MyCollectInformationAdapter extends d_2<CollectSEntity.InforEntity>
 
         public InformationViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_infor_collect);
-            icon = a(R.id.id_icon);
-            productName = a(R.id.id_product_name);
-            price = a(R.id.id_price);
-            mall = a(R.id.id_mall);
-            time = a(R.id.id_time);
-            del = a(R.id.id_del);
+            icon = $(R.id.id_icon);
+            productName = $(R.id.id_product_name);
+            price = $(R.id.id_price);
+            mall = $(R.id.id_mall);
+            time = $(R.id.id_time);
+            del = $(R.id.id_del);
         }
 
         @Override
-        public void f(final CollectSEntity.InforEntity o) {
-            super.f(o);
+        public void setData(final CollectSEntity.InforEntity o) {
+            super.setData(o);
             // Loads the entry's image into the icon, showing the default mipmap until it arrives.
-            f.e.a.d_2.D(b())
-                    .q(o.getSmeta())
-                    .x(R.mipmap.ic_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(o.getSmeta())
+                    .error(R.mipmap.ic_default)
+                    .into(icon);
             productName.setText(StringUtil.format(o.getTitle()));
             // The channel name is shown with a leading "#"; a null channel name prints as "#null".
             mall.setText("#"+o.getChannel_name());
@@ -73,7 +73,7 @@ public class MyCollectInformationAdapter extends d_2<CollectSEntity.InforEntity>
                     // ignored.
                     MyCollectContract.MyCollectView mView = outerAdapter().view;
                     if(null != mView){
-                        mView.deleteItem(c());
+                        mView.deleteItem(getDataPosition());
                     }
                 }
             });

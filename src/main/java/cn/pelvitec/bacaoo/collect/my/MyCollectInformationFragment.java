@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -50,9 +50,9 @@ public class MyCollectInformationFragment extends BaseMvpListFragment<MyCollectC
         mRecyclerView.setAdapter(adapter);
         // Divider is 0.5dp tall, light gray, with no side inset.
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), .5f), DensityUtils.dp2px(getActivity(), 0), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // The refresh indicator is shown before the first request; showInforList and showMsg both
         // turn it off again.
@@ -74,7 +74,7 @@ public class MyCollectInformationFragment extends BaseMvpListFragment<MyCollectC
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         adapter.addAll(items);
         // a short page is the last one
-        if (null==items||items.size() < 20) adapter.c0();
+        if (null==items||items.size() < 20) adapter.stopMore();
         mRecyclerView.setRefreshing(false);
     }
 
@@ -105,7 +105,7 @@ public class MyCollectInformationFragment extends BaseMvpListFragment<MyCollectC
         super.showMsg(msg);
         try {
             mRecyclerView.setRefreshing(false);
-            adapter.c0();
+            adapter.stopMore();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,28 +115,28 @@ public class MyCollectInformationFragment extends BaseMvpListFragment<MyCollectC
     public void deleteItem(final int position) {
         // Asks for confirmation before removing; the title of the row at position is shown in the
         // message.
-        new f.b.a.g_2.e_2(getActivity())
-                .n1(f.b.a.f_2.CENTER)
-                .i1(R.string.txt_notice)
-                .C(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
-                .W0(R.string.txt_sure)
-                .Q0(new f.b.a.g_2.n_2() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity())
+                .titleGravity(com.afollestad.materialdialogs.GravityEnum.CENTER)
+                .title(R.string.txt_notice)
+                .content(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
+                .positiveText(R.string.txt_sure)
+                .onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@j0 f.b.a.g_2 dialog, @j0 f.b.a.c_2 which) {
+                    public void onClick(@NonNull com.afollestad.materialdialogs.MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction which) {
                         // Position is captured when the dialog opens, so the list must not shift
                         // before the user confirms.
                         presenter.deleteCollect(position, adapter.getItem(position).getId());
                     }
                 })
-                .E0(R.string.txt_cancel)
-                .m().show();
+                .negativeText(R.string.txt_cancel)
+                .build().show();
     }
 
     @Override
     public void removeItem(int position) {
         // Called back by the presenter once the delete succeeds, with the same position given to
         // deleteCollect.
-        adapter.D(position);
+        adapter.remove(position);
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.http.client.request.HttpRequest;
-import net.http.client.request.ObjectCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 /**
  * Network access for the collection screens. Every request sends the stored C_TOKEN, and every
@@ -31,13 +31,13 @@ public class MyCollectModel extends TagHolder {
      */
     public void getProductCollects(int page_num, final ObjectCallback<List<CollectPEntity.InforEntity>> callback){
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if(null != callback){
                     // Concatenating with "" turns a null message into the text "null" instead of
                     // passing null on.
-                    callback.onError(""+errorMsg);
+                    callback.onFailure(""+errorMsg);
                 }
             }
 
@@ -55,13 +55,13 @@ public class MyCollectModel extends TagHolder {
                         }
                     }else{
                         if(null != callback){
-                            callback.onError(response.getMsg());
+                            callback.onFailure(response.getMsg());
                         }
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     if(null != callback){
-                        callback.onError(""+e.getMessage());
+                        callback.onFailure(""+e.getMessage());
                     }
                 }
             }
@@ -69,7 +69,7 @@ public class MyCollectModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if(null != callback){
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -85,16 +85,16 @@ public class MyCollectModel extends TagHolder {
         // Pages are fixed at 20 entries; page_num is passed through unchecked.
         map.put("page_range", String.valueOf(20));
         httpRequest.setParams(map);
-        httpRequest.execute("get_collect_list");
+        httpRequest.requestSystemService("get_collect_list");
     }
 
     public void getInforCollects(int page_num, final ObjectCallback<List<CollectSEntity.InforEntity>> callback){
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if(null != callback){
-                    callback.onError(""+errorMsg);
+                    callback.onFailure(""+errorMsg);
                 }
             }
 
@@ -110,18 +110,18 @@ public class MyCollectModel extends TagHolder {
                         // error code 200: the user has to log in
                         if(response.getError_code() == 200){
                             if(null != callback){
-                                callback.onNeedLogin(response.getMsg());
+                                callback.onException(response.getMsg());
                             }
                         }else {
                             if (null != callback) {
-                                callback.onError(response.getMsg());
+                                callback.onFailure(response.getMsg());
                             }
                         }
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     if(null != callback){
-                        callback.onError(""+e.getMessage());
+                        callback.onFailure(""+e.getMessage());
                     }
                 }
             }
@@ -129,7 +129,7 @@ public class MyCollectModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if(null != callback){
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -140,16 +140,16 @@ public class MyCollectModel extends TagHolder {
         map.put("type", String.valueOf(CollectType.COLLECT_INFOR.getValue()));
         map.put("page_range", String.valueOf(20));
         httpRequest.setParams(map);
-        httpRequest.execute("get_collect_list");
+        httpRequest.requestSystemService("get_collect_list");
     }
 
     public void getTopicCollects(int page_num, final ObjectCallback<List<CollectTEntity.InforEntity>> callback){
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if(null != callback){
-                    callback.onError(""+errorMsg);
+                    callback.onFailure(""+errorMsg);
                 }
             }
 
@@ -164,18 +164,18 @@ public class MyCollectModel extends TagHolder {
                     }else{
                         if(response.getError_code() == 200){
                             if(null != callback){
-                                callback.onNeedLogin(response.getMsg());
+                                callback.onException(response.getMsg());
                             }
                         }else {
                             if (null != callback) {
-                                callback.onError(response.getMsg());
+                                callback.onFailure(response.getMsg());
                             }
                         }
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     if(null != callback){
-                        callback.onError(""+e.getMessage());
+                        callback.onFailure(""+e.getMessage());
                     }
                 }
             }
@@ -183,7 +183,7 @@ public class MyCollectModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if(null != callback){
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -194,16 +194,16 @@ public class MyCollectModel extends TagHolder {
         map.put("type", String.valueOf(CollectType.COLLECT_TOPIC.getValue()));
         map.put("page_range", String.valueOf(20));
         httpRequest.setParams(map);
-        httpRequest.execute("get_collect_list");
+        httpRequest.requestSystemService("get_collect_list");
     }
 
     public void getCalendarCollects(int page_num, final ObjectCallback<List<CollectCEntity.InforEntity>> callback){
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if(null != callback){
-                    callback.onError(""+errorMsg);
+                    callback.onFailure(""+errorMsg);
                 }
             }
 
@@ -218,18 +218,18 @@ public class MyCollectModel extends TagHolder {
                     }else{
                         if(response.getError_code() == 200){
                             if(null != callback){
-                                callback.onNeedLogin(response.getMsg());
+                                callback.onException(response.getMsg());
                             }
                         }else {
                             if (null != callback) {
-                                callback.onError(response.getMsg());
+                                callback.onFailure(response.getMsg());
                             }
                         }
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     if(null != callback){
-                        callback.onError(""+e.getMessage());
+                        callback.onFailure(""+e.getMessage());
                     }
                 }
             }
@@ -237,7 +237,7 @@ public class MyCollectModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if(null != callback){
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -248,7 +248,7 @@ public class MyCollectModel extends TagHolder {
         map.put("type", String.valueOf(CollectType.COLLECT_CALENDAR.getValue()));
         map.put("page_range", String.valueOf(20));
         httpRequest.setParams(map);
-        httpRequest.execute("get_collect_list");
+        httpRequest.requestSystemService("get_collect_list");
     }
 
     /**
@@ -257,11 +257,11 @@ public class MyCollectModel extends TagHolder {
      */
     public void getWikiCollects(int page_num, final ObjectCallback<List<Collect4WikiBean.InforBean>> callback){
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if(null != callback){
-                    callback.onError(""+errorMsg);
+                    callback.onFailure(""+errorMsg);
                 }
             }
 
@@ -275,13 +275,13 @@ public class MyCollectModel extends TagHolder {
                         }
                     }else{
                         if(null != callback){
-                            callback.onError(response.getMsg());
+                            callback.onFailure(response.getMsg());
                         }
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     if(null != callback){
-                        callback.onError(""+e.getMessage());
+                        callback.onFailure(""+e.getMessage());
                     }
                 }
             }
@@ -289,7 +289,7 @@ public class MyCollectModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if(null != callback){
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -300,7 +300,7 @@ public class MyCollectModel extends TagHolder {
         map.put("type", String.valueOf(CollectType.COLLECT_WIKI.getValue()));
         map.put("page_range", String.valueOf(20));
         httpRequest.setParams(map);
-        httpRequest.execute("get_collect_list");
+        httpRequest.requestSystemService("get_collect_list");
     }
 
     /**
@@ -309,11 +309,11 @@ public class MyCollectModel extends TagHolder {
      */
     public void deleteCollect(String collect_id, final ObjectCallback<String> callback){
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if(null != callback){
-                    callback.onError(""+errorMsg);
+                    callback.onFailure(""+errorMsg);
                 }
             }
 
@@ -328,13 +328,13 @@ public class MyCollectModel extends TagHolder {
                         }
                     }else{
                         if(null != callback){
-                            callback.onError(response.getMsg());
+                            callback.onFailure(response.getMsg());
                         }
                     }
                 }catch(Exception e){
                     e.printStackTrace();
                     if(null != callback){
-                        callback.onError(""+e.getMessage());
+                        callback.onFailure(""+e.getMessage());
                     }
                 }
             }
@@ -342,7 +342,7 @@ public class MyCollectModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if(null != callback){
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -352,6 +352,6 @@ public class MyCollectModel extends TagHolder {
         // collect_id is passed as given; a null id is put into the map unchanged.
         map.put("collect_id", collect_id);
         httpRequest.setParams(map);
-        httpRequest.execute("del_collect");
+        httpRequest.requestSystemService("del_collect");
     }
 }

@@ -9,7 +9,7 @@ import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
 import java.util.List;
 
-import net.http.client.request.ObjectCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 /**
  * Presenter for the collection screens. It keeps its own reference to the view and checks it for
@@ -29,7 +29,7 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.MyCollec
         MyCollectModel myCollectModel = new MyCollectModel();
         myCollectModel.getProductCollects(page, new ObjectCallback<List<CollectPEntity.InforEntity>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // Server errors, parse errors and the no-network case all arrive here as a plain
                 // message for the user.
                 if(null != view){
@@ -38,7 +38,7 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.MyCollec
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if(null != view){
                     view.toLogin(msg);
                 }
@@ -57,14 +57,14 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.MyCollec
         MyCollectModel myCollectModel = new MyCollectModel();
         myCollectModel.getInforCollects(page, new ObjectCallback<List<CollectSEntity.InforEntity>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(null != view){
                     view.showMsg(errorMsg);
                 }
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if(null != view){
                     view.toLogin(msg);
                 }
@@ -83,14 +83,14 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.MyCollec
         MyCollectModel myCollectModel = new MyCollectModel();
         myCollectModel.getTopicCollects(page, new ObjectCallback<List<CollectTEntity.InforEntity>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(null != view){
                     view.showMsg(errorMsg);
                 }
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if(null != view){
                     view.toLogin(msg);
                 }
@@ -109,14 +109,14 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.MyCollec
         MyCollectModel myCollectModel = new MyCollectModel();
         myCollectModel.getCalendarCollects(page, new ObjectCallback<List<CollectCEntity.InforEntity>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(null != view){
                     view.showMsg(errorMsg);
                 }
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if(null != view){
                     view.toLogin(msg);
                 }
@@ -135,14 +135,14 @@ public class MyCollectPresenter extends BasePresenter<MyCollectContract.MyCollec
         MyCollectModel myCollectModel = new MyCollectModel();
         myCollectModel.getWikiCollects(page, new ObjectCallback<List<Collect4WikiBean.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(null != view){
                     view.showMsg(errorMsg);
                 }
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if(null != view){
                     view.toLogin(msg);
                 }

@@ -11,14 +11,14 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CollectPEntity;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * List adapter for collected products; like the information adapter, it holds the view so a row's
  * delete icon can report its position.
  */
-public class MyCollectProductAdapter extends d_2<CollectPEntity.InforEntity> {
+public class MyCollectProductAdapter extends RecyclerArrayAdapter<CollectPEntity.InforEntity> {
     MyCollectContract.MyCollectView view;
     public MyCollectProductAdapter(Context context, MyCollectContract.MyCollectView view) {
         super(context);
@@ -26,11 +26,11 @@ public class MyCollectProductAdapter extends d_2<CollectPEntity.InforEntity> {
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(parent);
     }
 
-    class ProductViewHolder extends a_2<CollectPEntity.InforEntity> {
+    class ProductViewHolder extends BaseViewHolder<CollectPEntity.InforEntity> {
         private ImageView icon;
         private TextView productName;
         private TextView price;
@@ -43,26 +43,26 @@ public class MyCollectProductAdapter extends d_2<CollectPEntity.InforEntity> {
 
         public ProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_product_collect);
-            icon = a(R.id.id_icon);
-            productName = a(R.id.id_product_name);
-            price = a(R.id.id_price);
-            mall = a(R.id.id_mall);
-            time = a(R.id.id_time);
-            comment = a(R.id.id_comment);
-            good = a(R.id.id_good);
-            goodCommentZone = a(R.id.id_good_comment_zone);
+            icon = $(R.id.id_icon);
+            productName = $(R.id.id_product_name);
+            price = $(R.id.id_price);
+            mall = $(R.id.id_mall);
+            time = $(R.id.id_time);
+            comment = $(R.id.id_comment);
+            good = $(R.id.id_good);
+            goodCommentZone = $(R.id.id_good_comment_zone);
             // The good and comment counters are hidden but still take up space in the layout.
             goodCommentZone.setVisibility(View.INVISIBLE);
-            del = a(R.id.id_del);
+            del = $(R.id.id_del);
         }
 
         @Override
-        public void f(final CollectPEntity.InforEntity o) {
-            super.f(o);
-            f.e.a.d_2.D(b())
-                    .q(o.getSmeta())
-                    .x(R.mipmap.ic_default)
-                    .i1(icon);
+        public void setData(final CollectPEntity.InforEntity o) {
+            super.setData(o);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(o.getSmeta())
+                    .error(R.mipmap.ic_default)
+                    .into(icon);
             productName.setText(StringUtil.format(o.getPost_title()));
             // The mall field is cleared on every bind so a recycled row never shows stale text.
             mall.setText("");
@@ -77,7 +77,7 @@ public class MyCollectProductAdapter extends d_2<CollectPEntity.InforEntity> {
                 public void onClick(View v) {
                     MyCollectContract.MyCollectView mView = outerAdapter().view;
                     if(null != mView){
-                        mView.deleteItem(c());
+                        mView.deleteItem(getDataPosition());
                     }
                 }
             });

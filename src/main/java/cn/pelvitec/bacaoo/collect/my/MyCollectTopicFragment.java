@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -47,8 +47,8 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
         mRecyclerView.setAdapter(adapter);
         // Divider is 0.5dp, light gray, no inset.
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), .5f), DensityUtils.dp2px(getActivity(), 0), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         adapter.Z(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(true);
@@ -107,20 +107,20 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
     @Override
     public void deleteItem(final int position) {
         // Confirms before removing; the message shows the topic title.
-        new f.b.a.g_2.e_2(getActivity())
-                .n1(f.b.a.f_2.CENTER)
-                .i1(R.string.txt_notice)
-                .C(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
-                .W0(R.string.txt_sure)
-                .Q0(new f.b.a.g_2.n_2() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity())
+                .titleGravity(com.afollestad.materialdialogs.GravityEnum.CENTER)
+                .title(R.string.txt_notice)
+                .content(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
+                .positiveText(R.string.txt_sure)
+                .onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@j0 f.b.a.g_2 dialog, @j0 f.b.a.c_2 which) {
+                    public void onClick(@NonNull com.afollestad.materialdialogs.MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction which) {
                         // Uses the position captured when the dialog opened.
                         presenter.deleteCollect(position, adapter.getItem(position).getId());
                     }
                 })
-                .E0(R.string.txt_cancel)
-                .m().show();
+                .negativeText(R.string.txt_cancel)
+                .build().show();
     }
 
     @Override

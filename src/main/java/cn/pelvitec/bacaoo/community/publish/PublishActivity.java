@@ -40,10 +40,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.yalantis.ucrop.UCrop;
 
-import f.b.a.c_2;
-import f.b.a.g_2;
-import f.d.a.a_2;
-import f.p.b.b_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.baoyz.actionsheet.ActionSheet;
+import com.socks.library.KLogUtil;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
      */
     private int clickedPosition = -1;
 
-    private g_2 progressDialog2;
+    private MaterialDialog progressDialog2;
 
     /**
      * Set once the upload chain starts, so a second tap on done cannot start a second chain.
@@ -116,11 +116,11 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
         // Only the first eight entries are shown. With eight real pictures plus the add slot (nine
         // entries), the add slot drops out.
         if (selectedMedia.size() > 8) {
-            picturesAdapter.e(selectedMedia.subList(0, 8));
+            picturesAdapter.addAll(selectedMedia.subList(0, 8));
         } else {
-            picturesAdapter.e(selectedMedia);
+            picturesAdapter.addAll(selectedMedia);
         }
-        picturesAdapter.Z(index -> onPictureClicked(index));
+        picturesAdapter.setOnItemClickListener(index -> onPictureClicked(index));
         mPics.setAdapter(picturesAdapter);
     }
 
@@ -128,7 +128,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
         clickedPosition = position;
         // An item without a compress path is the add slot. Tapping it opens the gallery; tapping a
         // real picture offers edit or delete.
-        if (TextUtils.isEmpty(picturesAdapter.r(position).getCompressPath())) {
+        if (TextUtils.isEmpty(picturesAdapter.getItem(position).getCompressPath())) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .imageEngine(ImageEngine.getInstance())
@@ -143,7 +143,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                     .forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(List<LocalMedia> result) {
-                            f.p.b.a_2.k(result.size());
+                            com.socks.library.KLog.e(result.size());
                             // Drops the trailing add slot so new picks go after the existing
                             // pictures; a fresh slot is then appended. subList returns a view, so
                             // later adds write through it into the backing list.
@@ -158,17 +158,17 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                         }
                     });
         } else {
-            a_2.y(this, getSupportFragmentManager()).c("取消")
-                    .f("编辑", "删除").d(true).e(new a_2.d_2() {
+            ActionSheet.createBuilder(this, getSupportFragmentManager()).setCancelButtonTitle("取消")
+                    .setOtherButtonTitles("编辑", "删除").setCancelableOnTouchOutside(true).setListener(new ActionSheet.ActionSheetListener() {
                 @Override
-                public void a(a_2 actionSheet, boolean isCancle) {
+                public void onDismiss(ActionSheet actionSheet, boolean isCancle) {
 
                 }
 
                 @Override
-                public void b(a_2 actionSheet, int index) {
+                public void onOtherButtonClick(ActionSheet actionSheet, int index) {
                     if (index == 0) {
-                        LocalMedia media = picturesAdapter.r(position);
+                        LocalMedia media = picturesAdapter.getItem(position);
                         // The cropped output is written over the same compressed file it was read
                         // from.
                         UCrop.of(Uri.fromFile(new File(media.getCompressPath())), Uri.fromFile(new File(media.getCompressPath())))
@@ -178,22 +178,22 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                     } else {
                         // Removes the item from both the adapter and the backing list so their
                         // indices stay aligned before the rebuild.
-                        picturesAdapter.D(position);
+                        picturesAdapter.remove(position);
                         selectedMedia.remove(position);
                         initPictures();
                         picturesAdapter.notifyDataSetChanged();
                     }
                 }
-            }).h();
+            }).show();
         }
     }
 
     private void initProducts() {
         productAdapter = new PublishProductAdapter(this);
         productAdapter.setPublishView(this);
-        com.jude.easyrecyclerview.d.a_2 divider = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(this, 1), DensityUtils.dip2px(this, 0), 0);
-        divider.g(false);
-        mProduct.b(divider);
+        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(this, 1), DensityUtils.dip2px(this, 0), 0);
+        divider.setDrawLastItem(false);
+        mProduct.addItemDecoration(divider);
         mProduct.setLayoutManager(new LinearLayoutManager(this));
         mProduct.setAdapter(productAdapter);
     }
@@ -212,14 +212,14 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
 
     @OnClick(R.id.id_back)
     public void onIdBackClicked() {
-        new g_2.e_2(this)
-                .j1("提示")
-                .C("确定退出编辑？")
-                .X0("继续编辑")
-                .F0("忍心退出")
-                .u(false)
-                .Q0((dialog, which) -> {
-                    if (c_2.POSITIVE == which) {
+        new MaterialDialog.Builder(this)
+                .title("提示")
+                .content("确定退出编辑？")
+                .positiveText("继续编辑")
+                .negativeText("忍心退出")
+                .canceledOnTouchOutside(false)
+                .onPositive((dialog, which) -> {
+                    if (DialogAction.POSITIVE == which) {
                         dialog.dismiss();
                     }
                 })
@@ -231,7 +231,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
      * Called for the negative ("忍心退出") button of the exit dialog. The positive button only closes
      * the dialog and keeps editing.
      */
-    private void onExitConfirmed(g_2 promptDialog, c_2 action) {
+    private void onExitConfirmed(MaterialDialog promptDialog, DialogAction action) {
         finish();
     }
 
@@ -245,15 +245,15 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
 
     @OnClick(R.id.id_discount)
     public void onIdDiscountClicked() {
-        a_2.y(this, getSupportFragmentManager()).c("取消")
-                .f("海淘折扣", "国内折扣").d(true).e(new a_2.d_2() {
+        ActionSheet.createBuilder(this, getSupportFragmentManager()).setCancelButtonTitle("取消")
+                .setOtherButtonTitles("海淘折扣", "国内折扣").setCancelableOnTouchOutside(true).setListener(new ActionSheet.ActionSheetListener() {
             @Override
-            public void a(a_2 actionSheet, boolean isCancle) {
+            public void onDismiss(ActionSheet actionSheet, boolean isCancle) {
 
             }
 
             @Override
-            public void b(a_2 actionSheet, int index) {
+            public void onOtherButtonClick(ActionSheet actionSheet, int index) {
                 if (index == 0) {
                     Intent intent = new Intent(PublishActivity.this, ProductSearchResultsActivity.class);
                     intent.putExtra("PARAMS", "");
@@ -266,7 +266,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                     startActivityForResult(intent, 9);
                 }
             }
-        }).h();
+        }).show();
     }
 
     @Override
@@ -312,7 +312,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
             mDiscount.setHint("可继续添加折扣");
         } else if (requestCode == UCrop.REQUEST_CROP) {
             final Uri resultUri = UCrop.getOutput(data);
-            picturesAdapter.r(clickedPosition).setCompressPath(resultUri.getPath());
+            picturesAdapter.getItem(clickedPosition).setCompressPath(resultUri.getPath());
             picturesAdapter.notifyDataSetChanged();
         }
     }
@@ -345,15 +345,15 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
 
         // The add slot always fills one entry, so a size of 1 or less means no real picture has
         // been chosen.
-        if (picturesAdapter.j().size() <= 1) {
+        if (picturesAdapter.getAllData().size() <= 1) {
             ToastUtil.show(this, "请上传图片!");
             return;
         }
 
         // productIds is never reset, so if done is tapped again the ids are appended after the
         // earlier ones.
-        for (int i = 0; i < productAdapter.l(); i++) {
-            productIds = productIds + productAdapter.r(i).getId() + ",";
+        for (int i = 0; i < productAdapter.getCount(); i++) {
+            productIds = productIds + productAdapter.getItem(i).getId() + ",";
         }
         if (productIds.length() > 0) {
             productIds = productIds.substring(0, productIds.length() - 1);
@@ -361,7 +361,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
         submitting = true;
         // Uploads only the first picture. Each later one is started from success4Upload, so
         // uploads run strictly one after another.
-        presenter.uploadImage(0, BitmapFactory.decodeFile(picturesAdapter.j().get(0).getCompressPath()));
+        presenter.uploadImage(0, BitmapFactory.decodeFile(picturesAdapter.getAllData().get(0).getCompressPath()));
     }
 
     @Override
@@ -371,34 +371,34 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
 
     @Override
     public void success4Upload(int position, String imageUrl) {
-        b_2.b("xxxx", true);
-        f.p.b.a_2.k(selectedMedia.size());
+        KLogUtil.printLine("xxxx", true);
+        com.socks.library.KLog.e(selectedMedia.size());
         imageUrls = imageUrls + imageUrl + ",";
         // Below nine entries the add slot is still in the adapter, so the last real picture sits
         // at count - 2. For example, 3 pictures plus the slot gives 4 entries, and the last is
         // index 2.
         if (selectedMedia.size() < 9) {
-            if (position == picturesAdapter.l() - 2) {
+            if (position == picturesAdapter.getCount() - 2) {
                 if (progressDialog2 != null) {
                     progressDialog2.dismiss();
                 }
                 imageUrls = imageUrls.substring(0, imageUrls.length() - 1);
                 // The width and height sent are those of the first picture.
-                presenter.submitPublish("", mTitle.getText().toString().trim(), imageUrls, topicIds, productIds, mContent.getText().toString().trim(), picturesAdapter.r(0).getWidth(), picturesAdapter.r(0).getHeight());
+                presenter.submitPublish("", mTitle.getText().toString().trim(), imageUrls, topicIds, productIds, mContent.getText().toString().trim(), picturesAdapter.getItem(0).getWidth(), picturesAdapter.getItem(0).getHeight());
             } else {
-                presenter.uploadImage(position + 1, BitmapFactory.decodeFile(picturesAdapter.j().get(position + 1).getCompressPath()));
+                presenter.uploadImage(position + 1, BitmapFactory.decodeFile(picturesAdapter.getAllData().get(position + 1).getCompressPath()));
             }
         } else {
             // With nine entries the adapter shows only the first eight and no slot, so the last
             // picture is at count - 1.
-            if (position == picturesAdapter.l() - 1) {
+            if (position == picturesAdapter.getCount() - 1) {
                 if (progressDialog2 != null) {
                     progressDialog2.dismiss();
                 }
                 imageUrls = imageUrls.substring(0, imageUrls.length() - 1);
-                presenter.submitPublish("", mTitle.getText().toString().trim(), imageUrls, topicIds, productIds, mContent.getText().toString().trim(), picturesAdapter.r(0).getWidth(), picturesAdapter.r(0).getHeight());
+                presenter.submitPublish("", mTitle.getText().toString().trim(), imageUrls, topicIds, productIds, mContent.getText().toString().trim(), picturesAdapter.getItem(0).getWidth(), picturesAdapter.getItem(0).getHeight());
             } else {
-                presenter.uploadImage(position + 1, BitmapFactory.decodeFile(picturesAdapter.j().get(position + 1).getCompressPath()));
+                presenter.uploadImage(position + 1, BitmapFactory.decodeFile(picturesAdapter.getAllData().get(position + 1).getCompressPath()));
             }
         }
     }
@@ -408,19 +408,19 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
         // The dialog is built once, on the first progress report, and reused for every later
         // picture.
         if (progressDialog2 == null) {
-            progressDialog2 = new g_2.e_2(this)
-                    .j1("图片上传中...")
-                    .Z0(false, 100, false)
-                    .b1("%1d/%2d")
-                    .u(false)
-                    .t(false)
-                    .d1();
+            progressDialog2 = new MaterialDialog.Builder(this)
+                    .title("图片上传中...")
+                    .progress(false, 100, false)
+                    .progressNumberFormat("%1d/%2d")
+                    .canceledOnTouchOutside(false)
+                    .cancelable(false)
+                    .show();
         }
 
         cn.pelvitec.bacaoo.R(String.format("正在上传%d张图片", position + 1));
         // progress arrives as a fraction in [0, 1]. For example, 0.42 becomes 42 on the 0 to 100
         // bar.
-        progressDialog2.Y((int) (progress * 100));
+        progressDialog2.setProgress((int) (progress * 100));
         if (!progressDialog2.isShowing()) {
             progressDialog2.show();
         }
@@ -428,8 +428,8 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
 
     @Override
     public void select4DeleteProduct(int positon) {
-        f.p.b.a_2.k(positon);
-        productAdapter.D(positon);
+        com.socks.library.KLog.e(positon);
+        productAdapter.remove(positon);
     }
 
     @Override

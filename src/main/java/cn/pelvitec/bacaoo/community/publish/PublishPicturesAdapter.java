@@ -8,48 +8,48 @@ import android.widget.ImageView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
  * Each item is a picture, or the empty add slot, which has no compress path.
  */
-public class PublishPicturesAdapter extends d_2<LocalMedia> {
+public class PublishPicturesAdapter extends RecyclerArrayAdapter<LocalMedia> {
 
     public PublishPicturesAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new PictureViewHolder(parent);
     }
 
-    class PictureViewHolder extends a_2<LocalMedia> {
+    class PictureViewHolder extends BaseViewHolder<LocalMedia> {
         private ImageView pictureView;
 
         public PictureViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_picture_community);
-            pictureView = a(R.id.id_picture);
+            pictureView = $(R.id.id_picture);
         }
 
         @Override
-        public void f(LocalMedia data) {
-            super.f(data);
+        public void setData(LocalMedia data) {
+            super.setData(data);
             // An empty compress path marks the add slot, so the placeholder is drawn in its place.
             if (TextUtils.isEmpty(data.getCompressPath())) {
-                f.e.a.d_2.D(b())
-                        .l(R.mipmap.ic_picture1)
-                        .a(f.e.a.v.h_2.S0(new y(DensityUtils.dip2px(b(), 10))))
-                        .i1(pictureView);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(R.mipmap.ic_picture1)
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 10))))
+                        .into(pictureView);
             } else {
-                f.e.a.d_2.D(b())
-                        .q(data.getCompressPath())
-                        .w0(R.mipmap.ic_picture1)
-                        .a(f.e.a.v.h_2.S0(new y(DensityUtils.dip2px(b(), 10))))
-                        .x(R.mipmap.ic_picture1).i1(pictureView);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(data.getCompressPath())
+                        .placeholder(R.mipmap.ic_picture1)
+                        .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 10))))
+                        .error(R.mipmap.ic_picture1).into(pictureView);
             }
         }
     }

@@ -8,10 +8,10 @@ import cn.pelvitec.bacaoo.upload.ImageUploader;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 import cn.pelvitec.dafa.tools.SpUtils;
 
-import e.a.a.c.e_2;
-import e.a.a.c.f_2;
+import cn.pelvitec.dafa.api.ResultCallback;
+import cn.pelvitec.dafa.api.ProgressCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 /**
  * Runs the two-step image upload, getting a token and then uploading, and the final submission.
@@ -33,9 +33,9 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
         }
 
         CommunityApi communityApi = new CommunityApi();
-        communityApi.saveTopic(id, title, img, tag, relate_product, content, first_img_width, first_img_height, new e_2<String>() {
+        communityApi.saveTopic(id, title, img, tag, relate_product, content, first_img_width, first_img_height, new ResultCallback<String>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (publishView != null) {
                     publishView.showMsg(errorMsg);
                     publishView.hideLoading();
@@ -62,7 +62,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
         imageUploader.requestToken(SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"), new PictureUploadCallback(this, imageUploader, bitmap, position));
     }
 
-    class PictureUploadCallback implements e_2<String> {
+    class PictureUploadCallback implements ResultCallback<String> {
 
         final PublishPresenter presenter;
         final ImageUploader uploader;
@@ -82,7 +82,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
          * submitting flag stays set.
          */
         @Override
-        public void a(String errorMsg) {
+        public void onFailure(String errorMsg) {
             if (presenter.publishView != null) {
                 presenter.publishView.showMsg(errorMsg);
             }
@@ -90,11 +90,11 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
 
         @Override
         public void onSuccess(String token) {
-            a_2.h(token);
+            KLog.e(token);
             uploader.upload(bitmap, token, new UploadProgressCallback(this));
         }
 
-        class UploadProgressCallback implements f_2<String> {
+        class UploadProgressCallback implements ProgressCallback<String> {
 
             final PictureUploadCallback uploadCallback;
 
@@ -103,14 +103,14 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
             }
 
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (uploadCallback.presenter.publishView != null) {
                     uploadCallback.presenter.publishView.showMsg(errorMsg);
                 }
             }
 
             @Override
-            public void b(double percent) {
+            public void onProgress(double percent) {
                 if (uploadCallback.presenter.publishView != null) {
                     uploadCallback.presenter.publishView.progress(uploadCallback.position, percent);
                 }
@@ -121,7 +121,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
              */
             @Override
             public void onSuccess(String key) {
-                a_2.h(key);
+                KLog.e(key);
                 if (uploadCallback.presenter.publishView != null) {
                     uploadCallback.presenter.publishView.success4Upload(uploadCallback.position, key);
                 }

@@ -10,14 +10,14 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ProductBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Lists the linked discount products. Each row has a delete control that reports back to the view.
  */
-public class PublishProductAdapter extends d_2<ProductBean.InforEntity> {
+public class PublishProductAdapter extends RecyclerArrayAdapter<ProductBean.InforEntity> {
 
     PublishContract.PublishView publishView;
 
@@ -26,7 +26,7 @@ public class PublishProductAdapter extends d_2<ProductBean.InforEntity> {
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(parent);
     }
 
@@ -34,7 +34,7 @@ public class PublishProductAdapter extends d_2<ProductBean.InforEntity> {
         this.publishView = iPublishView;
     }
 
-    class ProductViewHolder extends a_2<ProductBean.InforEntity> {
+    class ProductViewHolder extends BaseViewHolder<ProductBean.InforEntity> {
 
         private ImageView pictureView;
         private TextView titleView;
@@ -42,9 +42,9 @@ public class PublishProductAdapter extends d_2<ProductBean.InforEntity> {
 
         public ProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_publish_product);
-            pictureView = a(R.id.id_picture);
-            titleView = a(R.id.id_title);
-            deleteView = a(R.id.id_delete);
+            pictureView = $(R.id.id_picture);
+            titleView = $(R.id.id_title);
+            deleteView = $(R.id.id_delete);
         }
 
         /**
@@ -54,14 +54,14 @@ public class PublishProductAdapter extends d_2<ProductBean.InforEntity> {
         private void onDeleteClicked(View view) {
             if (publishView != null) {
                 // Nothing happens when no view has been set.
-                publishView.select4DeleteProduct(c());
+                publishView.select4DeleteProduct(getDataPosition());
             }
         }
 
         @Override
-        public void f(ProductBean.InforEntity data) {
-            super.f(data);
-            f.e.a.d_2.D(b()).q(data.getSmeta()).w0(R.mipmap.ic_picture1).a(f.e.a.v.h_2.S0(new y(DensityUtils.dip2px(b(), 3)))).x(R.mipmap.ic_picture1).i1(pictureView);
+        public void setData(ProductBean.InforEntity data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getSmeta()).placeholder(R.mipmap.ic_picture1).apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3)))).error(R.mipmap.ic_picture1).into(pictureView);
             titleView.setText(data.getPost_title());
             deleteView.setOnClickListener(view -> onDeleteClicked(view));
         }

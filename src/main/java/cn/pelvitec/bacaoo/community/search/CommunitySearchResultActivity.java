@@ -104,14 +104,14 @@ public class CommunitySearchResultActivity extends BaseMvpListActivity<Community
         // Two-column staggered grid.
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         SpaceDecoration spaceDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
-        spaceDecoration.f(true);
-        spaceDecoration.h(true);
-        spaceDecoration.g(false);
-        mRecyclerView.b(spaceDecoration);
+        spaceDecoration.setPaddingEdgeSide(true);
+        spaceDecoration.setPaddingHeaderFooter(true);
+        spaceDecoration.setPaddingStart(false);
+        mRecyclerView.addItemDecoration(spaceDecoration);
         adapter = new CommunityAdapter(this);
         mRecyclerView.setAdapter(adapter);
         adapter.Z(this);
-        mRecyclerView.b(spaceDecoration);
+        mRecyclerView.addItemDecoration(spaceDecoration);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
         // Requires keyword to be set before initView, which onCreate does.

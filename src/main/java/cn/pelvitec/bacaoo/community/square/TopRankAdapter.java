@@ -10,7 +10,7 @@ import cn.pelvitec.bacaoo.bean.TopSquareBean;
 /**
  * Shows topics as a title plus a discussion count, without the follow control.
  */
-public class TopRankAdapter extends com.jude.easyrecyclerview.c.d_2<TopSquareBean.InforBean> {
+public class TopRankAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<TopSquareBean.InforBean> {
 
 
     public TopRankAdapter( Context context) {
@@ -21,13 +21,13 @@ public class TopRankAdapter extends com.jude.easyrecyclerview.c.d_2<TopSquareBea
 
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c( ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder( ViewGroup parent, int viewType) {
         return new TopRankHolder( parent );
     }
 
-    private class TopRankHolder extends com.jude.easyrecyclerview.c.a_2<TopSquareBean.InforBean> {
-        TextView titleView = a( R.id.id_title );
-        TextView subTitleView = a( R.id.id_sub_title );
+    private class TopRankHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<TopSquareBean.InforBean> {
+        TextView titleView = $( R.id.id_title );
+        TextView subTitleView = $( R.id.id_sub_title );
 
 
         public TopRankHolder( ViewGroup parent) {
@@ -35,8 +35,8 @@ public class TopRankAdapter extends com.jude.easyrecyclerview.c.d_2<TopSquareBea
         }
 
         @Override
-        public void f(TopSquareBean.InforBean data) {
-            super.f( data );
+        public void setData(TopSquareBean.InforBean data) {
+            super.setData( data );
             // Line breaks are removed so the name stays on one line.
             titleView.setText( data.getName().replace( "\n", "" ) );
             // Renders the count as, for example, "12个讨论".

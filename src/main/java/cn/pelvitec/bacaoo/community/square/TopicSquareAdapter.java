@@ -10,13 +10,13 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.TopSquareBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * Topic rows with icon, name and a follow toggle; taps are passed to the view given in the
  * constructor.
  */
-public class TopicSquareAdapter extends com.jude.easyrecyclerview.c.d_2<TopSquareBean.InforBean>  {
+public class TopicSquareAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<TopSquareBean.InforBean>  {
 
 
     TopicSquareContract.TopicSquareView view;
@@ -27,14 +27,14 @@ public class TopicSquareAdapter extends com.jude.easyrecyclerview.c.d_2<TopSquar
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c( ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder( ViewGroup parent, int viewType) {
         return new TopicSquareHolder( parent );
     }
 
-    private class TopicSquareHolder extends com.jude.easyrecyclerview.c.a_2<TopSquareBean.InforBean>  {
-        ImageView iconView = a( R.id.id_icon );
-        TextView titleView = a( R.id.id_title );
-        TextView followView = a( R.id.id_focus );
+    private class TopicSquareHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<TopSquareBean.InforBean>  {
+        ImageView iconView = $( R.id.id_icon );
+        TextView titleView = $( R.id.id_title );
+        TextView followView = $( R.id.id_focus );
 
 
         public TopicSquareHolder(ViewGroup parent) {
@@ -48,25 +48,25 @@ public class TopicSquareAdapter extends com.jude.easyrecyclerview.c.d_2<TopSquar
 
                 // Passes the row position and whether the topic is already followed (is_follow ==
                 // 1); the fragment sends the opposite action.
-                view.onFollow(c(), item.getIs_follow() == 1 );
+                view.onFollow(getDataPosition(), item.getIs_follow() == 1 );
 
             }
 
         }
 
         @Override
-        public void f(TopSquareBean.InforBean data) {
-            super.f( data );
+        public void setData(TopSquareBean.InforBean data) {
+            super.setData( data );
 
             // Loads the icon with 3dp rounded corners and shows menu_default while loading and
             // when loading fails.
-            f.e.a.d_2.D( b() )
-                    .q( data.getSmeta() )
-                    .w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0( new y( DensityUtils.dip2px( b(), 3.0F ) ) ))
+            com.bumptech.glide.Glide.with( getContext() )
+                    .load( data.getSmeta() )
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform( new RoundedCorners( DensityUtils.dip2px( getContext(), 3.0F ) ) ))
 
-                    .x( R.mipmap.menu_default )
-                    .i1( iconView );
+                    .error( R.mipmap.menu_default )
+                    .into( iconView );
 
 
             titleView.setText( "#" + data.getName().replace( "\n", "" ) );

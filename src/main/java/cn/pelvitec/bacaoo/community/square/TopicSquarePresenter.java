@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.community.CommunityApi;
 import cn.pelvitec.bacaoo.h.FollowApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -37,9 +37,9 @@ public class TopicSquarePresenter extends BasePresenter<TopicSquareContract.Topi
 
         // Loading is hidden on both success and error, so the indicator never stays up after a
         // reply.
-        new FollowApi().followActionByName( follow_type, follow_id, act, new ResponseCallback<String>() {
+        new FollowApi().followActionByName( follow_type, follow_id, act, new ResultCallback<String>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
 
                 if (view != null) {
 
@@ -68,9 +68,9 @@ public class TopicSquarePresenter extends BasePresenter<TopicSquareContract.Topi
 
         // Errors go to showMsg, which also stops the refresh spinner; no loading indicator is
         // shown for queries.
-        new CommunityApi().fetchTopSquare( channel, token, pageIndex, new ResponseCallback<List<TopSquareBean.InforBean>>() {
+        new CommunityApi().fetchTopSquare( channel, token, pageIndex, new ResultCallback<List<TopSquareBean.InforBean>>() {
             @Override
-            public void onError( String msg) {
+            public void onFailure( String msg) {
 
                 if (view != null) {
 

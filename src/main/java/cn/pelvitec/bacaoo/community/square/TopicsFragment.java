@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.k0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -23,10 +23,10 @@ import cn.pelvitec.dafa.base.mvp.BaseMvpListFragment;
 import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
-import f.p.b.Logger;
+import com.socks.library.KLog;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -54,11 +54,11 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
         adapter = new TopicSquareAdapter( getActivity(), this );
         mRecyclerView.setAdapter( adapter );
         // Rows are separated by a 1dp line in #F6F7F9 with no inset.
-        a_2 itemDecoration = new a_2( Color.parseColor( "#F6F7F9" ), DensityUtils.dip2px( getActivity(), 1.0F ), DensityUtils.dip2px( getActivity(), 0.0F ), 0 );
-        itemDecoration.g( false );
-        mRecyclerView.b(itemDecoration);
+        DividerDecoration itemDecoration = new DividerDecoration( Color.parseColor( "#F6F7F9" ), DensityUtils.dip2px( getActivity(), 1.0F ), DensityUtils.dip2px( getActivity(), 0.0F ), 0 );
+        itemDecoration.setDrawLastItem( false );
+        mRecyclerView.addItemDecoration(itemDecoration);
 
-        adapter.Z( this );
+        adapter.setOnItemClickListener( this );
         mRecyclerView.setRefreshListener( this );
 
     }
@@ -94,13 +94,13 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
 
         // 关注或取消关注
 
-        presenter.followTopic(FollowApi.FollowTargetType.TYPE.getValue(), adapter.r(position).getId(), !isFocus ? 1 : 0 );
+        presenter.followTopic(FollowApi.FollowTargetType.TYPE.getValue(), adapter.getItem(position).getId(), !isFocus ? 1 : 0 );
 
 
     }
 
     @Override
-    public void onCreate(@k0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
 
         Bundle bundle = getArguments();
@@ -150,9 +150,9 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
             return;
         }
 
-        TopSquareBean.InforBean item = adapter.r( position );
+        TopSquareBean.InforBean item = adapter.getItem( position );
 
-        Logger.e( item.toString() );
+        KLog.e( item.toString() );
 
         Intent intent = new Intent( getContext(), TagsParentActivity.class );
         // TagsParentActivity reads the topic id from "PARAMS" and its name from "PARAMS1".
@@ -202,7 +202,7 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
         // here are only logged.
         try {
             mRecyclerView.setRefreshing( false );
-            ((TopicSquareAdapter) adapter).c0();
+            ((TopicSquareAdapter) adapter).stopMore();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -217,7 +217,7 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
 
 
         // The follow flag is flipped locally from the server reply rather than reloading the list.
-        adapter.r( clickedPosition ).setIs_follow( adapter.r( clickedPosition ).getIs_follow() == 1 ? 0 : 1 );
+        adapter.getItem( clickedPosition ).setIs_follow( adapter.getItem( clickedPosition ).getIs_follow() == 1 ? 0 : 1 );
 
         adapter.notifyDataSetChanged();
 
@@ -232,11 +232,11 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
             adapter.clear();
         }
         cn.pelvitec.bacaoo.R( R.layout.view_more, this );
-        adapter.e( items );
+        adapter.addAll( items );
         // Fewer than 20 items, or none, means there is no further page, so loading more is
         // stopped.
         if (items == null || items.size() < 20) {
-            ((TopicSquareAdapter) adapter).c0();
+            ((TopicSquareAdapter) adapter).stopMore();
         }
 
         if (mRecyclerView != null) {

@@ -2,7 +2,7 @@ package cn.pelvitec.bacaoo.community.square;
 
 import android.os.Parcelable;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -17,7 +17,7 @@ public class TopicsPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
     private List<String> titles;
 
-    public TopicsPagerAdapter(@j0 FragmentManager fm, List<Fragment> fragments, List<String> titles) {
+    public TopicsPagerAdapter(@NonNull FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
@@ -30,7 +30,7 @@ public class TopicsPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    @j0
+    @NonNull
     public Fragment getItem(int position) {
         Fragment t = fragments == null || fragments.size() == 0 ? null : fragments.get(position);
         return t;

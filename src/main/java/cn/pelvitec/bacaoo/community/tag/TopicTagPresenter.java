@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.GetTopicTagBean;
 import cn.pelvitec.bacaoo.community.CommunityApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import core.net.http.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class TopicTagPresenter extends BasePresenter<TopicTagContract.TopicTagVi
      * answer arrives last fills the list.
      */
     public void requestTags(final String pattern) {
-        new CommunityApi().fetchTopicTags(pattern, new ResponseCallback<List<GetTopicTagBean.InforBean>>() {
+        new CommunityApi().fetchTopicTags(pattern, new ResultCallback<List<GetTopicTagBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 // Results are dropped when no view is attached.

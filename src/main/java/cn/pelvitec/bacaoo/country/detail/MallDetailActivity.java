@@ -34,8 +34,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 import com.gxz.PagerSlidingTabStrip;
 import com.umeng.socialize.media.UMImage;
 
-import f.e.a.d_2;
-import f.e.a.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -118,11 +118,11 @@ public class MallDetailActivity extends BaseMvpActivity<MallDetailContract.MallD
 
         mMallName.setText(mallInfo.getName());
 
-        ((m_2) ((m_2) d_2.G(this)
-                .q(mallInfo.getSmeta())
-                .w0(R.mipmap.menu_default))
-                .x(R.mipmap.menu_default))
-                .i1(mIcon);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                .load(mallInfo.getSmeta())
+                .placeholder(R.mipmap.menu_default))
+                .error(R.mipmap.menu_default))
+                .into(mIcon);
 
         pagerTabStrip.setTabPaddingLeftRight(20);
 
@@ -235,11 +235,11 @@ public class MallDetailActivity extends BaseMvpActivity<MallDetailContract.MallD
     public void success4BaseInfo(BaseInfoBean.InforBean bean) {
         baseInfo = bean;
         //更新view
-        ((m_2) ((m_2) d_2.G(this)
-                .q(bean.getSmeta())
-                .w0(R.mipmap.menu_default))
-                .x(R.mipmap.menu_default))
-                .i1(mIcon);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this)
+                .load(bean.getSmeta())
+                .placeholder(R.mipmap.menu_default))
+                .error(R.mipmap.menu_default))
+                .into(mIcon);
 
         // Unlike updateFollowViews, this writes the count even when it is empty or null.
         mFollowNum.setText(String.format("%s人关注", bean.getFollow_num()));

@@ -7,7 +7,7 @@ import cn.pelvitec.bacaoo.country.detail.guide.GuideRepository;
 import cn.pelvitec.bacaoo.h.FollowApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Each call builds a new API object. Results are dropped silently if view has been set to null.
@@ -25,9 +25,9 @@ public class MallDetailPresenter extends BasePresenter<MallDetailContract.MallDe
         // request shows loading; the others run without it.
         if (view != null) view.showLoading();
         FollowApi api = new FollowApi();
-        api.followAction(FollowApi.FollowTargetType.MALL, mall_id, act, new e_2<String>() {
+        api.followAction(FollowApi.FollowTargetType.MALL, mall_id, act, new ResultCallback<String>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (view != null) {
                     view.showMsg(msg);
                     view.hideLoading();
@@ -46,9 +46,9 @@ public class MallDetailPresenter extends BasePresenter<MallDetailContract.MallDe
 
     public void loadBaseInfo(String mall_id) {
         FollowApi api = new FollowApi();
-        api.getBaseInfo(FollowApi.FollowIdentity.MALL, mall_id, new e_2<BaseInfoBean.InforBean>() {
+        api.getBaseInfo(FollowApi.FollowIdentity.MALL, mall_id, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (view != null) view.showMsg(msg);
             }
 
@@ -61,9 +61,9 @@ public class MallDetailPresenter extends BasePresenter<MallDetailContract.MallDe
 
     public void checkFollowStatus(String mall_id) {
         FollowApi api = new FollowApi();
-        api.isFollowing(FollowApi.FollowTargetType.MALL, mall_id, new e_2<ResultEntity>() {
+        api.isFollowing(FollowApi.FollowTargetType.MALL, mall_id, new ResultCallback<ResultEntity>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (view != null) view.showMsg(msg);
             }
 
@@ -80,9 +80,9 @@ public class MallDetailPresenter extends BasePresenter<MallDetailContract.MallDe
      */
     public void loadGuide(String mall_id) {
         GuideRepository repository = new GuideRepository();
-        repository.fetchGuide(mall_id, new e_2<GuideEntity.InforEntity>() {
+        repository.fetchGuide(mall_id, new ResultCallback<GuideEntity.InforEntity>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (view != null) view.showMsg(msg);
             }
 

@@ -6,8 +6,8 @@ import cn.pelvitec.bacaoo.constants.Validity;
 
 import com.google.gson.Gson;
 
-import lib.net.http.client.HttpRequest;
-import lib.net.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,18 +18,18 @@ public class CouponDetailModel {
 	 * Loads coupon detail by id. Every outcome reaches the callback as onSuccess or onError, and a
 	 * null callback is ignored.
 	 */
-	public void fetchDetail(String cid, ResponseCallback<CouponDetailEntity.InforEntity> callback) {
+	public void fetchDetail(String cid, ResultCallback<CouponDetailEntity.InforEntity> callback) {
 		
 		HttpRequest httpRequest = new HttpRequest();
-		httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+		httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 			@Override
-			public void onFail(HttpRequest httpRequest, String reason) {
+			public void onError2(HttpRequest httpRequest, String reason) {
 				if (callback != null)
-					callback.onError(reason);
+					callback.onFailure(reason);
 			}
 
 			@Override
-			public void onSuccess(HttpRequest httpRequest, String results) {
+			public void onResponse(HttpRequest httpRequest, String results) {
 				try{
 					CouponDetailEntity couponDetailEntity = new Gson().fromJson(results, CouponDetailEntity.class);
 					// The server reports success with status "1"; any other status sends its msg
@@ -39,41 +39,41 @@ public class CouponDetailModel {
 							callback.onSuccess(couponDetailEntity.getInfor());
 					} else {
 						if (callback != null)
-							callback.onError(couponDetailEntity.getMsg());
+							callback.onFailure(couponDetailEntity.getMsg());
 					}
 				} catch(Exception e) {
 					if (callback != null)
-						callback.onError(e.getMessage());
+						callback.onFailure(e.getMessage());
 				}
 			}
 
 			@Override
 			public void onNoNetwork() {
 				if (callback != null)
-					callback.onError("暂无网络...");
+					callback.onFailure("暂无网络...");
 			}
 		});
 		Map<String, String> params = new HashMap<>();
 		// String.valueOf makes a null id into the text "null" instead of throwing.
 		params.put("cid", String.valueOf(cid));
 		httpRequest.setParams(params);
-		httpRequest.execute("get_coupon_detail");
+		httpRequest.requestSystemService("get_coupon_detail");
 	}
 	
 	/**
 	 * Sends a valid or invalid vote for a coupon; status handling is the same as fetchDetail.
 	 */
-	public void submitVote(String cid, Validity vote, ResponseCallback<VoteEntity.InforEntity> callback) {
+	public void submitVote(String cid, Validity vote, ResultCallback<VoteEntity.InforEntity> callback) {
 		HttpRequest httpRequest = new HttpRequest();
-		httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+		httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 			@Override
-			public void onFail(HttpRequest httpRequest, String reason) {
+			public void onError2(HttpRequest httpRequest, String reason) {
 				if (callback != null)
-					callback.onError(reason);
+					callback.onFailure(reason);
 			}
 
 			@Override
-			public void onSuccess(HttpRequest httpRequest, String results) {
+			public void onResponse(HttpRequest httpRequest, String results) {
 				try{
 					VoteEntity couponDetailEntity = new Gson().fromJson(results, VoteEntity.class);
 					if ("1".equals(couponDetailEntity.getStatus())) {
@@ -81,18 +81,18 @@ public class CouponDetailModel {
 							callback.onSuccess(couponDetailEntity.getInfor());
 					} else {
 						if (callback != null)
-							callback.onError(couponDetailEntity.getMsg());
+							callback.onFailure(couponDetailEntity.getMsg());
 					}
 				} catch(Exception e) {
 					if (callback != null)
-						callback.onError(e.getMessage());
+						callback.onFailure(e.getMessage());
 				}
 			}
 
 			@Override
 			public void onNoNetwork() {
 				if (callback != null)
-					callback.onError("暂无网络...");
+					callback.onFailure("暂无网络...");
 			}
 		});
 		Map<String, String> params = new HashMap<>();
@@ -100,6 +100,6 @@ public class CouponDetailModel {
 		// The numeric value of the Validity is sent, not its name.
 		params.put("vote", String.valueOf(vote.getValue()));
 		httpRequest.setParams(params);
-		httpRequest.execute("coupon_report");
+		httpRequest.requestSystemService("coupon_report");
 	}
 }

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.CouponDetailEntity;
 import cn.pelvitec.bacaoo.bean.VoteEntity;
 import cn.pelvitec.bacaoo.constants.Validity;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import lib.net.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Passes requests to the model and shows their results on the view, with a loading indicator
@@ -27,9 +27,9 @@ public class CouponDetailPresenter extends BasePresenter<CouponDetailContract.Co
 		if (view42 == null) 
 			return;
 		view42.showLoading();
-		model.fetchDetail(cid, new ResponseCallback<CouponDetailEntity.InforEntity>() {
+		model.fetchDetail(cid, new ResultCallback<CouponDetailEntity.InforEntity>() {
 			@Override
-			public void onError(String errorMsg) {
+			public void onFailure(String errorMsg) {
 				// Checked again when the reply arrives, since the field may have changed while the
 				// request was running.
 				if (view42 != null) {
@@ -52,9 +52,9 @@ public class CouponDetailPresenter extends BasePresenter<CouponDetailContract.Co
 		if (view42 == null) 
 			return;
 		view42.showLoading();
-		model.submitVote(cid, status, new ResponseCallback<VoteEntity.InforEntity>() {
+		model.submitVote(cid, status, new ResultCallback<VoteEntity.InforEntity>() {
 			@Override
-			public void onError(String errorMsg) {
+			public void onFailure(String errorMsg) {
 				if (view42 != null) {
 					view42.hideLoading();
 					view42.showMsg(errorMsg);

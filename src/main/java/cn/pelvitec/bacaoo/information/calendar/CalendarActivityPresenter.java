@@ -2,7 +2,7 @@ package cn.pelvitec.bacaoo.information.calendar;
 
 import cn.pelvitec.bacaoo.bean.CalendarTimeBean;
 
-import cn.pelvitec.dafa.api.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class CalendarActivityPresenter extends BasePresenter<CalendarContract.Ca
     }
     public void queryCalendarTimes() {
         CalendarModel calendarModel = new CalendarModel();
-        calendarModel.loadCalendarTimes(new ResponseCallback<List<CalendarTimeBean.InforBean>>() {
+        calendarModel.loadCalendarTimes(new ResultCallback<List<CalendarTimeBean.InforBean>>() {
 
             @Override
             public void onSuccess(List<CalendarTimeBean.InforBean> results) {

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CalendarBean;
 
-import f.e.a.d_2;
-import f.p.b.a_2;
+import com.bumptech.glide.Glide;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public class CalendarFragmentAdapter extends SectionAdapter<CalendarFragmentAdap
     }
     @Override
     protected void bindItemViewHolder(ItemViewHolder holder, final int section, final int position) {
-        d_2.D(context).q(sections.get(section).getList().get(position).getImg()).x(R.mipmap.menu_default).i1(holder.iconView);
+        Glide.with(context).load(sections.get(section).getList().get(position).getImg()).error(R.mipmap.menu_default).into(holder.iconView);
         holder.titleView.setText(sections.get(section).getList().get(position).getTitle());
         // Even positions within a section show the line; odd ones hide it. INVISIBLE keeps its
         // space, so rows keep the same height.
@@ -53,7 +53,7 @@ public class CalendarFragmentAdapter extends SectionAdapter<CalendarFragmentAdap
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                a_2.l("section is:"+section,"position is:"+position);
+                KLog.e("section is:"+section,"position is:"+position);
                 if(listener!=null){
                     listener.onItemClick2(section,position);
                 }

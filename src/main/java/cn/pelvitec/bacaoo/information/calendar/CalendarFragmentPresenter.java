@@ -2,7 +2,7 @@ package cn.pelvitec.bacaoo.information.calendar;
 
 import cn.pelvitec.bacaoo.bean.CalendarBean;
 
-import cn.pelvitec.dafa.api.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
 import java.util.List;
@@ -25,7 +25,7 @@ public class CalendarFragmentPresenter extends BasePresenter<CalendarContract.Ca
      */
     public void queryCalendar(String times,int page_num) {
         CalendarModel calendarModel = new CalendarModel();
-        calendarModel.loadCalendar(times,page_num, new ResponseCallback<List<CalendarBean.InforBean>>() {
+        calendarModel.loadCalendar(times,page_num, new ResultCallback<List<CalendarBean.InforBean>>() {
 
             @Override
             public void onSuccess(List<CalendarBean.InforBean> results) {

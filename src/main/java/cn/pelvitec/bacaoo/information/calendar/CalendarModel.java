@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.CalendarBean;
 import cn.pelvitec.bacaoo.bean.CalendarTimeBean;
 
 import cn.pelvitec.dafa.api.HttpRequest;
-import cn.pelvitec.dafa.api.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
@@ -18,7 +18,7 @@ import java.util.Map;
  * case results and errors are dropped.
  */
 public class CalendarModel extends TagHolder {
-    public void loadCalendar(String times,int page_num, final ResponseCallback<List<CalendarBean.InforBean>> callback) {
+    public void loadCalendar(String times,int page_num, final ResultCallback<List<CalendarBean.InforBean>> callback) {
         HttpRequest httpRequest = new HttpRequest();
         httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
@@ -63,7 +63,7 @@ public class CalendarModel extends TagHolder {
         httpRequest.requestSystemService("get_calendar_list");
     }
 
-    public void loadCalendarTimes(final ResponseCallback<List<CalendarTimeBean.InforBean>> callback) {
+    public void loadCalendarTimes(final ResultCallback<List<CalendarTimeBean.InforBean>> callback) {
         HttpRequest httpRequest = new HttpRequest();
         httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override

@@ -19,7 +19,7 @@ public class CalendarSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int wholeAdapterPosition) {
         if (adapter.isHeader(wholeAdapterPosition) || adapter.isFooter(wholeAdapterPosition)) {
-            return layoutManager.k();
+            return layoutManager.getSpanCount();
         }
         return 1;
     }

@@ -25,7 +25,7 @@ public abstract class SectionAdapter<H extends RecyclerView.ViewHolder, VH exten
      */
     class SectionDataObserver extends RecyclerView.AdapterDataObserver {
         @Override
-        public void a() {
+        public void onChanged() {
             refreshPositions();
         }
     }

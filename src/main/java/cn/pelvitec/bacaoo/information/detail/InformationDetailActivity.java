@@ -68,10 +68,10 @@ import com.umeng.socialize.media.UMImage;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhouwei.mzbanner.holder.MZHolderCreator;
 
-import image.loader.core.ImageLoader;
-import image.loader.core.request.RequestOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
-import lib.log.core.Logger;
+import com.socks.library.KLog;
 
 import java.util.List;
 
@@ -253,7 +253,7 @@ public class InformationDetailActivity extends BaseMvpActivity<InformationDetail
     private void bindSellCard() {
         if (inforBean.getSelling_card() != null) {
             mSellZone.setVerticalGravity(0);
-            ImageLoader.with(this).load(inforBean.getImg())
+            Glide.with(this).load(inforBean.getImg())
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(this, 3.0F))))
                     .error(R.mipmap.ad1)
                     .into(mSellIcon);
@@ -264,7 +264,7 @@ public class InformationDetailActivity extends BaseMvpActivity<InformationDetail
 
     private void bindAuthor() {
         mUserNicename.setText(inforBean.getUser_nicename());
-        ImageLoader.with(this).load(inforBean.getAvatar())
+        Glide.with(this).load(inforBean.getAvatar())
                 .placeholder(R.mipmap.ic_header)
                 .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(this, 16.0F))))
                 .error(R.mipmap.menu_default)
@@ -501,7 +501,7 @@ public class InformationDetailActivity extends BaseMvpActivity<InformationDetail
         DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 3.0F), DensityUtils.dp2px(this, 0.0F), 0);
         mComments.getRecyclerView().setHasFixedSize(true);
         mComments.getRecyclerView().setNestedScrollingEnabled(false);
-        divider.g(false);
+        divider.setDrawLastItem(false);
         mComments.addItemDecoration(divider);
         commentAdapter.addAll(list);
         commentAdapter.setOnItemClickListener(commentItemListener);
@@ -522,7 +522,7 @@ public class InformationDetailActivity extends BaseMvpActivity<InformationDetail
     }
 
     public void toReword(View view) {
-        Logger.d();
+        KLog.d();
 
         RewardDialog rewardDialog = new RewardDialog(this);
         TopicDetailBean.InforBean inforBean = new TopicDetailBean.InforBean();

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.InformationDetailEntity;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Lists InforBean rows, each bound to the item_information_detail layout.
  */
-public class InformationDetailAdapter extends d_2<InformationDetailEntity.InforBean> {
+public class InformationDetailAdapter extends RecyclerArrayAdapter<InformationDetailEntity.InforBean> {
 
     private String imageUrl;
 
@@ -22,7 +22,7 @@ public class InformationDetailAdapter extends d_2<InformationDetailEntity.InforB
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new InformationDetailHolder(parent);
     }
 
@@ -32,18 +32,18 @@ public class InformationDetailAdapter extends d_2<InformationDetailEntity.InforB
         notifyDataSetChanged();
     }
 
-    class InformationDetailHolder extends a_2<InformationDetailEntity.InforBean> {
+    class InformationDetailHolder extends BaseViewHolder<InformationDetailEntity.InforBean> {
         TextView nameView;
 
         public InformationDetailHolder(ViewGroup parent) {
             super(parent, R.layout.item_information_detail);
-            nameView = a(R.id.id_name);
+            nameView = $(R.id.id_name);
         }
 
         @Override
-        public void f(InformationDetailEntity.InforBean data) {
+        public void setData(InformationDetailEntity.InforBean data) {
             // Keep the super call before touching views; the base holder binds the data first.
-            super.f(data);
+            super.setData(data);
             nameView.setText("");
         }
     }

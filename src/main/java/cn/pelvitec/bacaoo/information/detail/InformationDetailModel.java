@@ -4,10 +4,10 @@ import cn.pelvitec.bacaoo.bean.InformationDetailEntity;
 
 import com.google.gson.Gson;
 
-import app.network.http.client.HttpRequest;
-import app.network.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,20 +16,20 @@ public class InformationDetailModel {
     /**
      * Fetches one information item; any failure reaches callback.onError as a message string.
      */
-    public void loadInformationDetail(String infor_id, final ResponseCallback<InformationDetailEntity.InforBean> callback) {
+    public void loadInformationDetail(String infor_id, final ResultCallback<InformationDetailEntity.InforBean> callback) {
         HttpRequest request=new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback(){
+        request.setListener(new HttpRequest.HttpRequestCallback(){
 
             @Override
-            public void onFailure(HttpRequest httpRequest, String msg) {
+            public void onError2(HttpRequest httpRequest, String msg) {
                 if(callback!=null){
-                    callback.onError(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
             public void onResponse(HttpRequest httpRequest, String result) {
-                a_2.k(result);
+                KLog.e(result);
                InformationDetailEntity entity= new Gson().fromJson(result,InformationDetailEntity.class);
                // Only status "1" counts as success; any other status forwards the server's msg as
                // an error.
@@ -40,7 +40,7 @@ public class InformationDetailModel {
                    }
                }else{
                    if(callback!=null){
-                       callback.onError(entity.getMsg());
+                       callback.onFailure(entity.getMsg());
                    }
                }
             }
@@ -49,7 +49,7 @@ public class InformationDetailModel {
             public void onNoNetwork() {
                 if(callback!=null){
                     // Shown to the user as is when there is no connection.
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -59,6 +59,6 @@ public class InformationDetailModel {
         params.put("info_id",infor_id);
         params.put("pos",infor_id);
         request.setParams(params);
-        request.execute("get_info_detail");
+        request.requestSystemService("get_info_detail");
     }
 }

@@ -12,7 +12,7 @@ import cn.pelvitec.bacaoo.product.detail.LikeRequest;
 import cn.pelvitec.bacaoo.product.detail.comment.CommentRepository;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import app.network.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -36,9 +36,9 @@ public class InformationDetailPresenter extends BasePresenter<InformationDetailC
             return;
         }
         view.showLoading();
-        model.loadInformationDetail(infor_id, new ResponseCallback<InformationDetailEntity.InforBean>() {
+        model.loadInformationDetail(infor_id, new ResultCallback<InformationDetailEntity.InforBean>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.hideLoading();
                     view.showMsg(errorMsg);
@@ -132,9 +132,9 @@ public class InformationDetailPresenter extends BasePresenter<InformationDetailC
         if (view != null) {
             view.showLoading();
         }
-        new FollowApi().followActionByName(follow_type, follow_id, act, new ResponseCallback<String>() {
+        new FollowApi().followActionByName(follow_type, follow_id, act, new ResultCallback<String>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                     view.hideLoading();
@@ -155,9 +155,9 @@ public class InformationDetailPresenter extends BasePresenter<InformationDetailC
      * No loading indicator is shown for comments, so failures only show a message.
      */
     public void loadComments(String post_id, int post_table) {
-        new CommentRepository().loadNewestCommentsForPost(post_id, post_table, new ResponseCallback<List<CommentEntity.InforBean>>() {
+        new CommentRepository().loadNewestCommentsForPost(post_id, post_table, new ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }

@@ -11,12 +11,12 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.InformationSwiperBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
-import f.e.a.d_2;
-import f.e.a.m_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Draws one banner page: either an image slide or a calendar entry with date, suit text and a
@@ -46,11 +46,11 @@ public class InformationBannerHolder implements MZViewHolder<InformationSwiperBe
         // loads.
         if(data.isSwiper()) {
             //轮播
-            ((m_2) d_2.D(context)
-                    .u().q(data.getImg())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(context, 5.0F))))
-                    .x(R.mipmap.ad1))
-                    .i1(bannerImage);
+            ((RequestBuilder) Glide.with(context)
+                    .asBitmap().load(data.getImg())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 5.0F))))
+                    .error(R.mipmap.ad1))
+                    .into(bannerImage);
             calendarZone.setVerticalGravity(View.GONE);
             suitView.setVisibility(View.GONE);
         } else {

@@ -51,9 +51,9 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class InformationFirstActivity
                 return;
             }
             InformationSwiperBean.InforBean entity = swiperList.get(position);
-            a_2.h(entity.toString());
+            KLog.e(entity.toString());
             // The slide type arrives as a string, so it is compared as text; a type outside 1 to 7
             // does nothing.
             if (String.valueOf(1).equals(entity.getSlide_related_type())) {
@@ -177,10 +177,10 @@ public class InformationFirstActivity
     private void openTagByIdentity(String id) {
         // a(msg) is the failure path and shows the message as a toast; onSuccess opens the tag
         // list.
-        new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, id, new e_2<BaseInfoBean.InforBean>() {
+        new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, id, new ResultCallback<BaseInfoBean.InforBean>() {
 
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 ToastUtil.show(InformationFirstActivity.this, msg);
             }
 
@@ -203,14 +203,14 @@ public class InformationFirstActivity
         // Light grey 10dp gap between rows with no side padding.
         DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(this, 10.0F), DensityUtils.dp2px(this, 0.0F), 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
-        adapter.Z(this);
-        adapter.Z(this);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemClickListener(this);
         // The banner and calendar header is added only for the main feed, so in channel mode
         // bannerView and reportView stay null.
         if (TextUtils.isEmpty(channel)) {
-            adapter.h(new RecyclerArrayAdapter.ItemView() {
+            adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
 
                 @Override
                 public View onCreateView(ViewGroup parent) {
@@ -223,7 +223,7 @@ public class InformationFirstActivity
                     layoutParams.height = (int)(ScreenUtils.getScreenWidth(InformationFirstActivity.this)*124/354.0);
                     bannerView.setLayoutParams(layoutParams);
                     bannerView.setBannerPageClickListener(bannerClickListener);
-                    bannerView.n(new ViewPager.OnPageChangeListener() {
+                    bannerView.addPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageSelected(int position) {
                             // Reads swiperList without a null check, which assumes pages exist
@@ -304,7 +304,7 @@ public class InformationFirstActivity
         }
         // A type of "1" opens an article with the whole entity; any other type opens a topic by
         // id.
-        InformationsEntity.InforEntity entity = adapter.r(position);
+        InformationsEntity.InforEntity entity = adapter.getItem(position);
         if ("1".equals(entity.getType())) {
             Intent toInformationDetail = new Intent(InformationFirstActivity.this, InformationDetailActivity.class);
             toInformationDetail.putExtra("TAG_PARAMS", entity);
@@ -327,7 +327,7 @@ public class InformationFirstActivity
             // A first back press, or one more than 2 seconds after the last, only shows a hint; a
             // second press within 2 seconds finishes the screen and exits the process.
             if ((System.currentTimeMillis() - lastBackPressTime) > 2000) {
-                Snackbar.make(mRecyclerView, getString(R.string.s_exit), Snackbar.LENGTH_SHORT).f0();
+                Snackbar.make(mRecyclerView, getString(R.string.s_exit), Snackbar.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
             } else {
                 finish();
@@ -354,7 +354,7 @@ public class InformationFirstActivity
         }
         //banner 停下
         if (null != bannerView && null != swiperList && swiperList.size() > 1) {
-            bannerView.t();
+            bannerView.pause();
         }
     }
 
@@ -380,7 +380,7 @@ public class InformationFirstActivity
         }
         //banner开始
         if (null != bannerView && null != swiperList && swiperList.size() > 1) {
-            bannerView.z();
+            bannerView.start();
         }
     }
 
@@ -407,7 +407,7 @@ public class InformationFirstActivity
             adapter.clear();
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.e(results);
+        adapter.addAll(results);
     }
 
     @Override

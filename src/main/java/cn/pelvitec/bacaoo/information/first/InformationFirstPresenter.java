@@ -6,7 +6,7 @@ import cn.pelvitec.bacaoo.bean.InformationsEntity;
 import cn.pelvitec.bacaoo.information.InformationApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class InformationFirstPresenter extends BasePresenter<InformationFirstCon
     }
 
     public void loadCalendarSwiper() {
-        new InformationApi().loadCalendarSwiper(new e_2<List<InformaticaCalendarSwiperBean.InforBean>>() {
+        new InformationApi().loadCalendarSwiper(new ResultCallback<List<InformaticaCalendarSwiperBean.InforBean>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (null != view) {
                     view.showMsg(msg);
                 }
@@ -43,9 +43,9 @@ public class InformationFirstPresenter extends BasePresenter<InformationFirstCon
 
     public void loadQueryByChannel(int page, String channel) {
         // Requests one page of a channel's list; the empty string is passed as a fixed argument.
-        new InformationApi().loadChannelInfoList(page, channel, "", new e_2<List<InformationsEntity.InforEntity>>() {
+        new InformationApi().loadChannelInfoList(page, channel, "", new ResultCallback<List<InformationsEntity.InforEntity>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (null != view) {
                     view.showMsg(msg);
                 }
@@ -63,9 +63,9 @@ public class InformationFirstPresenter extends BasePresenter<InformationFirstCon
     public void loadQuery(int page) {
         // Requests one page of the main list; the result goes to success4Query, just as the
         // channel list does.
-        new InformationApi().loadInfoList(page, "", new e_2<List<InformationsEntity.InforEntity>>() {
+        new InformationApi().loadInfoList(page, "", new ResultCallback<List<InformationsEntity.InforEntity>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (null != view) {
                     view.showMsg(msg);
                 }
@@ -82,9 +82,9 @@ public class InformationFirstPresenter extends BasePresenter<InformationFirstCon
 
     public void loadSwiper() {
         // Requests the banner slides; the view uses the size of the result to decide on looping.
-        new InformationApi().loadInfoSwiper(new e_2<List<InformationSwiperBean.InforBean>>() {
+        new InformationApi().loadInfoSwiper(new ResultCallback<List<InformationSwiperBean.InforBean>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (null != view) {
                     view.showMsg(msg);
                 }

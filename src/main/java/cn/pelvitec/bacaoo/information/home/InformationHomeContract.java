@@ -1,6 +1,6 @@
 package cn.pelvitec.bacaoo.information.home;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import cn.pelvitec.dafa.base.mvp.BaseView;
 

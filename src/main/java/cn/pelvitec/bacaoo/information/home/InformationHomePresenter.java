@@ -1,7 +1,7 @@
 package cn.pelvitec.bacaoo.information.home;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import cn.pelvitec.bacaoo.bean.InformationKindEntity;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;

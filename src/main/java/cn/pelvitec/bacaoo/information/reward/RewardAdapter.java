@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import cn.pelvitec.bacaoo.R;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * 赏金
  */
-public class RewardAdapter extends d_2<Integer> {
+public class RewardAdapter extends RecyclerArrayAdapter<Integer> {
 
     /**
      * -1 means no amount is selected.
@@ -25,7 +25,7 @@ public class RewardAdapter extends d_2<Integer> {
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RewardHolder(parent);
     }
 
@@ -36,32 +36,32 @@ public class RewardAdapter extends d_2<Integer> {
         this.selectedPosition = selectedPosition;
     }
 
-    class RewardHolder extends a_2<Integer> {
+    class RewardHolder extends BaseViewHolder<Integer> {
         private LinearLayout zoneLayout;
         private TextView moneyView;
         private TextView coinView;
 
         public RewardHolder(ViewGroup parent) {
             super(parent, R.layout.item_reward);
-            zoneLayout = a(R.id.id_zone);
-            moneyView = a(R.id.id_money);
-            coinView = a(R.id.id_coin);
+            zoneLayout = $(R.id.id_zone);
+            moneyView = $(R.id.id_money);
+            coinView = $(R.id.id_coin);
         }
 
         @Override
-        public void f(Integer data) {
-            super.f(data);
+        public void setData(Integer data) {
+            super.setData(data);
             moneyView.setText(String.valueOf(data));
            // The selected cell gets the highlight background and text colours; every other cell is
            // reset, because recycled holders keep old colours.
-           if(c()==selectedPosition){
-                zoneLayout.setBackgroundColor(b().getResources().getColor(R.color.color_txt_FDEFEF));
-                moneyView.setTextColor(b().getResources().getColor(R.color.color_txt_FF5072));
-                coinView.setTextColor(b().getResources().getColor(R.color.color_txt_FF5072));
+           if(getDataPosition()==selectedPosition){
+                zoneLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_txt_FDEFEF));
+                moneyView.setTextColor(getContext().getResources().getColor(R.color.color_txt_FF5072));
+                coinView.setTextColor(getContext().getResources().getColor(R.color.color_txt_FF5072));
             }else{
-                zoneLayout.setBackgroundColor(b().getResources().getColor(R.color.color_txt_F7F4F4));
-                moneyView.setTextColor(b().getResources().getColor(R.color.color_txt_9D9D9D));
-                coinView.setTextColor(b().getResources().getColor(R.color.color_txt_9D9D9D));
+                zoneLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_txt_F7F4F4));
+                moneyView.setTextColor(getContext().getResources().getColor(R.color.color_txt_9D9D9D));
+                coinView.setTextColor(getContext().getResources().getColor(R.color.color_txt_9D9D9D));
             }
         }
     }

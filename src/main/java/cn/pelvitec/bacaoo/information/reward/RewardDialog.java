@@ -22,15 +22,15 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import cn.pelvitec.dafa.tools.ToastUtil;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.b_2;
+import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 
-import app.network.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import f.b.a.g_2;
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 public class RewardDialog {
     private Context context;
@@ -43,7 +43,7 @@ public class RewardDialog {
      * Sends the typed amount to the topic's editor. The dialog closes only when the server reports
      * status "1".
      */
-    private void sendReward(EditText moneyInput, TopicDetailBean.InforBean inforBean, g_2 promptDialog, View view) {
+    private void sendReward(EditText moneyInput, TopicDetailBean.InforBean inforBean, MaterialDialog promptDialog, View view) {
 
         // An empty amount is ignored without any message.
         if (TextUtils.isEmpty(moneyInput.getText().toString())) {
@@ -51,9 +51,9 @@ public class RewardDialog {
         }
 
         RewardRequest request = new RewardRequest();
-        request.postReward(inforBean.getEditor(), moneyInput.getText().toString(), new ResponseCallback<ResultEntity>() {
+        request.postReward(inforBean.getEditor(), moneyInput.getText().toString(), new ResultCallback<ResultEntity>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 ToastUtil.show(context, errorMsg);
             }
 
@@ -77,7 +77,7 @@ public class RewardDialog {
         if (inforBean == null) {
             return;
         }
-        g_2 promptDialog = null;
+        MaterialDialog promptDialog = null;
         View rewardView = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_reward, null);
 
@@ -112,12 +112,12 @@ public class RewardDialog {
             }
         });
 
-        d_2.D(context)
-                .q(inforBean.getAvatar())
-                .w0(R.mipmap.ic_header)
-                .a(h_2.S0(new y(DensityUtils.dip2px(context, 38))))
-                .x(R.mipmap.menu_default)
-                .i1(headView);
+        Glide.with(context)
+                .load(inforBean.getAvatar())
+                .placeholder(R.mipmap.ic_header)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(context, 38))))
+                .error(R.mipmap.menu_default)
+                .into(headView);
 
         userNameView.setText(inforBean.getUser_nicename());
 
@@ -126,15 +126,15 @@ public class RewardDialog {
 
         // Preset amounts are laid out three per row.
         easyRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
-        b_2 rewardDecoration = new b_2(DensityUtils.dip2px(context, 0));
-        rewardDecoration.f(true);
-        rewardDecoration.h(true);
-        rewardDecoration.g(false);
-        easyRecyclerView.b(rewardDecoration);
+        SpaceDecoration rewardDecoration = new SpaceDecoration(DensityUtils.dip2px(context, 0));
+        rewardDecoration.setPaddingEdgeSide(true);
+        rewardDecoration.setPaddingHeaderFooter(true);
+        rewardDecoration.setPaddingStart(false);
+        easyRecyclerView.addItemDecoration(rewardDecoration);
 
         // The preset amounts are the values of LEVEL_THRESHOLDS, indexed by row position.
         rewardAdapter.f(AppConstants.LEVEL_THRESHOLDS);
-        rewardAdapter.Z(position -> {
+        rewardAdapter.setOnItemClickListener(position -> {
             rewardAdapter.setSelectedPosition(position);
             // The whole list is refreshed so the old selection loses its highlight.
             rewardAdapter.notifyDataSetChanged();
@@ -146,14 +146,14 @@ public class RewardDialog {
         });
         easyRecyclerView.setAdapter(rewardAdapter);
 
-        promptDialog = new g_2.e_2(context)
-                .J(rewardView, false)
-                .u(true)
-                .m();
+        promptDialog = new MaterialDialog.Builder(context)
+                .customView(rewardView, false)
+                .canceledOnTouchOutside(true)
+                .build();
         promptDialog.show();
 
         // The lambda needs an effectively final copy, because promptDialog is reassigned.
-        g_2 finalPromptDialog = promptDialog;
+        MaterialDialog finalPromptDialog = promptDialog;
         rewardButton.setOnClickListener(view ->
                 sendReward(moneyInput, inforBean, finalPromptDialog, view));
     }

@@ -7,8 +7,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import app.network.http.client.HttpRequest;
-import app.network.http.client.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,13 +19,13 @@ import org.litepal.LitePalApplication;
  * Posts a gold-coin reward with the stored login token.
  */
 public class RewardRequest extends TagHolder {
-    public void postReward(String to_user, String reward_gold_num, ResponseCallback<ResultEntity> callback) {
+    public void postReward(String to_user, String reward_gold_num, ResultCallback<ResultEntity> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest httpRequest, String msg) {
+            public void onError2(HttpRequest httpRequest, String msg) {
                 if (callback != null) {
-                    callback.onError(msg);
+                    callback.onFailure(msg);
                 }
             }
 
@@ -43,12 +43,12 @@ public class RewardRequest extends TagHolder {
                         }
                     } else {
                         if (callback != null) {
-                            callback.onError(entity.getMsg());
+                            callback.onFailure(entity.getMsg());
                         }
                     }
                 } catch (Exception e) {
                     if (callback != null) {
-                        callback.onError(e.getMessage());
+                        callback.onFailure(e.getMessage());
                     }
                 }
             }
@@ -56,7 +56,7 @@ public class RewardRequest extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -67,6 +67,6 @@ public class RewardRequest extends TagHolder {
         params.put("token", SpUtils.getInstance(LitePalApplication.getContext())
                 .getString("C_TOKEN"));
         request.setParams(params);
-        request.execute("doreward");
+        request.requestSystemService("doreward");
     }
 }

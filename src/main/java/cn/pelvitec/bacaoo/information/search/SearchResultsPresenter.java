@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.InformationsEntity;
 import cn.pelvitec.bacaoo.information.InformationApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import network.http.api.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class SearchResultsPresenter extends BasePresenter<SearchResultsContract.
         // A new InformationApi is created for every call; no request is kept, so an earlier one
         // can still come back after a later one.
         InformationApi api = new InformationApi();
-        api.searchInfo(page, key, new ResponseCallback<List<InformationsEntity.InforEntity>>() {
+        api.searchInfo(page, key, new ResultCallback<List<InformationsEntity.InforEntity>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // The null checks skip the callbacks when there is no view to hand the result to.
                 if (null != searchResultsView) {
                     searchResultsView.showMsg(errorMsg);

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Banner page holder for the MZBanner view; each page's data is an image URL string.
@@ -33,10 +33,10 @@ public class TopicBannerHolder implements MZViewHolder<String> {
     public void onBind(Context context, int position, String data) {
         // R.mipmap.ad1 is the placeholder shown until the URL loads. The corner size is given in
         // dp and converted to pixels for the current screen.
-        d_2.D(context).u()
-                .q(data)
-                .a(h_2.S0(new y(DensityUtils.dp2px(context, 5.0F)))) // 图片圆角值
-                .x(R.mipmap.ad1)
-                .i1(bannerImage);
+        Glide.with(context).asBitmap()
+                .load(data)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 5.0F)))) // 图片圆角值
+                .error(R.mipmap.ad1)
+                .into(bannerImage);
     }
 }

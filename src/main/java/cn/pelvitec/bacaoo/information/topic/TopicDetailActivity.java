@@ -60,7 +60,7 @@ import cn.pelvitec.dafa.tools.ScreenUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
@@ -70,7 +70,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f.e.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -142,7 +142,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
     public void onResume() {
         super.onResume();
         if (mBanner != null) {
-            mBanner.z();  //开始轮播
+            mBanner.start();  //开始轮播
         }
     }
 
@@ -150,7 +150,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
     public void onPause() {
         super.onPause();
         if (mBanner != null) {
-            mBanner.t();  //暂停轮播
+            mBanner.pause();  //暂停轮播
         }
     }
     @Override
@@ -188,13 +188,13 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
 
     private void bindAuthorInfo() {
         mUserNicename.setText(topicDetail.getUser_nicename());
-        f.e.a.d_2.G(this)
-            .q(topicDetail.getAvatar())
-            .w0(R.mipmap.ic_header)
-            .a(h_2
-                .S0(new y(DensityUtils.dp2px(this, 16))))
-            .x(R.mipmap.menu_default)
-            .i1(mAvatar);
+        com.bumptech.glide.Glide.with(this)
+            .load(topicDetail.getAvatar())
+            .placeholder(R.mipmap.ic_header)
+            .apply(RequestOptions
+                .bitmapTransform(new RoundedCorners(DensityUtils.dp2px(this, 16))))
+            .error(R.mipmap.menu_default)
+            .into(mAvatar);
         if (String.valueOf(0).equals(topicDetail.getIs_follow())) {
             isFollowing = false;
         } else {
@@ -245,10 +245,10 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 1), DensityUtils.dp2px(this, 0), 0);//线的颜色
         mComments.getRecyclerView().setHasFixedSize(true);
         mComments.getRecyclerView().setNestedScrollingEnabled(false);
-        itemDecoration.g(false);
-        mComments.b(itemDecoration);
-        commentAdapter.e(comments);
-        commentAdapter.Z(commentItemClickListener);
+        itemDecoration.setDrawLastItem(false);
+        mComments.addItemDecoration(itemDecoration);
+        commentAdapter.addAll(comments);
+        commentAdapter.setOnItemClickListener(commentItemClickListener);
     }
 
 
@@ -301,20 +301,20 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             startActivity(intent);
         } else {
             Intent intent = new Intent(TopicDetailActivity.this, ProductDetailActivity.class);
-            intent.putExtra("PRODUCT_ID", mTopicProductAdapter.r(position).getId());
+            intent.putExtra("PRODUCT_ID", mTopicProductAdapter.getItem(position).getId());
             startActivity(intent);
         }
     }
 
     private void onProductListItemClick(final ProductListAdapter mTopicProductListAdapter, int position) {
         Intent intent = new Intent(TopicDetailActivity.this, ProductDetailActivity.class);
-        intent.putExtra("PRODUCT_ID", mTopicProductListAdapter.r(position).getId());
+        intent.putExtra("PRODUCT_ID", mTopicProductListAdapter.getItem(position).getId());
         startActivity(intent);
     }
 
     private void onRelatedItemClick(final RelatedAdapter mTopicRelatedAdapter, int position) {
         Intent intent = new Intent(TopicDetailActivity.this, TopicDetailActivity.class);
-        intent.putExtra("PARAMS", mTopicRelatedAdapter.r(position).getId());
+        intent.putExtra("PARAMS", mTopicRelatedAdapter.getItem(position).getId());
         startActivity(intent);
     }
 
@@ -324,7 +324,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
     private boolean onTagClick(View view, int position, FlowLayout parent) {
         if (position >= 0 && position < topicDetail.getTag().size()) {
             TopicDetailBean.InforBean.TagBean inforBean = (TopicDetailBean.InforBean.TagBean) topicDetail.getTag().get(position);
-            f.p.b.a_2.e(inforBean.toString());
+            com.socks.library.KLog.e(inforBean.toString());
             Intent intent = new Intent(TopicDetailActivity.this, TagsParentActivity.class);
             intent.putExtra("PARAMS", inforBean.getId());
             intent.putExtra("PARAMS1", inforBean.getName());
@@ -495,7 +495,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            f.p.b.a_2.e(url);
+            com.socks.library.KLog.e(url);
             return new UrlRouter(TopicDetailActivity.this, view).handleUrl(url);
         }
     }
@@ -535,7 +535,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
     }
 
     public void toReword(View view) {
-        f.p.b.a_2.d();
+        com.socks.library.KLog.d();
         new RewardDialog(this).showRewardDialog(topicDetail);
     }
 
@@ -549,9 +549,9 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#FFFFFF"), DensityUtils.dp2px(this, 8), DensityUtils.dp2px(this, 0), 0);//线的颜色
             mProducts.getRecyclerView().setHasFixedSize(true);
             mProducts.getRecyclerView().setNestedScrollingEnabled(false);
-            itemDecoration.g(false);
-            mProducts.b(itemDecoration);
-            mTopicProductAdapter.e(topicDetail.getProduct());
+            itemDecoration.setDrawLastItem(false);
+            mProducts.addItemDecoration(itemDecoration);
+            mTopicProductAdapter.addAll(topicDetail.getProduct());
             mTopicProductAdapter.Z(position -> onProductItemClick(mTopicProductAdapter, position));
         } else {
             mProducts.setVisibility(View.GONE);
@@ -568,9 +568,9 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#FFFFFF"), DensityUtils.dp2px(this, 8), DensityUtils.dp2px(this, 0), 0);//线的颜色
             mProductList.getRecyclerView().setHasFixedSize(true);
             mProductList.getRecyclerView().setNestedScrollingEnabled(false);
-            itemDecoration.g(false);
-            mProductList.b(itemDecoration);
-            mTopicProductListAdapter.e(topicDetail.getProduct_list());
+            itemDecoration.setDrawLastItem(false);
+            mProductList.addItemDecoration(itemDecoration);
+            mTopicProductListAdapter.addAll(topicDetail.getProduct_list());
             mTopicProductListAdapter.Z(position -> onProductListItemClick(mTopicProductListAdapter, position));
         } else {
             mProductZone.setVisibility(View.GONE);
@@ -587,9 +587,9 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 1), DensityUtils.dp2px(this, 6), 0);//线的颜色
             mRelates.getRecyclerView().setHasFixedSize(true);
             mRelates.getRecyclerView().setNestedScrollingEnabled(false);
-            itemDecoration.g(false);
-            mRelates.b(itemDecoration);
-            mTopicRelatedAdapter.e(topicDetail.getRelevant_list());
+            itemDecoration.setDrawLastItem(false);
+            mRelates.addItemDecoration(itemDecoration);
+            mTopicRelatedAdapter.addAll(topicDetail.getRelevant_list());
             mTopicRelatedAdapter.Z(position -> onRelatedItemClick(mTopicRelatedAdapter, position));
         } else {
             mRelateZone.setVisibility(View.GONE);
@@ -633,7 +633,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
     RecyclerArrayAdapter.OnItemClickListener commentItemClickListener = new RecyclerArrayAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(int position) {
-            CommentEntity.InforBean inforBean = commentAdapter.r(position);
+            CommentEntity.InforBean inforBean = commentAdapter.getItem(position);
             Intent intent = new Intent(TopicDetailActivity.this, CommentReplyActivity.class);
             intent.putExtra("PRODUCT_ID", topicDetail.getId());
             intent.putExtra("TAG_PARAMS", 3);

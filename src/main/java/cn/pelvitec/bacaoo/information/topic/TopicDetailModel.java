@@ -6,10 +6,10 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import net.http.client.core.HttpRequest;
-import net.http.client.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import util.log.core.Logger;
+import com.socks.library.KLog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,21 +25,21 @@ public class TopicDetailModel extends TagHolder {
     /**
      * A null callback is allowed. Every outcome is then dropped.
      */
-    public void requestTopicDetail(String topic_id, final ResponseCallback<List<TopicDetailBean.InforBean>> callback){
+    public void requestTopicDetail(String topic_id, final ResultCallback<List<TopicDetailBean.InforBean>> callback){
         HttpRequest httpRequest=new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String results) {
+            public void onError2(HttpRequest request, String results) {
                 if (callback!=null){
-                    callback.onError(results);
+                    callback.onFailure(results);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 // The raw response is logged before parsing, so it is visible even when parsing
                 // fails.
-                Logger.json(results);
+                KLog.json(results);
                 // Any parse failure is reported through onError with the exception message rather
                 // than thrown. This includes a null bean from an empty body.
                 try {
@@ -53,12 +53,12 @@ public class TopicDetailModel extends TagHolder {
                         }
                     }else{
                         if (callback!=null){
-                            callback.onError(bean.getMsg());
+                            callback.onFailure(bean.getMsg());
                         }
                     }
                 }catch (Exception e){
                     if (callback!=null){
-                        callback.onError(e.getMessage());
+                        callback.onFailure(e.getMessage());
                     }
                 }
 
@@ -67,7 +67,7 @@ public class TopicDetailModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback!=null){
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -78,6 +78,6 @@ public class TopicDetailModel extends TagHolder {
         String token = SpUtils.getInstance(LitePalApplication.getContext()).getString("C_TOKEN");
         map.put("token",token);
         httpRequest.setParams(map);
-        httpRequest.setAction("get_topic_detail");
+        httpRequest.requestSystemService("get_topic_detail");
     }
 }

@@ -12,7 +12,7 @@ import cn.pelvitec.bacaoo.product.detail.LikeRequest;
 import cn.pelvitec.bacaoo.product.detail.comment.CommentRepository;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.http.client.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -33,9 +33,9 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
     public void followTopic(String follow_type,String follow_id,int act){
         if (view50!=null) view50.showLoading();
         FollowApi followApi=new FollowApi();
-        followApi.followActionByName(follow_type, follow_id, act, new ResponseCallback<String>() {
+        followApi.followActionByName(follow_type, follow_id, act, new ResultCallback<String>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view50!=null) {
                     view50.showMsg(errorMsg);
                     view50.hideLoading();
@@ -57,9 +57,9 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
      */
     public void loadComments(String post_id, int post_table){
         CommentRepository commentRepository=new CommentRepository();
-        commentRepository.loadNewestCommentsForPost(post_id, post_table, new ResponseCallback<List<CommentEntity.InforBean>>() {
+        commentRepository.loadNewestCommentsForPost(post_id, post_table, new ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view50!=null) view50.showMsg(errorMsg);
             }
 
@@ -104,9 +104,9 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
      */
     public void loadTopicDetail(String topic_id){
         TopicDetailModel model=new TopicDetailModel();
-        model.requestTopicDetail(topic_id, new ResponseCallback<List<TopicDetailBean.InforBean>>() {
+        model.requestTopicDetail(topic_id, new ResultCallback<List<TopicDetailBean.InforBean>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view50!=null) view50.showMsg(errorMsg);
             }
 

@@ -16,8 +16,8 @@ import com.umeng.umverify.view.UMAbstractPnsViewDelegate;
 import com.umeng.umverify.view.UMAuthRegisterXmlConfig;
 import com.umeng.umverify.view.UMAuthUIConfig;
 
-import framework.image.loader.ImageLoader;
-import framework.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * 一键登录登录页面自定义Xml配置类
@@ -53,7 +53,7 @@ public class CustomXmlAuthPage extends BaseAuthPage {
                         });
 
                         ImageView mIvBackground = (ImageView) findViewById(R.id.iv_background);
-                        ImageRequest request = (ImageRequest) ImageLoader.with(mContext)
+                        RequestBuilder request = (RequestBuilder) Glide.with(mContext)
                                 .load(R.mipmap.ic_comment)
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE);
                         request.into(mIvBackground);

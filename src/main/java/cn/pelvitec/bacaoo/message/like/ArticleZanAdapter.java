@@ -47,11 +47,11 @@ public class ArticleZanAdapter extends RecyclerArrayAdapter<ArticleZanBean.Infor
             // while it loads or when it is missing.
             super.setData(data);
 
-            ((f.e.a.m_2) ((f.e.a.m_2) f.e.a.d_2.D(getContext())
-                    .q(data.getAvatar())
-                    .J0(new CircleTransform()))
-                    .x(R.mipmap.ic_header_default))
-                    .i1(header);
+            ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getAvatar())
+                    .transform(new CircleTransform()))
+                    .error(R.mipmap.ic_header_default))
+                    .into(header);
             name.setText(data.getUser_nicename());
             // The create time comes as text; it is parsed with the default pattern before
             // formatting, so a value in any other format depends on how parseTime handles it.

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.ArticleZanBean;
 import cn.pelvitec.bacaoo.message.model.MessageModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class ArticleZanPresenter extends BasePresenter<MsgCommentZanContract.Art
     public void loadPage(int page){
         // A new model is created for every request, so nothing is shared between page requests.
         MessageModel messageModel = new MessageModel();
-        messageModel.queryArticleZan(page, new e_2<List<ArticleZanBean.InforDTO>>() {
+        messageModel.queryArticleZan(page, new ResultCallback<List<ArticleZanBean.InforDTO>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(view!=null){
                     view.showMsg(errorMsg);
                 }

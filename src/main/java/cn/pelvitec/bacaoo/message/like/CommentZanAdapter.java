@@ -56,12 +56,12 @@ public class CommentZanAdapter extends RecyclerArrayAdapter<CommentZanBean.Infor
             super.setData(data);
             //加载圆形头像
 
-            f.e.a.d_2
-                    .D(getContext())
-                    .q(data.getAvatar())
-                    .J0(new CircleTransform())
-                    .x(R.mipmap.ic_header_default)
-                    .i1(avatar);
+            com.bumptech.glide.Glide
+                    .with(getContext())
+                    .load(data.getAvatar())
+                    .transform(new CircleTransform())
+                    .error(R.mipmap.ic_header_default)
+                    .into(avatar);
 
             nameView.setText(data.getUser_nicename());
             // The raw addtime is formatted with DEFAULT_PATTERN first, then passed to formatTime.

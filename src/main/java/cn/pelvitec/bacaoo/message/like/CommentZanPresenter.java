@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.CommentZanBean;
 import cn.pelvitec.bacaoo.message.model.MessageModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class CommentZanPresenter extends BasePresenter<MsgCommentZanContract.Com
     public void loadComments(int page){
         // A new MessageModel is created per request; callbacks may arrive after the view is gone,
         // hence the null checks.
-        new MessageModel().queryCommentZan(page, new e_2<List<CommentZanBean.InforBean>>() {
+        new MessageModel().queryCommentZan(page, new ResultCallback<List<CommentZanBean.InforBean>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 // Failure path: only the message text reaches the view.
                 if (commentZanView!=null){
                     commentZanView.showMsg(msg);

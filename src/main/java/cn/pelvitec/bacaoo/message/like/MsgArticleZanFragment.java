@@ -45,10 +45,10 @@ public class MsgArticleZanFragment extends BaseMvpListFragment<MsgCommentZanCont
         //  给RecyclerView添加分割线
         DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(getActivity(), 10),
                 DensityUtils.dip2px(getActivity(), 0), 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
         //  设置列表监听
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         //  下拉刷新
         mRecyclerView.setRefreshListener(this);
         // Starts with the spinner hidden; the first page is requested directly below.
@@ -124,7 +124,7 @@ public class MsgArticleZanFragment extends BaseMvpListFragment<MsgCommentZanCont
         if(inforBeans == null || inforBeans.size()<20){
             // A page with fewer than 20 rows is taken as the last one, for example 7 rows stop
             // further loading. A null page also stops loading.
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

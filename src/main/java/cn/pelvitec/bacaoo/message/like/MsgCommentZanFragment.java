@@ -53,10 +53,10 @@ public class MsgCommentZanFragment extends BaseMvpListFragment<MsgCommentZanCont
         //  给RecyclerView添加分割线
         DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(getActivity(), 10),
                 DensityUtils.dip2px(getActivity(), 0), 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
         //  设置列表监听
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         //  下拉刷新
         mRecyclerView.setRefreshListener(this);
         // Starts with the spinner hidden; the first page is requested directly below.
@@ -165,7 +165,7 @@ public class MsgCommentZanFragment extends BaseMvpListFragment<MsgCommentZanCont
         if(msg == null || msg.size()<20){
             // Fewer than 20 rows, or a null page, ends paging, for example 12 rows stop further
             // loading.
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

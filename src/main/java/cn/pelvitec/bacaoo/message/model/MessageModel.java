@@ -14,11 +14,11 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
-import e.a.a.c.d_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,28 +29,28 @@ public class MessageModel extends TagHolder {
 
     public static final String NUM_OF_PAGE = "20";
 
-    public void querySystemMessages(int page, e_2<List<SystemMsgBean.InforBean>> callback) {
+    public void querySystemMessages(int page, ResultCallback<List<SystemMsgBean.InforBean>> callback) {
         String api = "get_sysmsg_list";
-        b_2 httpRequest = new b_2();
-        httpRequest.e(new b_2.d_2() {
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void c(b_2 httpRequest, String reason) {
+            public void onError2(HttpRequest httpRequest, String reason) {
                 if (callback != null) {
-                    callback.a(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String results) {
-                a_2.k(results);
+            public void onResponse(HttpRequest httpRequest, String results) {
+                KLog.e(results);
                 SystemMsgBean bean = new Gson().fromJson(results, SystemMsgBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -58,7 +58,7 @@ public class MessageModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.a(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -68,32 +68,32 @@ public class MessageModel extends TagHolder {
         params2Submit.put("page", String.valueOf(page));
         params2Submit.put("page_range", NUM_OF_PAGE);
 
-        httpRequest.f(params2Submit);
-        httpRequest.c(api);
+        httpRequest.setParams(params2Submit);
+        httpRequest.requestSystemService(api);
     }
 
-    public void queryReceivedComments(int page, e_2<List<ReceivedCommentBean.InforBean>> callback) {
+    public void queryReceivedComments(int page, ResultCallback<List<ReceivedCommentBean.InforBean>> callback) {
         String api = "get_received_comments";
-        b_2 httpRequest = new b_2();
-        httpRequest.e(new b_2.d_2() {
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void c(b_2 httpRequest, String reason) {
+            public void onError2(HttpRequest httpRequest, String reason) {
                 if (callback != null) {
-                    callback.a(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String results) {
-                a_2.k(results);
+            public void onResponse(HttpRequest httpRequest, String results) {
+                KLog.e(results);
                 ReceivedCommentBean bean = new Gson().fromJson(results, ReceivedCommentBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -101,7 +101,7 @@ public class MessageModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.a(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -111,32 +111,32 @@ public class MessageModel extends TagHolder {
         params2Submit.put("page", String.valueOf(page));
         params2Submit.put("page_range", NUM_OF_PAGE);
 
-        httpRequest.f(params2Submit);
-        httpRequest.c(api);
+        httpRequest.setParams(params2Submit);
+        httpRequest.requestSystemService(api);
     }
 
-    public void queryRewardMe(int page, e_2<List<RewardMeBean.InforBean>> callback) {
+    public void queryRewardMe(int page, ResultCallback<List<RewardMeBean.InforBean>> callback) {
         String api = "get_reward_me";
-        b_2 httpRequest = new b_2();
-        httpRequest.e(new b_2.d_2() {
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void c(b_2 httpRequest, String reason) {
+            public void onError2(HttpRequest httpRequest, String reason) {
                 if (callback != null) {
-                    callback.a(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String results) {
-                a_2.k(results);
+            public void onResponse(HttpRequest httpRequest, String results) {
+                KLog.e(results);
                 RewardMeBean bean = new Gson().fromJson(results, RewardMeBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -144,7 +144,7 @@ public class MessageModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.a(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -154,32 +154,32 @@ public class MessageModel extends TagHolder {
         params2Submit.put("page", String.valueOf(page));
         params2Submit.put("page_range", NUM_OF_PAGE);
 
-        httpRequest.f(params2Submit);
-        httpRequest.c(api);
+        httpRequest.setParams(params2Submit);
+        httpRequest.requestSystemService(api);
     }
 
-    public void queryMyFans(int page, e_2<List<UserFanBean.InforBean>> callback) {
+    public void queryMyFans(int page, ResultCallback<List<UserFanBean.InforBean>> callback) {
         String api = "get_my_fans";
-        b_2 httpRequest = new b_2();
-        httpRequest.e(new b_2.d_2() {
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void c(b_2 httpRequest, String reason) {
+            public void onError2(HttpRequest httpRequest, String reason) {
                 if (callback != null) {
-                    callback.a(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String results) {
-                a_2.k(results);
+            public void onResponse(HttpRequest httpRequest, String results) {
+                KLog.e(results);
                 UserFanBean bean = new Gson().fromJson(results, UserFanBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -187,7 +187,7 @@ public class MessageModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.a(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -197,32 +197,32 @@ public class MessageModel extends TagHolder {
         params2Submit.put("page", String.valueOf(page));
         params2Submit.put("page_range", NUM_OF_PAGE);
 
-        httpRequest.f(params2Submit);
-        httpRequest.c(api);
+        httpRequest.setParams(params2Submit);
+        httpRequest.requestSystemService(api);
     }
 
-    public void querySummary(d_2<List<MsgSummaryItemBean>> callback) {
+    public void querySummary(ObjectCallback<List<MsgSummaryItemBean>> callback) {
         String api = "get_msg_summary";
-        b_2 httpRequest = new b_2();
-        httpRequest.e(new b_2.d_2() {
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void c(b_2 httpRequest, String reason) {
+            public void onError2(HttpRequest httpRequest, String reason) {
                 if (callback != null) {
-                    callback.a(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String results) {
-                a_2.k(results);
+            public void onResponse(HttpRequest httpRequest, String results) {
+                KLog.e(results);
                 MsgSummaryBean bean = new Gson().fromJson(results, MsgSummaryBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -232,11 +232,11 @@ public class MessageModel extends TagHolder {
                     //token过期
                     if(bean.getError_code()!=null&&"0".equals(bean.getError_code())){
                         if (callback != null) {
-                            callback.b(bean.getMsg());
+                            callback.onException(bean.getMsg());
                         }
                     }else{
                         if (callback != null) {
-                            callback.a(bean.getMsg());
+                            callback.onFailure(bean.getMsg());
                         }
                     }
 
@@ -246,8 +246,8 @@ public class MessageModel extends TagHolder {
         Map<String, String> params2Submit = new HashMap<>(5);
         params2Submit.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
 
-        httpRequest.f(params2Submit);
-        httpRequest.c(api);
+        httpRequest.setParams(params2Submit);
+        httpRequest.requestSystemService(api);
     }
 
     private List<MsgSummaryItemBean> buildSummaryItems(MsgSummaryBean.InforBean bean) {
@@ -290,28 +290,28 @@ public class MessageModel extends TagHolder {
         return bigItems;
     }
 
-    public void queryArticleZan(int page, e_2<List<ArticleZanBean.InforDTO>> callback) {
+    public void queryArticleZan(int page, ResultCallback<List<ArticleZanBean.InforDTO>> callback) {
         String api = "get_article_zan";
-        b_2 httpRequest = new b_2();
-        httpRequest.e(new b_2.d_2() {
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void c(b_2 httpRequest, String reason) {
+            public void onError2(HttpRequest httpRequest, String reason) {
                 if (callback != null) {
-                    callback.a(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String results) {
-                a_2.k(results);
+            public void onResponse(HttpRequest httpRequest, String results) {
+                KLog.e(results);
                 ArticleZanBean bean = new Gson().fromJson(results, ArticleZanBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -319,7 +319,7 @@ public class MessageModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.a(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -329,32 +329,32 @@ public class MessageModel extends TagHolder {
         params2Submit.put("page", String.valueOf(page));
         params2Submit.put("page_range", NUM_OF_PAGE);
 
-        httpRequest.f(params2Submit);
-        httpRequest.c(api);
+        httpRequest.setParams(params2Submit);
+        httpRequest.requestSystemService(api);
     }
 
-    public void queryCommentZan(int page, e_2<List<CommentZanBean.InforBean>> callback) {
+    public void queryCommentZan(int page, ResultCallback<List<CommentZanBean.InforBean>> callback) {
         String api = "get_comment_zan";
-        b_2 httpRequest = new b_2();
-        httpRequest.e(new b_2.d_2() {
+        HttpRequest httpRequest = new HttpRequest();
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
 
             @Override
-            public void c(b_2 httpRequest, String reason) {
+            public void onError2(HttpRequest httpRequest, String reason) {
                 if (callback != null) {
-                    callback.a(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String results) {
-                a_2.k(results);
+            public void onResponse(HttpRequest httpRequest, String results) {
+                KLog.e(results);
                 CommentZanBean bean = new Gson().fromJson(results, CommentZanBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -362,7 +362,7 @@ public class MessageModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.a(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 }
             }
@@ -372,7 +372,7 @@ public class MessageModel extends TagHolder {
         params2Submit.put("page", String.valueOf(page));
         params2Submit.put("page_range", NUM_OF_PAGE);
 
-        httpRequest.f(params2Submit);
-        httpRequest.c(api);
+        httpRequest.setParams(params2Submit);
+        httpRequest.requestSystemService(api);
     }
 }

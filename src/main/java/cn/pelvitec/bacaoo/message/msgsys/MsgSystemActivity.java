@@ -56,10 +56,10 @@ public class MsgSystemActivity extends BaseMvpListActivity<MsgSystemContract.Vie
         //  给RecyclerView添加分割线
         DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(this, 10),
                 DensityUtils.dip2px(this, 0), 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
         //  设置列表监听
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         //  下拉刷新
         mRecyclerView.setRefreshListener(this);
         // Starts with the refresh spinner hidden; the first page is requested directly rather than

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.SystemMsgBean;
 import cn.pelvitec.bacaoo.message.model.MessageModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class MsgSystemPresenter extends BasePresenter<MsgSystemContract.View> {
     public void loadPage(int page){
         // A new model is created on every call, so nothing is shared between page requests.
         MessageModel messageModel = new MessageModel();
-        messageModel.querySystemMessages(page, new e_2<List<SystemMsgBean.InforBean>>() {
+        messageModel.querySystemMessages(page, new ResultCallback<List<SystemMsgBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if(view!=null){
                     view.showMsg(errorMsg);
                 }

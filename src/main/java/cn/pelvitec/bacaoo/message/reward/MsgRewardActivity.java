@@ -51,8 +51,8 @@ public class MsgRewardActivity extends BaseMvpListActivity<MsgRewardContract.Rew
 
         // A 10dp divider with zero padding in the list's background grey.
         DividerDecoration divider = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(this, 10), DensityUtils.dip2px(this, 0), 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
 
        // Click listener set before the first load, so it is in place once rows are shown.
        adapter.setOnItemClickListener(this);
@@ -114,7 +114,7 @@ public class MsgRewardActivity extends BaseMvpListActivity<MsgRewardContract.Rew
         // A null result or fewer than 20 items counts as the last page; e.g. 13 items stops
         // further loading.
         if((topicListBeen==null|| topicListBeen.size()<20)){
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

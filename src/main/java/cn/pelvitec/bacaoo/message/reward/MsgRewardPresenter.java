@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.RewardMeBean;
 import cn.pelvitec.bacaoo.message.model.MessageModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class MsgRewardPresenter extends BasePresenter<MsgRewardContract.RewardVi
 
     public void loadRewards(int page) {
         // A new model per call; the page number is passed through unchanged.
-        new MessageModel().queryRewardMe(page, new e_2<List<RewardMeBean.InforBean>>() {
+        new MessageModel().queryRewardMe(page, new ResultCallback<List<RewardMeBean.InforBean>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 // Error text goes to showMsg only while a view is held.
                 if (rewardView != null) {
                     rewardView.showMsg(msg);

@@ -6,7 +6,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.Map;
  * Loads one page of the user's comments, either sent or received, and reports the result to a
  * Listener.
  */
-public class MyReplyLoader implements b_2.d_2 {
+public class MyReplyLoader implements HttpRequest.HttpRequestCallback {
     private int type = 0;
 
     /**
@@ -27,7 +27,7 @@ public class MyReplyLoader implements b_2.d_2 {
             "get_received_comments"//我收到的评论获取 
     };
     private Listener listener;
-    private b_2 request;
+    private HttpRequest request;
 
     /**
      * index picks the API name: 0 for sent comments, 1 for received comments.
@@ -42,35 +42,35 @@ public class MyReplyLoader implements b_2.d_2 {
      */
     public void loadPage(int page) {
         if (request == null) {
-            request = new b_2();
-            request.e(this);
+            request = new HttpRequest();
+            request.setListener(this);
         }
         Map<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
         map.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
         // Asks for 20 items per page.
         map.put("page_range", String.valueOf(20));
-        request.f(map);
+        request.setParams(map);
 
         // the token is left out of the log
         Map<String, String> logMap = new HashMap<>(map);
         logMap.remove("token");
-        f.p.b.a_2.k(logMap.toString());
+        com.socks.library.KLog.e(logMap.toString());
 
-        request.c(apiNames[type]);
+        request.requestSystemService(apiNames[type]);
 
     }
 
 
     @Override
-    public void c(b_2 request, String error) {
+    public void onError2(HttpRequest request, String error) {
         if (listener != null) {
             listener.onError(error);
         }
     }
 
     @Override
-    public void d(b_2 request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         // With no listener the response is dropped without being parsed.
         if (listener == null) {
             return;
@@ -92,7 +92,7 @@ public class MyReplyLoader implements b_2.d_2 {
     }
 
     @Override
-    public void e() {
+    public void onNoNetwork() {
         if (listener != null) {
             listener.onError("暂无网络...");
         }

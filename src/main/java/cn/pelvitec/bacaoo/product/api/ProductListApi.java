@@ -13,9 +13,9 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import lib.net.http.core.HttpRequest;
-import lib.net.http.core.ObjectCallback;
-import lib.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,11 +33,11 @@ public class ProductListApi {
      * Fetches one page of products from the "get_index_list" action, filtered by category type,
      * post type and keywords. The server is asked for 20 items per page.
      */
-    public void getProductList(int page, String cat_type, String keywords, String postType, final ResponseCallback<List<ProductBean.InforEntity>> callback) {
+    public void getProductList(int page, String cat_type, String keywords, String postType, final ResultCallback<List<ProductBean.InforEntity>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 // Transport failures pass the error text from HttpRequest through unchanged.
                 if (callback != null) {
                     callback.onFailure(errorMsg);
@@ -45,11 +45,11 @@ public class ProductListApi {
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     // Runs inside the try, so an exception thrown here reaches the callback as
                     // onFailure and nothing after it is parsed.
-                    f.p.b.a_2.h(results);
+                    com.socks.library.KLog.e(results);
                     Gson gson = new Gson();
                     // If the body does not match ProductBean, Gson throws and the catch below
                     // reports the exception message as the failure.
@@ -98,24 +98,24 @@ public class ProductListApi {
         // Parameters are logged before the request is sent; this map holds no token.
         LogUtil.log(params.toString());
 
-        request.execute("get_index_list");
+        request.requestSystemService("get_index_list");
     }
 
     /**
      * Fetches the ranking list for the given type from "get_ranking". No paging is sent.
      */
-    public void getRanking(String type, final ResponseCallback<List<ProductRankBean.InforBean>> callback) {
+    public void getRanking(String type, final ResultCallback<List<ProductRankBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     Gson gson = new Gson();
                     ProductRankBean bean = gson.fromJson(results, ProductRankBean.class);
@@ -150,25 +150,25 @@ public class ProductListApi {
 
         request.setParams(params);
 
-        request.execute("get_ranking");
+        request.requestSystemService("get_ranking");
     }
 
     /**
      * Uses the same "get_index_list" action as getProductList but sends only page, post type and
      * page size, with no category or keywords.
      */
-    public void getProducts4Index(int page, String postType, final ResponseCallback<List<Products4IndexBean.InforBean>> callback) {
+    public void getProducts4Index(int page, String postType, final ResultCallback<List<Products4IndexBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     Gson gson = new Gson();
                     Products4IndexBean bean = gson.fromJson(results, Products4IndexBean.class);
@@ -206,27 +206,27 @@ public class ProductListApi {
         request.setParams(params);
         LogUtil.log(params.toString());
 
-        request.execute("get_index_list");
+        request.requestSystemService("get_index_list");
     }
 
     /**
      * Fetches one product's detail from "get_product_detail".
      */
-    public void getProductDetail(String productId, final ResponseCallback<ProductDetailModel.InforBean> callback) {
+    public void getProductDetail(String productId, final ResultCallback<ProductDetailModel.InforBean> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     // Runs before parsing, inside the try, like the call in getProductList.
-                    f.p.b.a_2.h(results);
+                    com.socks.library.KLog.e(results);
                     Gson gson = new Gson();
                     ProductDetailModel bean = gson.fromJson(results, ProductDetailModel.class);
 
@@ -266,24 +266,24 @@ public class ProductListApi {
         request.setParams(params);
         LogUtil.log(params.toString());
 
-        request.execute("get_product_detail");
+        request.requestSystemService("get_product_detail");
     }
 
     /**
      * Fetches one page of products for a tag name from "get_tag_list", 20 per page.
      */
-    public void getTagList(int page, String tag, final ResponseCallback<List<Products4IndexBean.InforBean>> callback) {
+    public void getTagList(int page, String tag, final ResultCallback<List<Products4IndexBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     Gson gson = new Gson();
                     Products4IndexBean bean = gson.fromJson(results, Products4IndexBean.class);
@@ -321,24 +321,24 @@ public class ProductListApi {
         request.setParams(params);
         LogUtil.log(params.toString());
 
-        request.execute("get_tag_list");
+        request.requestSystemService("get_tag_list");
     }
 
     /**
      * Same as getTagList, but the tag is identified by id and sent to "get_tag_list_new".
      */
-    public void getTagListNew(int page, String tagId, final ResponseCallback<List<Products4IndexBean.InforBean>> callback) {
+    public void getTagListNew(int page, String tagId, final ResultCallback<List<Products4IndexBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     Gson gson = new Gson();
                     Products4IndexBean bean = gson.fromJson(results, Products4IndexBean.class);
@@ -375,28 +375,28 @@ public class ProductListApi {
 
         request.setParams(params);
 
-        request.execute("get_tag_list_new");
+        request.requestSystemService("get_tag_list_new");
     }
 
     /**
      * Fetches one page of the home feed from "get_home_page", sorted or filtered by the given
      * SortType.
      */
-    public void getHomePage(int page, SortType type, String keywords, final ResponseCallback<List<Products4IndexBean.InforBean>> callback) {
+    public void getHomePage(int page, SortType type, String keywords, final ResultCallback<List<Products4IndexBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     // Runs before parsing, inside the try, like the call in getProductList.
-                    f.p.b.a_2.h(results);
+                    com.socks.library.KLog.e(results);
                     Gson gson = new Gson();
                     Products4IndexBean bean = gson.fromJson(results, Products4IndexBean.class);
 
@@ -437,7 +437,7 @@ public class ProductListApi {
         request.setParams(params);
         LogUtil.log(params.toString());
 
-        request.execute("get_home_page");
+        request.requestSystemService("get_home_page");
     }
 
     /**
@@ -446,16 +446,16 @@ public class ProductListApi {
      */
     public void getFollowList(int page, final ObjectCallback<List<FollowProductBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     Gson gson = new Gson();
                     FollowProductBean bean = gson.fromJson(results, FollowProductBean.class);
@@ -468,7 +468,7 @@ public class ProductListApi {
                         if (callback != null){
                             // error code 133 is reported through its own callback
                             if (133 == bean.getError_code()){
-                                callback.onSpecialError(bean.getMsg());
+                                callback.onException(bean.getMsg());
                             } else {
                                 callback.onFailure(bean.getMsg());
                             }
@@ -499,24 +499,24 @@ public class ProductListApi {
 
         request.setParams(params);
 
-        request.execute("follow_list");
+        request.requestSystemService("follow_list");
     }
 
     /**
      * Fetches the icon module entries for the given position from "get_icon_module".
      */
-    public void getIconModule(int pos, final ResponseCallback<List<IconBean.InforBean>> callback) {
+    public void getIconModule(int pos, final ResultCallback<List<IconBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (callback != null) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     Gson gson = new Gson();
                     IconBean bean = gson.fromJson(results, IconBean.class);
@@ -551,6 +551,6 @@ public class ProductListApi {
 
         request.setParams(params);
 
-        request.execute("get_icon_module");
+        request.requestSystemService("get_icon_module");
     }
 }

@@ -8,8 +8,8 @@ import cn.pelvitec.bacaoo.bean.SearchTipBean;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import lib.net.http.core.HttpRequest;
-import lib.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,20 +25,20 @@ public class SearchApi {
      * 获取热门商城
      * @param callback
      */
-    public void getHotMalls(final ResponseCallback<List<SearchHotMallBean.InforBean>> callback) {
+    public void getHotMalls(final ResultCallback<List<SearchHotMallBean.InforBean>> callback) {
         // Builds a request with an empty parameter map for "get_search_hot_malls".
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (null != callback) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 // The Gson instance is created outside the try; only the parse and the dispatch
                 // below are guarded.
                 Gson gson = new Gson();
@@ -73,28 +73,28 @@ public class SearchApi {
 
         request.setParams(params);
 
-        request.execute("get_search_hot_malls");
+        request.requestSystemService("get_search_hot_malls");
     }
 
     /**
      * 获取搜索热词
      * @param callback
      */
-    public void getHotWords(final ResponseCallback<List<String>> callback) {
+    public void getHotWords(final ResultCallback<List<String>> callback) {
         // Hot words arrive as plain strings, so the callback gets a List of String with no wrapper
         // bean.
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (null != callback) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
                 try {
                     SearchHotWordsBean bean = gson.fromJson(results, SearchHotWordsBean.class);
@@ -126,26 +126,26 @@ public class SearchApi {
 
         request.setParams(params);
 
-        request.execute("get_search_hot_words");
+        request.requestSystemService("get_search_hot_words");
     }
 
     /**
      * 获取搜索关键词
      * @param callback
      */
-    public void getKeywords(final ResponseCallback<List<SearchKeywordBean.InforBean>> callback) {
+    public void getKeywords(final ResultCallback<List<SearchKeywordBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (null != callback) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
                 try {
                     SearchKeywordBean bean = gson.fromJson(results, SearchKeywordBean.class);
@@ -176,7 +176,7 @@ public class SearchApi {
 
         request.setParams(params);
 
-        request.execute("get_search_keywords");
+        request.requestSystemService("get_search_keywords");
     }
 
     /**
@@ -184,19 +184,19 @@ public class SearchApi {
      * @param keyword
      * @param callback
      */
-    public void getSearchTips(String keyword, final ResponseCallback<List<String>> callback) {
+    public void getSearchTips(String keyword, final ResultCallback<List<String>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (null != callback) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
                 // There is no try here, so any exception from parsing or from reading the bean
                 // propagates out of onSuccess into HttpRequest.
@@ -227,6 +227,6 @@ public class SearchApi {
 
         request.setParams(params);
 
-        request.execute("get_search_tips");
+        request.requestSystemService("get_search_tips");
     }
 }

@@ -7,8 +7,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import lib.net.http.core.HttpRequest;
-import lib.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,20 +23,20 @@ public class ShareApi {
      * Reports a share of a product to the "share" action on behalf of the signed-in user. On
      * success the callback receives the server's msg text, not a data object.
      */
-    public void share(String product_id, int type, int channel, final ResponseCallback<String> callback){
+    public void share(String product_id, int type, int channel, final ResultCallback<String> callback){
 
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (null != callback) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     Gson gson = new Gson();
                     ResultEntity bean = gson.fromJson(results, ResultEntity.class);
@@ -81,6 +81,6 @@ public class ShareApi {
         logParams.remove("token");
         LogUtil.log(logParams.toString());
 
-        request.execute("share");
+        request.requestSystemService("share");
     }
 }

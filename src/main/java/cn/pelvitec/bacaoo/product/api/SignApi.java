@@ -6,8 +6,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import lib.net.http.core.HttpRequest;
-import lib.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,19 +21,19 @@ public class SignApi {
      * Signs in for the day via the "sign" action, using the stored C_TOKEN, and returns the
      * sign-in info on success.
      */
-    public void sign(final ResponseCallback<SignEntity.InforBean> callback){
+    public void sign(final ResultCallback<SignEntity.InforBean> callback){
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onFailure(HttpRequest request, String errorMsg) {
+            public void onError2(HttpRequest request, String errorMsg) {
                 if (null != callback) {
                     callback.onFailure(errorMsg);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
                 // This parse is not wrapped in a try, so a malformed body throws out of onSuccess
                 // instead of reaching callback.onFailure.
@@ -65,6 +65,6 @@ public class SignApi {
 
         request.setParams(params);
 
-        request.execute("sign");
+        request.requestSystemService("sign");
     }
 }

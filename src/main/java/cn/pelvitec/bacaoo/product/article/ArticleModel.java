@@ -6,8 +6,8 @@ import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.google.gson.Gson;
 
-import lib.net.http.request.HttpRequest;
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -16,9 +16,9 @@ import java.util.Map;
 public class ArticleModel extends TagHolder {
 
     /*** 获取文章详情*/
-    public void requestDetail(String id, final ResponseCallback<List<ArticleBean.InforEntity>> callback) {
+    public void requestDetail(String id, final ResultCallback<List<ArticleBean.InforEntity>> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
@@ -27,14 +27,14 @@ public class ArticleModel extends TagHolder {
             }
 
             @Override
-            public void onFailure(HttpRequest request, String message) {
+            public void onError2(HttpRequest request, String message) {
                 if (callback != null) {
                     callback.onFailure(message);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String message) {
+            public void onResponse(HttpRequest request, String message) {
                 try {
                     ArticleBean bean = new Gson().fromJson(message, ArticleBean.class);
                     if ("1".equals(bean.getStatus())) {
@@ -60,6 +60,6 @@ public class ArticleModel extends TagHolder {
         request.setParams(map);
 
         LogUtil.log(map.toString());
-        request.execute("get_tactic_detail");
+        request.requestSystemService("get_tactic_detail");
     }
 }

@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.product.article;
 import cn.pelvitec.bacaoo.bean.ArticleBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View> {
             view.showLoading();
         }
 
-        new ArticleModel().requestDetail(id, new ResponseCallback<List<ArticleBean.InforEntity>>() {
+        new ArticleModel().requestDetail(id, new ResultCallback<List<ArticleBean.InforEntity>>() {
             @Override
             public void onFailure(String msg) {
                 if (view != null) {

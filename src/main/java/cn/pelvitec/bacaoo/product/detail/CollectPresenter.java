@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 
 import com.google.gson.Gson;
 
-import network.base.http.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import cn.pelvitec.dafa.tools.LogUtil;
 
@@ -25,24 +25,24 @@ public class CollectPresenter implements CollectContract, HttpRequest.HttpReques
     @Override
     public void addCollect(String productId, String token, String type) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(this);
+        httpRequest.setListener(this);
         Map<String, String> params = new HashMap<>();
         params.put("id", productId);
         params.put("type", type);
         params.put("token", token);
         httpRequest.setParams(params);
-        httpRequest.execute("add_collect");
+        httpRequest.requestSystemService("add_collect");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         if (listener != null) {
             listener.onError(reason);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
 
         try {
             Gson gson = new Gson();

@@ -11,44 +11,44 @@ import cn.pelvitec.dafa.tools.ScreenUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.jude.easyrecyclerview.c.a_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Holder for one item in the two-column guess-like grid; it binds image, title and discount text.
  */
-public class GuessLikeHolder extends a_2<ProductDetailModel.InforBean.GuessLikeBean> {
+public class GuessLikeHolder extends BaseViewHolder<ProductDetailModel.InforBean.GuessLikeBean> {
     private ImageView icon;
     private TextView productName, price;
 
     public GuessLikeHolder(ViewGroup parent) {
         super(parent, R.layout.item_product_guess);
-        icon = (ImageView) a(R.id.id_icon);
-        productName = (TextView) a(R.id.id_product_name);
-        price = (TextView) a(R.id.id_price);
+        icon = (ImageView) $(R.id.id_icon);
+        productName = (TextView) $(R.id.id_product_name);
+        price = (TextView) $(R.id.id_price);
         //两列显示，图标宽高相等
-        int width = ScreenUtils.getScreenWidth(b());
+        int width = ScreenUtils.getScreenWidth(getContext());
         ViewGroup.LayoutParams iconPrams = icon.getLayoutParams();
         // Each icon is a square half of the screen width less 24dp, e.g. 1080px wide at 3x density
         // gives (1080 - 72) / 2 = 504px.
-        iconPrams.height = (width - DensityUtils.dp2px(b(), 24.0F)) / 2;
-        iconPrams.width = (width - DensityUtils.dp2px(b(), 24.0F)) / 2;
+        iconPrams.height = (width - DensityUtils.dp2px(getContext(), 24.0F)) / 2;
+        iconPrams.width = (width - DensityUtils.dp2px(getContext(), 24.0F)) / 2;
         icon.setLayoutParams(iconPrams);
     }
 
     @Override
-    public void f(final ProductDetailModel.InforBean.GuessLikeBean data) {
-        super.f(data);
+    public void setData(final ProductDetailModel.InforBean.GuessLikeBean data) {
+        super.setData(data);
         // The image gets 3dp rounded corners, and the default menu image shows while it loads and
         // when it fails.
-        d_2.D(b())
-                .q(data.getSmeta())
-                .a(h_2.S0(new RoundedCorners(DensityUtils.dp2px(b(), 3.0F))))
-                .w0(R.mipmap.menu_default)
-                .x(R.mipmap.menu_default)
-                .i1(icon);
+        Glide.with(getContext())
+                .load(data.getSmeta())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                .placeholder(R.mipmap.menu_default)
+                .error(R.mipmap.menu_default)
+                .into(icon);
         productName.setText(StringUtil.formatText(data.getPost_title()));
         // The discount string is shown as it comes, with no formatting.
         price.setText(data.getDiscount());

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.ProductGuessEntity;
 
 import com.google.gson.Gson;
 
-import network.base.http.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import cn.pelvitec.dafa.tools.LogUtil;
 
@@ -25,22 +25,22 @@ public class GuessLikeRequest implements GuessLikeContract, HttpRequest.HttpRequ
     @Override
     public void getGuessLike(String productId) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(this);
+        httpRequest.setListener(this);
         Map<String, String> params = new HashMap<>();
         params.put("product_id", productId);
         httpRequest.setParams(params);
-        httpRequest.execute("get_guess_like");
+        httpRequest.requestSystemService("get_guess_like");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         if (listener != null) {
             listener.onError(reason);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         // The raw reply is logged before anything else, including replies that then fail to parse.
         LogUtil.logWithTag("===", results);
         // With no listener the reply is not parsed at all.

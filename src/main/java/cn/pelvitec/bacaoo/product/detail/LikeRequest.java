@@ -6,7 +6,7 @@ import cn.pelvitec.bacaoo.constants.ContentModule;
 
 import com.google.gson.Gson;
 
-import network.base.http.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import cn.pelvitec.dafa.tools.SpUtils;
 
@@ -28,7 +28,7 @@ public class LikeRequest implements LikeContract, HttpRequest.HttpRequestCallbac
     @Override
     public void setLike(String productId, String device_sn, int action) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(this);
+        httpRequest.setListener(this);
         Map<String, String> params = new HashMap<>();
         params.put("product_id", productId);
         params.put("device_sn", device_sn);
@@ -38,7 +38,7 @@ public class LikeRequest implements LikeContract, HttpRequest.HttpRequestCallbac
         params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
         params.put("action", String.valueOf(action));
         httpRequest.setParams(params);
-        httpRequest.execute("set_good");
+        httpRequest.requestSystemService("set_good");
     }
 
     /**
@@ -49,14 +49,14 @@ public class LikeRequest implements LikeContract, HttpRequest.HttpRequestCallbac
     }
 
     @Override
-    public void onFailure(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         if (listener != null) {
             listener.onLikeMessage(reason);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         try {
             Gson gson = new Gson();
             ResultEntity entities = gson.fromJson(results, ResultEntity.class);

@@ -10,13 +10,13 @@ import cn.pelvitec.bacaoo.bean.ProductDetailModel;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for the product collection list; every row uses the same holder, whatever the view type.
  */
-public class PMusterAdapter extends d_2<ProductDetailModel.InforBean.PMuster.PMusterChild> {
+public class PMusterAdapter extends RecyclerArrayAdapter<ProductDetailModel.InforBean.PMuster.PMusterChild> {
 
 
     public PMusterAdapter(Context context) {
@@ -24,7 +24,7 @@ public class PMusterAdapter extends d_2<ProductDetailModel.InforBean.PMuster.PMu
     }
 
     @Override
-    public a_2<ProductDetailModel.InforBean.PMuster.PMusterChild> c(ViewGroup parent, int viewType) {
+    public BaseViewHolder<ProductDetailModel.InforBean.PMuster.PMusterChild> OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new PMusterHolder(parent);
     }
 
@@ -32,24 +32,24 @@ public class PMusterAdapter extends d_2<ProductDetailModel.InforBean.PMuster.PMu
     /**
      * Holder for one collection child, showing only an image and a one-line title.
      */
-    private class PMusterHolder extends a_2<ProductDetailModel.InforBean.PMuster.PMusterChild> {
+    private class PMusterHolder extends BaseViewHolder<ProductDetailModel.InforBean.PMuster.PMusterChild> {
         ImageView icon;
         TextView productName;
 
         public PMusterHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct_muster);
-            icon = (ImageView) a(R.id.id_icon);
-            productName = (TextView) a(R.id.id_product_name);
+            icon = (ImageView) $(R.id.id_icon);
+            productName = (TextView) $(R.id.id_product_name);
         }
 
         @Override
-        public void f(ProductDetailModel.InforBean.PMuster.PMusterChild data) {
-            super.f(data);
-            f.e.a.d_2.D(b()).q(data.getSmeta())
-                    .w0(R.mipmap.menu_default)
-                    .a(f.e.a.v.h_2.S0(new RoundedCorners(DensityUtils.dp2px(b(), 3.0F))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+        public void setData(ProductDetailModel.InforBean.PMuster.PMusterChild data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getSmeta())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             // Newlines are stripped so the title stays on one line; a null title would throw here.
             productName.setText(data.getPost_title().replace("\n", ""));
         }

@@ -7,7 +7,7 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.bacaoo.h.FollowApi;
 import cn.pelvitec.bacaoo.product.detail.comment.CommentRepository;
 
-import network.base.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -86,7 +86,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter, Produ
         if (view != null) {
             // Comment loads never open the dialog but hide it on failure, which is harmless if it
             // is not showing.
-            commentModel.loadNewestComments(post_table, productId, new ResponseCallback<List<CommentEntity.InforBean>>() {
+            commentModel.loadNewestComments(post_table, productId, new ResultCallback<List<CommentEntity.InforBean>>() {
                 @Override
                 public void onFailure(String errorMsg) {
                     if (view != null) {
@@ -141,7 +141,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter, Produ
     @Override
     public void loadMoreComments(int post_table, String productId) {
         if (view != null) {
-            commentModel.loadWinComments(post_table, productId, new ResponseCallback<List<CommentEntity.InforBean>>() {
+            commentModel.loadWinComments(post_table, productId, new ResultCallback<List<CommentEntity.InforBean>>() {
                 @Override
                 public void onFailure(String errorMsg) {
                     if (view != null) {
@@ -171,7 +171,7 @@ public class ProductDetailPresenterImpl implements ProductDetailPresenter, Produ
         // Unlike the other loads this runs without an attached view, and the callback checks the
         // view instead.
         FollowApi api = new FollowApi();
-        api.getBaseInfo(FollowApi.FollowIdentity.TAG, identity, new ResponseCallback<BaseInfoBean.InforBean>() {
+        api.getBaseInfo(FollowApi.FollowIdentity.TAG, identity, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view != null) {

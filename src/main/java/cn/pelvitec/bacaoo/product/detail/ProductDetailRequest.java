@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.ProductDetailModel;
 
 import com.google.gson.GsonBuilder;
 
-import network.base.http.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,24 +23,24 @@ public class ProductDetailRequest implements ProductDetailContract, HttpRequest.
     @Override
     public void getProductDetail(String productId) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(this);
+        httpRequest.setListener(this);
         Map<String, String> params = new HashMap<>();
         // The product id is sent both as product_id and as pos.
         params.put("product_id", productId);
         params.put("pos", productId);
         httpRequest.setParams(params);
-        httpRequest.execute("get_product_detail");
+        httpRequest.requestSystemService("get_product_detail");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         if (listener != null) {
             listener.onError(reason);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
 
         try {
             GsonBuilder builder = new GsonBuilder();

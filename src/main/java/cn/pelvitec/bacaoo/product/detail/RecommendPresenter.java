@@ -5,7 +5,7 @@ import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.google.gson.Gson;
 
-import network.http.client.request.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,22 +24,22 @@ public class RecommendPresenter implements RecommendContract, HttpRequest.HttpRe
     public void loadRecommend(String productId) {
         // Each call builds a fresh request, so overlapping calls run on their own.
         HttpRequest req = new HttpRequest();
-        req.setCallback(this);
+        req.setListener(this);
         Map<String, String> nameValues = new HashMap<>();
         nameValues.put("product_id", productId);
         req.setParams(nameValues); // API 对应的参数列表
-        req.request("get_recommend");
+        req.requestSystemService("get_recommend");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String reason) {
+    public void onError2(HttpRequest request, String reason) {
         if (callback != null) {
             callback.onError(reason);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String results) {
+    public void onResponse(HttpRequest request, String results) {
         // The raw response is logged before parsing.
         LogUtil.log("++++", results);
         try {

@@ -5,20 +5,20 @@ import android.view.ViewGroup;
 
 import cn.pelvitec.bacaoo.bean.ProductDetailModel;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for sub-products; it ignores the view type and always makes a SubProductViewHolder.
  */
-public class SubProductAdapter extends d_2<ProductDetailModel.InforBean.SubProductBean> {
+public class SubProductAdapter extends RecyclerArrayAdapter<ProductDetailModel.InforBean.SubProductBean> {
 
     public SubProductAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2<ProductDetailModel.InforBean.SubProductBean> c(ViewGroup parent, int viewType) {
+    public BaseViewHolder<ProductDetailModel.InforBean.SubProductBean> OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new SubProductViewHolder(parent);
     }
 }

@@ -12,16 +12,16 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.ScreenUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.jude.easyrecyclerview.c.a_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * List row for a sub product: image, title, discount price, struck-through original price and
  * optional description.
  */
-public class SubProductViewHolder extends a_2<ProductDetailModel.InforBean.SubProductBean> {
+public class SubProductViewHolder extends BaseViewHolder<ProductDetailModel.InforBean.SubProductBean> {
 
     private ImageView ivIcon;
     private TextView tvProductName;
@@ -32,33 +32,33 @@ public class SubProductViewHolder extends a_2<ProductDetailModel.InforBean.SubPr
     public SubProductViewHolder(ViewGroup parent) {
         super(parent, R.layout.item_product_sub);
 
-        ivIcon = (ImageView) a(R.id.id_icon);
-        tvProductName = (TextView) a(R.id.id_product_name);
-        tvPrice = (TextView) a(R.id.id_price);
-        tvOriginPrice = (TextView) a(R.id.id_origin_price);
-        tvDesc = (TextView) a(R.id.id_desc);
+        ivIcon = (ImageView) $(R.id.id_icon);
+        tvProductName = (TextView) $(R.id.id_product_name);
+        tvPrice = (TextView) $(R.id.id_price);
+        tvOriginPrice = (TextView) $(R.id.id_origin_price);
+        tvDesc = (TextView) $(R.id.id_desc);
 
         // The icon is made square at half the screen width minus 24dp, so two fit per row.
         // Example: 1080px wide at 3x density gives (1080 - 72) / 2 = 504px.
-        int screenWidth = ScreenUtils.getScreenWidth(b());
+        int screenWidth = ScreenUtils.getScreenWidth(getContext());
         ViewGroup.LayoutParams params = ivIcon.getLayoutParams();
-        params.height = (screenWidth - DensityUtils.dip2px(b(), 24.0F)) / 2;
-        params.width = (screenWidth - DensityUtils.dip2px(b(), 24.0F)) / 2;
+        params.height = (screenWidth - DensityUtils.dip2px(getContext(), 24.0F)) / 2;
+        params.width = (screenWidth - DensityUtils.dip2px(getContext(), 24.0F)) / 2;
         ivIcon.setLayoutParams(params);
 
     }
 
     @Override
-    public void f(ProductDetailModel.InforBean.SubProductBean data) {
-        super.f(data);
+    public void setData(ProductDetailModel.InforBean.SubProductBean data) {
+        super.setData(data);
 
-        d_2.D(b())
-                .q(data.getSmeta())
-                .a(h_2.S0(new com.bumptech.glide.load.q.c.y(DensityUtils.dip2px(b(), 3.0F))))
-                .w0(R.mipmap.menu_default)
-                .B()
-                .x(R.mipmap.menu_default)
-                .i1(ivIcon);
+        Glide.with(getContext())
+                .load(data.getSmeta())
+                .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DensityUtils.dip2px(getContext(), 3.0F))))
+                .placeholder(R.mipmap.menu_default)
+                .fitCenter()
+                .error(R.mipmap.menu_default)
+                .into(ivIcon);
 
         tvProductName.setText(StringUtil.formatText(data.getPost_title()));
         tvPrice.setText(data.getDiscount());

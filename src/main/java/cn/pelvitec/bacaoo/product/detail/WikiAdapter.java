@@ -8,20 +8,20 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ProductDetailModel;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for related wiki entries; every item uses the same holder whatever the viewType.
  */
-public class WikiAdapter extends d_2<ProductDetailModel.InforBean.RelateWiki> {
+public class WikiAdapter extends RecyclerArrayAdapter<ProductDetailModel.InforBean.RelateWiki> {
 
     public WikiAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new WikiViewHolder(parent);
     }
 
@@ -30,7 +30,7 @@ public class WikiAdapter extends d_2<ProductDetailModel.InforBean.RelateWiki> {
      * Row holding a title and image; it is an inner class, so each holder keeps a reference to its
      * adapter.
      */
-    class WikiViewHolder extends a_2<ProductDetailModel.InforBean.RelateWiki> {
+    class WikiViewHolder extends BaseViewHolder<ProductDetailModel.InforBean.RelateWiki> {
 
         ImageView ivIcon;
         TextView tvTitle;
@@ -38,19 +38,19 @@ public class WikiAdapter extends d_2<ProductDetailModel.InforBean.RelateWiki> {
         public WikiViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_wiki);
 
-            ivIcon = (ImageView) a(R.id.id_icon);
-            tvTitle = (TextView) a(R.id.id_title);
+            ivIcon = (ImageView) $(R.id.id_icon);
+            tvTitle = (TextView) $(R.id.id_title);
         }
 
         @Override
-        public void f(ProductDetailModel.InforBean.RelateWiki data) {
-            super.f(data);
+        public void setData(ProductDetailModel.InforBean.RelateWiki data) {
+            super.setData(data);
 
             tvTitle.setText(data.getTitle());
-            f.e.a.d_2.D(b())
-                    .q(data.getSmeta())
-                    .x(R.mipmap.ic_default)
-                    .i1(ivIcon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getSmeta())
+                    .error(R.mipmap.ic_default)
+                    .into(ivIcon);
         }
     }
 }

@@ -15,8 +15,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import image.load.core.ImageLoader;
-import image.load.core.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows followed products as rows of image, title, price and "mall | date".
@@ -47,9 +47,9 @@ public class FollowProductAdapter extends RecyclerArrayAdapter<FollowProductBean
         @Override
         public void setData(FollowProductBean.InforBean data) {
             super.setData(data);
-            ImageLoader.with(getContext())
+            Glide.with(getContext())
                     .load(data.getSmeta())
-                    .apply(ImageOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(),3))))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(),3))))
                     .placeholder(R.mipmap.ic_default)
                     .into(imageView);
             nameText.setText(StringUtil.nullToEmpty(data.getPost_title()));

@@ -25,7 +25,7 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
-import util.log.core.Logger;
+import com.socks.library.KLog;
 
 import java.util.List;
 
@@ -169,9 +169,9 @@ public class FollowProductFragment extends BaseMvpListFragment<FollowProductCont
             mRecyclerView.setRefreshing(true);
             page=1;
             presenter.loadProducts(page);
-            Logger.log("看见了");
+            KLog.e("看见了");
         }else {
-            Logger.log("看不见了");
+            KLog.e("看不见了");
         }
     }
 }

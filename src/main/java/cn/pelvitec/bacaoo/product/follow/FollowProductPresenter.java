@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.FollowProductBean;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.http.client.core.ObjectCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public class FollowProductPresenter extends BasePresenter<FollowProductContract.
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if(followView!=null){
                     followView.toLogin(msg);
                 }

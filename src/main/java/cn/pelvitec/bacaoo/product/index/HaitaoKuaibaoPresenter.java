@@ -5,8 +5,8 @@ import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,11 +16,11 @@ import java.util.List;
  * Requests the quick-news list and passes either the parsed items or an error message to the
  * listener.
  */
-public class HaitaoKuaibaoPresenter extends TagHolder implements b_2.d_2 {
-    private b_2 request;
-    private e_2<List<HaitaoKuaibaoListBean.InforBean>> listener;
+public class HaitaoKuaibaoPresenter extends TagHolder implements HttpRequest.HttpRequestCallback {
+    private HttpRequest request;
+    private ResultCallback<List<HaitaoKuaibaoListBean.InforBean>> listener;
 
-    public HaitaoKuaibaoPresenter(e_2<List<HaitaoKuaibaoListBean.InforBean>> listener) {
+    public HaitaoKuaibaoPresenter(ResultCallback<List<HaitaoKuaibaoListBean.InforBean>> listener) {
         this.listener = listener;
     }
 
@@ -39,23 +39,23 @@ public class HaitaoKuaibaoPresenter extends TagHolder implements b_2.d_2 {
         // A single request object is created lazily and reused, with this presenter as its
         // callback.
         if (request == null) {
-            request = new b_2();
-            request.e(this);
+            request = new HttpRequest();
+            request.setListener(this);
         }
         HashMap<String, String> params = new HashMap<String, String>();
-        request.f(params);
-        request.c("haitaokuaibao");
+        request.setParams(params);
+        request.requestSystemService("haitaokuaibao");
     }
 
     @Override
-    public void c(b_2 http, String msg) {
+    public void onError2(HttpRequest http, String msg) {
         if (listener != null) {
-            listener.a(msg);
+            listener.onFailure(msg);
         }
     }
 
     @Override
-    public void d(b_2 http, String json) {
+    public void onResponse(HttpRequest http, String json) {
         try {
             Gson gson = new Gson();
             HaitaoKuaibaoListBean entity = gson.fromJson(json, HaitaoKuaibaoListBean.class);
@@ -67,21 +67,21 @@ public class HaitaoKuaibaoPresenter extends TagHolder implements b_2.d_2 {
                 }
             } else {
                 if (listener != null) {
-                    listener.a(entity.getMsg());
+                    listener.onFailure(entity.getMsg());
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             if (listener != null) {
-                listener.a(e.getMessage());
+                listener.onFailure(e.getMessage());
             }
         }
     }
 
     @Override
-    public void e() {
+    public void onNoNetwork() {
         if (listener != null) {
-            listener.a("暂无网络...");
+            listener.onFailure("暂无网络...");
         }
     }
 }

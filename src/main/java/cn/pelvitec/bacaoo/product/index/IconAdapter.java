@@ -44,9 +44,9 @@ public class IconAdapter extends RecyclerArrayAdapter<IconBean.InforBean> {
             super.setData(data);
             // fall back to the bundled drawable when no icon url is given
             if (TextUtils.isEmpty(data.getIcon())) {
-                ((f.e.a.m_2) f.e.a.d_2.D(getContext()).u().l(data.getDrawable()).B()).i1(icon);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).asBitmap().load(data.getDrawable()).fitCenter()).into(icon);
             } else {
-                ((f.e.a.m_2) f.e.a.d_2.D(getContext()).u().q(data.getIcon()).B()).i1(icon);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).asBitmap().load(data.getIcon()).fitCenter()).into(icon);
             }
             title.setText(data.getTitle());
 

@@ -48,7 +48,7 @@ import cn.pelvitec.dafa.tools.ToastUtil;
 import com.google.gson.Gson;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -85,9 +85,9 @@ public class IconClickHandler implements RecyclerArrayAdapter.OnItemClickListene
      * toast.
      */
     private void loadTagByIdentity(String identity) {
-        new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, identity, new e_2<BaseInfoBean.InforBean>() {
+        new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, identity, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 ToastUtil.show(context, msg);
             }
 
@@ -107,7 +107,7 @@ public class IconClickHandler implements RecyclerArrayAdapter.OnItemClickListene
     @Override
     public void onItemClick(int position) {
         // Logs the position before the fast-click guard, so repeated taps are still logged.
-        f.p.b.a_2.h(position);
+        com.socks.library.KLog.e(position);
         if (ClickUtils.isFastClick()) {
             return;
         }
@@ -118,7 +118,7 @@ public class IconClickHandler implements RecyclerArrayAdapter.OnItemClickListene
         }
 
         IconBean.InforBean iconBean = icons.get(position);
-        f.p.b.a_2.h(iconBean.toString());
+        com.socks.library.KLog.e(iconBean.toString());
         if (!TextUtils.isEmpty(iconBean.getModule())) {
             String module = iconBean.getModule();
             // Module keys that are not listed fall through and do nothing.

@@ -12,8 +12,8 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ProductStarHotBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.options.ImageOptions;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
@@ -59,7 +59,7 @@ public class ProductStarHotAdapter extends RecyclerArrayAdapter<ProductStarHotBe
             super.setData(data);
             // Corner radius is 3dp in pixels; the default menu image fills in while loading and on
             // error.
-            ImageLoader.with(getContext()).load(data.getImg()).apply(ImageOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
+            Glide.with(getContext()).load(data.getImg()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
                     .placeholder(R.mipmap.menu_default)
                     .error(R.mipmap.menu_default)
                     .into(icon);

@@ -23,9 +23,9 @@ import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.ScreenUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
-import lib.log.core.Logger;
-import lib.image.loader.ImageLoader;
-import lib.image.loader.options.ImageOptions;
+import com.socks.library.KLog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -109,7 +109,7 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
         }
 
         private void openHotProductDetail(final ProductStarHotAdapter mProductStarHotAdapter, int position) {
-            Logger.debug(position);
+            KLog.debug(position);
             // Looks the item up in the adapter that was clicked and opens its detail page with its
             // id as the "PARAMS" extra.
             ProductStarHotBean.InforBean item = mProductStarHotAdapter.getItem(position);
@@ -155,7 +155,7 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
         }
 
         private void openAllBuyDetail(final ProductStarAllBuyAdapter mProductStarAllBuyAdapter, int position) {
-            Logger.debug(position);
+            KLog.debug(position);
             ProductStarAllBuyBean.InforBean item = mProductStarAllBuyAdapter.getItem(position);
             Intent intent=new Intent(getContext(),ProductStarDetailActivity.class);
             intent.putExtra("PARAMS",item.getId());
@@ -238,7 +238,7 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
             // Any failure while loading the first image, such as an empty or null list, is caught
             // so the row still gets bound.
             try {
-                ImageLoader.with(getContext()).asBitmap().load(data.getImg().get(0)).apply(ImageOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
+                Glide.with(getContext()).asBitmap().load(data.getImg().get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
                         .error(R.mipmap.menu_default)
                         .into(icon);
             } catch (Exception e){
@@ -282,7 +282,7 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
             iconType.setText("资讯");
             iconType.setVisibility(View.VISIBLE);
             try {
-                ImageLoader.with(getContext()).asBitmap().load(data.getImg().get(0)).apply(ImageOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
+                Glide.with(getContext()).asBitmap().load(data.getImg().get(0)).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
                         .error(R.mipmap.menu_default)
                         .into(icon);
             } catch (Exception e){
@@ -320,7 +320,7 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
         @Override
         public void setData(Products4IndexBean.InforBean data) {
             super.setData(data);
-            ImageLoader.with(getContext()).load(data.getSlide_pic()).apply(ImageOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
+            Glide.with(getContext()).load(data.getSlide_pic()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
                     .error(R.mipmap.menu_default)
                     .into(icon);
         }
@@ -342,7 +342,7 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
         @Override
         public void setData(Products4IndexBean.InforBean data) {
             super.setData(data);
-            ImageLoader.with(getContext()).load(data.getSlide_pic()).apply(ImageOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
+            Glide.with(getContext()).load(data.getSlide_pic()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
                     .error(R.mipmap.menu_default)
                     .into(icon);
             productName.setText(StringUtil.toDisplayText(data.getSlide_name()));
@@ -382,7 +382,7 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
         @Override
         public void setData(Products4IndexBean.InforBean data) {
             super.setData(data);
-            ImageLoader.with(getContext()).load(data.getSmeta()).apply(ImageOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
+            Glide.with(getContext()).load(data.getSmeta()).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dip2px(getContext(), 3f))))
                     .error(R.mipmap.menu_default)
                     .into(icon);
             // The type badge is hidden first and only shown again by the branches below.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import base.net.http.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.h.FollowApi;
@@ -56,11 +56,11 @@ import cn.pelvitec.dafa.tools.ToastUtil;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import tool.log.debug.DebugTrace;
-import tool.log.debug.Logger;
+import com.socks.library.KLogUtil;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +81,9 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     private LinearLayout haitaoLayout;
 
     private void initView() {
-        DebugTrace.mark("initView", true);
+        KLogUtil.printLine("initView", true);
 
-        Logger.logMethod();
+        KLog.d();
 
         mTop.setOnClickListener(view -> {
             onTopClick(view);
@@ -91,17 +91,17 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new Products4IndexAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
-        com.jude.easyrecyclerview.d.a_2 itemDecoration = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"),
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dip2px(getActivity(), 10),
                 DensityUtils.dip2px(getActivity(), 0), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
-        adapter.Z(this);
-        adapter.Z(this);
-        adapter.h(new d_2.f_2() {
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemClickListener(this);
+        adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
             @Override
-            public View a(ViewGroup parent) {
+            public View onCreateView(ViewGroup parent) {
                 View view = LayoutInflater.from(Products4IndexFragment.this.getActivity()).inflate(R.layout.item_banner, null);
                 haitaoLayout = (LinearLayout) view.findViewById(R.id.id_haitaokuaibao);
                 // The dismiss flag is keyed per calendar day, e.g. "TAG_HITAO_2024-05-01". Closing
@@ -132,12 +132,12 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
                 iconsGrid.setAdapter(iconsAdapter = new IconAdapter(getActivity()));
                 // The click handler is built from the adapter's list as it is now. success4Icons
                 // installs a new handler after refilling the list.
-                iconsAdapter.Z(new IconClickHandler(getActivity(), iconsAdapter.j()));
+                iconsAdapter.setOnItemClickListener(new IconClickHandler(getActivity(), iconsAdapter.getAllData()));
                 return view;
             }
 
             @Override
-            public void b(View view) {
+            public void onBindView(View view) {
 
             }
         });
@@ -169,7 +169,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     }
 
     private void scrollToTop() {
-        mRecyclerView.m(0);
+        mRecyclerView.scrollToPosition(0);
     }
 
     @Override
@@ -250,11 +250,11 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
 
         // Positions outside the adapter's data list are ignored, so taps on non-data rows do
         // nothing.
-        if (position < 0 || position >= adapter.j().size()) {
+        if (position < 0 || position >= adapter.getAllData().size()) {
             return;
         }
 
-        Products4IndexBean.InforBean inforBean = adapter.r(position);
+        Products4IndexBean.InforBean inforBean = adapter.getItem(position);
 
         // 精选好货不需处理
         if (ContentModule.INFOR_STAR_ALL_BUY.getValue().equals(inforBean.getType())
@@ -327,14 +327,14 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         // fragment is not in the foreground.
         if (bannerView != null) {
             //结束轮播
-            bannerView.t();
+            bannerView.pause();
         }
     }
 
     @Override
     public void onRefresh() {
         super.onRefresh();
-        Logger.logMethod();
+        KLog.d();
         pageNum = 1;
         presenter.loadProducts(pageNum);
     }
@@ -349,7 +349,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
 
         if (bannerView != null) {
             //开始或继续轮播
-            bannerView.z();
+            bannerView.start();
         }
     }
 
@@ -377,7 +377,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
 
     @Override
     protected void loadNextPage() {
-        Logger.logMethod();
+        KLog.d();
 
         // The page is advanced before the request goes out. A failed load still leaves pageNum one
         // ahead.
@@ -393,9 +393,9 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         this.ads = data;
         // ads is stored before the banner is filled, so the click listeners index the same list
         // the banner shows.
-        bannerView.y(data, new com.zhouwei.mzbanner.c.a_2<BannerViewHolder>() {
+        bannerView.setPages(data, new com.zhouwei.mzbanner.holder.MZHolderCreator<BannerViewHolder>() {
             @Override
-            public BannerViewHolder a() {
+            public BannerViewHolder createViewHolder() {
                 return new BannerViewHolder();
             }
         });
@@ -405,9 +405,9 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
-            Logger.info("看见了");
+            KLog.i("看见了");
         } else {
-            Logger.info("看不见了");
+            KLog.i("看不见了");
         }
     }
 
@@ -429,9 +429,9 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     @Override
     public void success4Icons(List<IconBean.InforBean> beans) {
         iconsAdapter.clear();
-        iconsAdapter.e(beans);
+        iconsAdapter.addAll(beans);
 
-        iconsAdapter.Z(new IconClickHandler(getActivity(), iconsAdapter.j()));
+        iconsAdapter.setOnItemClickListener(new IconClickHandler(getActivity(), iconsAdapter.getAllData()));
     }
 
 
@@ -445,14 +445,14 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
             presenter.loadAllBuyProducts();
         }
 
-        adapter.e(items);
+        adapter.addAll(items);
 
         cn.pelvitec.bacaoo.R(R.layout.view_more, Products4IndexFragment.this);
 
         // A page shorter than 20 items, or no items at all, marks the end of data and stops
         // further paging.
         if (items == null || items.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
         if (mRecyclerView != null) {
             mRecyclerView.setRefreshing(false);
@@ -629,9 +629,9 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     private void openTagPage(String tagId) {
         // The tag page needs the tag's name and follow type, so it opens only after the base-info
         // lookup succeeds. On failure, the lookup's error message is shown as a toast.
-        new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, tagId, new ResponseCallback<BaseInfoBean.InforBean>() {
+        new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, tagId, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 ToastUtil.showToast(getActivity(), msg);
             }
 

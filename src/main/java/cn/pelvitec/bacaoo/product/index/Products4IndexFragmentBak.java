@@ -107,7 +107,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
                 new Handler().post(new Runnable() {
                     @Override
                     public void run() {
-                        mRecyclerView.m(0);
+                        mRecyclerView.scrollToPosition(0);
                     }
                 });
             }
@@ -117,13 +117,13 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
         mRecyclerView.setAdapter(adapter);
 
         DividerDecoration listDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), 0.5f), DensityUtils.dp2px(getActivity(), 0f), 0);
-        listDecoration.g(false);
-        mRecyclerView.b(listDecoration);
+        listDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(listDecoration);
 
         // Both registrations pass this fragment; the adapter calls back into it for item and
         // paging events.
-        adapter.Z(this);
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // The refresh spinner is shown before the first query and is cleared in success4Query or
         // showMsg.
@@ -169,11 +169,11 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
         }
 
         // Positions past the data list, such as a footer row, are ignored.
-        if (position >= adapter.j().size()) {
+        if (position >= adapter.getAllData().size()) {
             return;
         }
 
-        Products4IndexBean.InforBean infor = adapter.r(position);
+        Products4IndexBean.InforBean infor = adapter.getItem(position);
 
         String type = infor.getType();
         String id = infor.getId();
@@ -198,13 +198,13 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
         if (pageNum == 1) {
             adapter.clear();
         }
-        adapter.e(items);
+        adapter.addAll(items);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
 
         // A page shorter than 20 items, or a null one, is taken as the last page. For example 20
         // items may be followed by another page, 19 stops paging.
         if (items == null || items.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
 
         // The view may be unbound by the time a response arrives.
@@ -221,7 +221,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
     @Override
     public void onRefresh() {
         super.onRefresh();
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         // Pull-to-refresh resets paging to the first page.
         presenter.query(pageNum = 1);
     }
@@ -249,7 +249,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         // The page number goes up before the request; it is not rolled back if the request fails.
         presenter.query(++pageNum);
     }

@@ -15,7 +15,7 @@ import cn.pelvitec.bacaoo.product.api.SignApi;
 import cn.pelvitec.bacaoo.productstar.ProductStarModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import core.net.api.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
     }
 
     public void loadIcons(int position) {
-        new ProductListApi().getIconModules(position, new ResponseCallback<List<IconBean.InforBean>>() {
+        new ProductListApi().getIconModules(position, new ResultCallback<List<IconBean.InforBean>>() {
             @Override
             public void onSuccess(List<IconBean.InforBean> menus) {
                 if (null != indexView) {
@@ -49,7 +49,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 if (null != indexView) {
                     // Load errors go to the view as a plain message; there is no retry.
                     indexView.showMsg(msg);
@@ -59,7 +59,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
     }
 
     public void loadAllBuyProducts() {
-        new ProductStarModel().loadAllBuy(new ResponseCallback<List<ProductStarAllBuyBean.InforBean>>() {
+        new ProductStarModel().loadAllBuy(new ResultCallback<List<ProductStarAllBuyBean.InforBean>>() {
             @Override
             public void onSuccess(List<ProductStarAllBuyBean.InforBean> inforBeans) {
                 if (null != indexView) {
@@ -68,7 +68,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 if (null != indexView) {
                     indexView.showMsg(msg);
                 }
@@ -77,7 +77,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
     }
 
     public void loadHotProducts() {
-        new ProductStarModel().loadHot(new ResponseCallback<List<ProductStarHotBean.InforBean>>() {
+        new ProductStarModel().loadHot(new ResultCallback<List<ProductStarHotBean.InforBean>>() {
             @Override
             public void onSuccess(List<ProductStarHotBean.InforBean> inforBeans) {
                 if (null != indexView) {
@@ -86,7 +86,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 if (null != indexView) {
                     indexView.showMsg(msg);
                 }
@@ -97,7 +97,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
 
 
     public void loadHaitaoKuaibao() {
-        HaitaoKuaibaoPresenter presenter = new HaitaoKuaibaoPresenter(new ResponseCallback<List<HaitaoKuaibaoListBean.InforBean>>() {
+        HaitaoKuaibaoPresenter presenter = new HaitaoKuaibaoPresenter(new ResultCallback<List<HaitaoKuaibaoListBean.InforBean>>() {
             @Override
             public void onSuccess(List<HaitaoKuaibaoListBean.InforBean> inforBeans) {
                 if (null != indexView) {
@@ -109,7 +109,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 if (null != indexView) {
                     indexView.showMsg(msg);
                 }
@@ -121,7 +121,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
     public void loadProducts(int page) {
         // The home feed is always sorted by TYPE_NEW, and an empty string is passed as the third
         // argument.
-        indexModel.getHomePage(page, SortType.TYPE_NEW, "", new ResponseCallback<List<Products4IndexBean.InforBean>>() {
+        indexModel.getHomePage(page, SortType.TYPE_NEW, "", new ResultCallback<List<Products4IndexBean.InforBean>>() {
             @Override
             public void onSuccess(List<Products4IndexBean.InforBean> inforBeen) {
                 if (null != indexView) {
@@ -130,7 +130,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 if (null != indexView) {
                     indexView.showMsg(msg);
                 }
@@ -160,7 +160,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             return;
         }
         indexView.showLoading();
-        new SignApi().signIn(new ResponseCallback<SignEntity.InforBean>() {
+        new SignApi().signIn(new ResultCallback<SignEntity.InforBean>() {
             @Override
             public void onSuccess(SignEntity.InforBean inforBean) {
                 // If the view is gone, the loading indicator is never hidden; there is nothing
@@ -182,7 +182,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 if (null != indexView) {
                     indexView.hideLoading();
                     indexView.showMsg(message);

@@ -40,9 +40,9 @@ public class ChildKindAdapter extends RecyclerArrayAdapter<ProductKindBean.Infor
         @Override
         public void setData(ProductKindBean.InforBean data) {
             super.setData(data);
-            f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .i1(iconView);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .into(iconView);
             titleView.setText(data.getName());
         }
     }

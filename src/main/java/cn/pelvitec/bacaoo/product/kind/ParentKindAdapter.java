@@ -36,7 +36,7 @@ public class ParentKindAdapter extends RecyclerArrayAdapter<ProductKindBean.Info
      * Depends on selectedPosition being a valid index into the current items.
      */
     public String getSelectedTermId() {
-        return r(selectedPosition).getTerm_id();
+        return getItem(selectedPosition).getTerm_id();
     }
 
     /**
@@ -63,11 +63,11 @@ public class ParentKindAdapter extends RecyclerArrayAdapter<ProductKindBean.Info
             titleView.setText(data.getName());
             // Both branches set the visibility and the color because rows are recycled and would
             // otherwise keep an old state.
-            if (selectedPosition == c()) {
+            if (selectedPosition == getDataPosition()) {
                 chooseIcon.setVisibility(View.VISIBLE);
-                titleView.setTextColor(b().getResources().getColor(R.color.colorTheme));
+                titleView.setTextColor(getContext().getResources().getColor(R.color.colorTheme));
             } else {
-                titleView.setTextColor(b().getResources().getColor(R.color.color_txt_212121));
+                titleView.setTextColor(getContext().getResources().getColor(R.color.color_txt_212121));
                 chooseIcon.setVisibility(View.INVISIBLE);
             }
         }

@@ -73,7 +73,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
     }
 
     public ProductKindFragment() {
-        f.p.b.a_2.j();
+        com.socks.library.KLog.d();
     }
 
     /**
@@ -93,7 +93,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
      */
     private void selectParent(int parentPosition) {
         if (parentPosition != -1) {
-            mParentRecyclerView.m(parentPosition);
+            mParentRecyclerView.scrollToPosition(parentPosition);
             ((LinearLayoutManager) mParentRecyclerView.getRecyclerView().getLayoutManager())
                     .scrollToPositionWithOffset(parentPosition, 0);
         }
@@ -104,7 +104,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
      * or "bg_<id>a" resource breaks here.
      */
     private void updateHeader(int position) {
-        ProductKindBean.InforBean info = parentAdapter.r(position);
+        ProductKindBean.InforBean info = parentAdapter.getItem(position);
         kindName.setText(info.getName());
         // 左侧图标
         Drawable drawable = getResources().getDrawable(ResourceUtils.getMipmapId(getActivity(),
@@ -115,11 +115,11 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
 
         // With no ad an empty URL is passed, so only the placeholder background for this term
         // shows.
-        f.e.a.d_2.G(getActivity())
-                .q(adEntity == null ? "" : adEntity.getSlide_pic())
-                .x(ResourceUtils.getMipmapId(getActivity(),
+        com.bumptech.glide.Glide.with(getActivity())
+                .load(adEntity == null ? "" : adEntity.getSlide_pic())
+                .error(ResourceUtils.getMipmapId(getActivity(),
                         String.format("bg_%sa", info.getTerm_id())))
-                .i1(adImage);
+                .into(adImage);
     }
 
     /**
@@ -130,10 +130,10 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
         childAdapter = new ChildKindAdapter(getActivity());
         mChildrenRecyclerView.setAdapter(childAdapter);
         SpaceDecoration dd = new SpaceDecoration(DensityUtils.dip2px(getActivity(), 5));
-        dd.f(true);
-        dd.h(true);
-        dd.g(false);
-        mChildrenRecyclerView.b(dd);
+        dd.setPaddingEdgeSide(true);
+        dd.setPaddingHeaderFooter(true);
+        dd.setPaddingStart(false);
+        mChildrenRecyclerView.addItemDecoration(dd);
         childAdapter.setOnItemClickListener(this);
         mChildrenRecyclerView.setRefreshListener(this);
         mChildrenRecyclerView.setRefreshing(true);
@@ -143,7 +143,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
         View header = LayoutInflater.from(getActivity()).inflate(R.layout.v_product_kind_header, null);
         adImage = (ImageView) header.findViewById(R.id.id_ad);
         kindName = (TextView) header.findViewById(R.id.id_kind_name);
-        childAdapter.h(new RecyclerArrayAdapter.ItemView() {
+        childAdapter.addHeader(new RecyclerArrayAdapter.ItemView() {
             @Override
             public View onCreateView(ViewGroup parent) {
                 adImage.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
                     public void onClick(View v) {
                         // Opens the product list for the selected parent kind itself, not one of
                         // its children.
-                        ProductKindBean.InforBean info = parentAdapter.r(parentAdapter.getSelectedPosition());
+                        ProductKindBean.InforBean info = parentAdapter.getItem(parentAdapter.getSelectedPosition());
                         ColumnModel kind = new ColumnModel();
                         kind.setName(info.getName());
                         kind.setTerm_id(info.getTerm_id());
@@ -221,18 +221,18 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
     @Override
     public void showAd(Ad4CouponBean.InforEntity ad) {
         adEntity = ad;
-        f.e.a.d_2.G(getActivity())
-                .q(ad == null ? "" : ad.getSlide_pic())
-                .x(ResourceUtils.getMipmapId(getActivity(),
+        com.bumptech.glide.Glide.with(getActivity())
+                .load(ad == null ? "" : ad.getSlide_pic())
+                .error(ResourceUtils.getMipmapId(getActivity(),
                         String.format("bg_%sa", parentAdapter.getSelectedTermId())))
-                .i1(adImage);
+                .into(adImage);
     }
     //endregion
 
     //region life cycle
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.p.b.a_2.j();
+        com.socks.library.KLog.d();
         // Reuses the cached root view; the views are still initialised again on every call.
         if (rootView == null) rootView = inflater.inflate(R.layout.fragment_product_kind, container, false);
         ButterKnife.bind(this, rootView);
@@ -253,7 +253,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
     public void onItemClick(int position) {
         super.onItemClick(position);
         if (ClickUtils.isFastClick()) return;
-        ProductKindBean.InforBean info = childAdapter.r(position);
+        ProductKindBean.InforBean info = childAdapter.getItem(position);
         ColumnModel kind = new ColumnModel();
         kind.setName(info.getName());
         kind.setTerm_id(info.getTerm_id());
@@ -282,9 +282,9 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
             if (null == presenter) presenter = createPresenter();
             presenter.loadKinds(null);
             presenter.loadAd();
-            f.p.b.a_2.k("看见了");
+            com.socks.library.KLog.e("看见了");
         } else {
-            f.p.b.a_2.k("看不见了");
+            com.socks.library.KLog.e("看不见了");
         }
     }
 

@@ -7,7 +7,7 @@ import cn.pelvitec.bacaoo.bean.Ad4CouponBean;
 import cn.pelvitec.bacaoo.bean.ProductKindBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class ProductKindPresenter extends BasePresenter<ProductKindContract.Prod
      */
     public void loadKinds(final String kindsId) {
         ProductKindRepository kindRepository = new ProductKindRepository();
-        kindRepository.loadKinds(kindsId, new e_2<List<ProductKindBean.InforBean>>() {
+        kindRepository.loadKinds(kindsId, new ResultCallback<List<ProductKindBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (kindView != null) kindView.showMsg(errorMsg);
             }
 
@@ -44,9 +44,9 @@ public class ProductKindPresenter extends BasePresenter<ProductKindContract.Prod
     }
 
     public void loadAd(){
-        new AdRepository().fetchPopupAds(new e_2<List<Ad4CouponBean.InforEntity>>() {
+        new AdRepository().fetchPopupAds(new ResultCallback<List<Ad4CouponBean.InforEntity>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (kindView != null) kindView.showMsg(errorMsg);
             }
 

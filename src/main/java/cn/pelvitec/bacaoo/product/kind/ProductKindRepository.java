@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import e.a.a.c.b_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import org.litepal.LitePalApplication;
 
@@ -25,7 +25,7 @@ public class ProductKindRepository extends TagHolder {
      * list and fetches from the network at most once a day. A non-empty id always asks the network
      * for that parent's children.
      */
-    public void loadKinds(final String kindsId, final e_2<List<ProductKindBean.InforBean>> callback) {
+    public void loadKinds(final String kindsId, final ResultCallback<List<ProductKindBean.InforBean>> callback) {
         if (TextUtils.isEmpty(kindsId)) {
             String key = "TAG_KIND";
             String cache = SpUtils.getInstance(LitePalApplication.getContext()).getString(key);
@@ -94,10 +94,10 @@ public class ProductKindRepository extends TagHolder {
             // whether to fall back to the built-in list.
             if (!SpUtils.getInstance(LitePalApplication.getContext()).isFirstTime(tag)) return;
         }
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void d(b_2 request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 try {
                     ProductKindBean result = new Gson().fromJson(results, ProductKindBean.class);
                     if ("1".equals(result.getStatus())) {
@@ -110,30 +110,30 @@ public class ProductKindRepository extends TagHolder {
                             if (callback != null) callback.onSuccess(result.getInfor());
                         }
                     } else {
-                        if (callback != null) callback.a(result.getMsg());
+                        if (callback != null) callback.onFailure(result.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    if (callback != null) callback.a("" + e.getMessage());
+                    if (callback != null) callback.onFailure("" + e.getMessage());
                 }
             }
 
             @Override
-            public void c(b_2 request, String reason) {
+            public void onError2(HttpRequest request, String reason) {
                 if (callback != null)
-                    callback.a("" + reason);
+                    callback.onFailure("" + reason);
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null)
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>();
         // For the top level the value is empty or null, which asks the server for root kinds.
         params.put("parent_id", kindsId);
-        request.f(params);
-        request.c("get_index_category");
+        request.setParams(params);
+        request.requestSystemService("get_index_category");
     }
 }

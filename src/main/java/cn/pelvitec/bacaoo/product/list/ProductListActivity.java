@@ -72,11 +72,11 @@ public class ProductListActivity extends BaseMvpListActivity<ProductListContract
         adapter = new ProductListAdapter(ProductListActivity.this);
         mRecyclerView.setAdapter(adapter);
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(ProductListActivity.this, 10f), DensityUtils.dp2px(ProductListActivity.this, 0), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         adapter.setOnItemClickListener(this);
 
-        f.e.a.d_2.G(ProductListActivity.this).q(column.getImg()).w0(R.mipmap.menu_default).x(R.mipmap.menu_default).i1(mIcon);
+        com.bumptech.glide.Glide.with(ProductListActivity.this).load(column.getImg()).placeholder(R.mipmap.menu_default).error(R.mipmap.menu_default).into(mIcon);
         mMallName.setText(column.getName());
 
         mRecyclerView.setRefreshListener(this);
@@ -159,7 +159,7 @@ public class ProductListActivity extends BaseMvpListActivity<ProductListContract
         // thrown.
         try {
             mRecyclerView.setRefreshing(false);
-            adapter.c0();
+            adapter.stopMore();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -175,7 +175,7 @@ public class ProductListActivity extends BaseMvpListActivity<ProductListContract
         // A page shorter than 20 items, or a null list, is treated as the last page and further
         // loading is stopped.
         if (inforBeans == null || inforBeans.size() < 20)
-            adapter.c0();
+            adapter.stopMore();
 
         // The response can come back after the views are unbound, which leaves this field null.
         if (mRecyclerView != null)

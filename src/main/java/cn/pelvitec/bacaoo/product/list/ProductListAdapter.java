@@ -11,7 +11,7 @@ import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
@@ -53,10 +53,10 @@ public class ProductListAdapter extends RecyclerArrayAdapter<ProductBean.InforEn
             super.setData(data);
             // Loads the product image with corners rounded to a 3 dp radius, converted to pixels
             // for the screen density, and shows the default icon while it loads.
-            f.e.a.d_2.D(getContext()).q(data.getSmeta())
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(getContext(), 3f))))
-                    .x(R.mipmap.ic_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getSmeta())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3f))))
+                    .error(R.mipmap.ic_default)
+                    .into(icon);
             productName.setText(StringUtil.formatText(data.getPost_title()));
             // Shows the mall and the formatted post date separated by " | ".
             mall.setText(StringUtil.formatText(data.getMall_name()) + " | " + DateUtils.formatDate(data.getPost_date()));

@@ -36,14 +36,14 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
     private View rootView;
 
     private void initViews() {
-        f.p.b.b_2.b("initView", true);
-        f.p.b.a_2.g();
+        com.socks.library.KLogUtil.printLine("initView", true);
+        com.socks.library.KLog.d();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ProductListAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(getActivity(), 10f), DensityUtils.dp2px(getActivity(), 0f), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
     }
@@ -114,12 +114,12 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
         // Visibility can be reported before onCreateView, when mRecyclerView is still null;
         // firstLoad then stays set so the load happens on a later visible call.
         if (isVisibleToUser && firstLoad && mRecyclerView != null) {
-            f.p.b.a_2.h("看见了");
+            com.socks.library.KLog.e("看见了");
             mRecyclerView.setRefreshing(true);
             presenter.loadHotProducts(page = 1);
             firstLoad = false;
         } else {
-            f.p.b.a_2.h("看不见了");
+            com.socks.library.KLog.e("看不见了");
         }
     }
 
@@ -128,7 +128,7 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
         super.showMsg(msg);
         try {
             mRecyclerView.setRefreshing(false);
-            adapter.c0();
+            adapter.stopMore();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
 
         // Fewer than 20 items, or null, ends paging.
         if (inforBeans == null || inforBeans.size() < 20)
-            adapter.c0();
+            adapter.stopMore();
 
         if (mRecyclerView != null)
             mRecyclerView.setRefreshing(false);

@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.constants.SortType;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
                         SortType.TYPE_HOT.getValue(),
                         "",
                         "",
-                        new e_2<List<ProductBean.InforEntity>>() {
+                        new ResultCallback<List<ProductBean.InforEntity>>() {
                             @Override
-                            public void a(String errorMsg) {
+                            public void onFailure(String errorMsg) {
                                 // The view is checked before every callback, since a callback can
                                 // be delivered after the view is gone.
                                 if (view != null) view.showMsg(errorMsg);
@@ -53,9 +53,9 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
                         term_id,
                         "",
                         "",
-                        new e_2<List<ProductBean.InforEntity>>() {
+                        new ResultCallback<List<ProductBean.InforEntity>>() {
                             @Override
-                            public void a(String errorMsg) {
+                            public void onFailure(String errorMsg) {
                                 if (view != null) view.showMsg(errorMsg);
                             }
 

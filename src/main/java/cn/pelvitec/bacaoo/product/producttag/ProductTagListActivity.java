@@ -37,7 +37,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.umeng.socialize.media.UMImage;
 
-import lib.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -91,15 +91,15 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
         adapter = new ProductByTypeAdapter(this);
         mRecyclerView.setAdapter(adapter);
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10.0F), DensityUtils.dp2px(this, 0.0F), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // Shows the spinner until the first success4Query or showMsg clears it.
         mRecyclerView.setRefreshing(true);
-        appBar.b(new AppBarLayout.d_2() {
+        appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 // Show the toolbar title only once the header is at least half collapsed
                 if (Math.abs(i) < appBarLayout.getTotalScrollRange() / 2) {
                     mTitle.setText("");
@@ -252,7 +252,7 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
     @Override
     public void success4BaseInfo(BaseInfoBean.InforBean inforBean) {
         tagInfo = inforBean;
-        ImageLoader.with(this).load(inforBean.getSmeta()).placeholder(R.mipmap.menu_default).error(R.mipmap.menu_default).into(mIcon);
+        Glide.with(this).load(inforBean.getSmeta()).placeholder(R.mipmap.menu_default).error(R.mipmap.menu_default).into(mIcon);
         // The raw value is shown here; a missing count can appear as "null" until
         // updateFollowViews formats it.
         mFollowNum.setText(String.format("%s人关注", inforBean.getFollow_num()));

@@ -7,7 +7,7 @@ import cn.pelvitec.bacaoo.h.FollowApi;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import lib.net.http.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
             // again.
             view.showLoading();
         }
-        new FollowApi().followAction(tagType, tagId, action, new ResponseCallback<String>() {
+        new FollowApi().followAction(tagType, tagId, action, new ResultCallback<String>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (null != view) {
                     view.showMsg(s);
                     view.hideLoading();
@@ -50,9 +50,9 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
     }
 
     public void loadTagInfo(String tagId, FollowApi.FollowIdentity tagType) {
-        new FollowApi().getBaseInfo(tagType, tagId, new ResponseCallback<BaseInfoBean.InforBean>() {
+        new FollowApi().getBaseInfo(tagType, tagId, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (null != view) {
                     view.showMsg(s);
                 }
@@ -68,9 +68,9 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
     }
 
     public void checkFollowStatus(String tagId, FollowApi.FollowTargetType tagType) {
-        new FollowApi().isFollowing(tagType, tagId, new ResponseCallback<ResultEntity>() {
+        new FollowApi().isFollowing(tagType, tagId, new ResultCallback<ResultEntity>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (null != view) {
                     view.showMsg(s);
                 }
@@ -92,9 +92,9 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
      * Looks products up by the tag's title text; used when no tag id is known.
      */
     public void loadProducts(int page, String title) {
-        new ProductListApi().getTagProducts(page, title, new ResponseCallback<List<Products4IndexBean.InforBean>>() {
+        new ProductListApi().getTagProducts(page, title, new ResultCallback<List<Products4IndexBean.InforBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (null != view) {
                     view.showMsg(s);
                 }
@@ -114,9 +114,9 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
      * way.
      */
     public void loadProductsByTag(int page, String tagId) {
-        new ProductListApi().getTagProductsNew(page, tagId, new ResponseCallback<List<Products4IndexBean.InforBean>>() {
+        new ProductListApi().getTagProductsNew(page, tagId, new ResultCallback<List<Products4IndexBean.InforBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (null != view) {
                     view.showMsg(s);
                 }

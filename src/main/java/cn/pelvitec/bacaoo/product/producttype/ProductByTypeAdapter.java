@@ -13,19 +13,19 @@ import cn.pelvitec.bacaoo.constants.ContentModule;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for the by-type list; every row uses the single product view holder.
  */
-public class ProductByTypeAdapter extends d_2<Products4IndexBean.InforBean> {
+public class ProductByTypeAdapter extends RecyclerArrayAdapter<Products4IndexBean.InforBean> {
     public ProductByTypeAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ProductViewHolder(parent);
     }
 
@@ -34,7 +34,7 @@ public class ProductByTypeAdapter extends d_2<Products4IndexBean.InforBean> {
      * Row holder that looks up its child views once at construction and refills them for each
      * bound item.
      */
-    class ProductViewHolder extends a_2<Products4IndexBean.InforBean> {
+    class ProductViewHolder extends BaseViewHolder<Products4IndexBean.InforBean> {
         private ImageView ivIcon;
         private TextView tvIconType;
         private TextView tvProductName;
@@ -48,25 +48,25 @@ public class ProductByTypeAdapter extends d_2<Products4IndexBean.InforBean> {
 
         public ProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_product);
-            ivIcon = a(R.id.id_icon);
-            tvIconType = a(R.id.id_icon_type);
-            tvProductName = a(R.id.id_product_name);
-            tvPrice = a(R.id.id_price);
-            tvMall = a(R.id.id_mall);
-            tvComment = a(R.id.id_comment);
-            tvGood = a(R.id.id_good);
+            ivIcon = $(R.id.id_icon);
+            tvIconType = $(R.id.id_icon_type);
+            tvProductName = $(R.id.id_product_name);
+            tvPrice = $(R.id.id_price);
+            tvMall = $(R.id.id_mall);
+            tvComment = $(R.id.id_comment);
+            tvGood = $(R.id.id_good);
 
-            goodCommentZone = a(R.id.id_good_comment_zone);
+            goodCommentZone = $(R.id.id_good_comment_zone);
         }
 
         @Override
-        public void f(Products4IndexBean.InforBean data) {
-            super.f(data);
+        public void setData(Products4IndexBean.InforBean data) {
+            super.setData(data);
             // Loads the image into ivIcon, showing the default icon while it loads.
-            f.e.a.d_2.D(b())
-                    .q(data.getSmeta())
-                    .x(R.mipmap.ic_default)
-                    .i1(ivIcon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getSmeta())
+                    .error(R.mipmap.ic_default)
+                    .into(ivIcon);
             tvIconType.setVisibility(View.GONE);
             if(ContentModule.INFO_PRODUCT.getValue().equals(data.getType())){
                 goodCommentZone.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -55,10 +55,10 @@ public class ProductByTypeListActivity extends BaseMvpListActivity<ProductByType
         mAdapter = new ProductByTypeAdapter(this);
         mRecyclerView.setAdapter(mAdapter);
         // Divider colour and a 10dp spacing, converted to pixels for the current screen density.
-        a_2 dividerDecoration = new a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10f), DensityUtils.dp2px(this, 0f), 0);
-        dividerDecoration.g(false);
-        mRecyclerView.b(dividerDecoration);
-        mAdapter.Z(this);
+        DividerDecoration dividerDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10f), DensityUtils.dp2px(this, 0f), 0);
+        dividerDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(dividerDecoration);
+        mAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // The spinner is shown before the first request so the user sees loading until
         // success4Query or showMsg turns it off.
@@ -93,7 +93,7 @@ public class ProductByTypeListActivity extends BaseMvpListActivity<ProductByType
         if (ClickUtils.isFastClick()) {
             return;
         }
-        Products4IndexBean.InforBean bean = mAdapter.r(position);
+        Products4IndexBean.InforBean bean = mAdapter.getItem(position);
         Intent intent = new Intent(this, ProductDetailActivity.class);
         intent.putExtra("PRODUCT_ID", bean.getId());
         startActivity(intent);
@@ -114,7 +114,7 @@ public class ProductByTypeListActivity extends BaseMvpListActivity<ProductByType
         // Errors may arrive after the views are unbound, so failures here are only logged.
         try{
             mRecyclerView.setRefreshing(false);
-            mAdapter.c0();
+            mAdapter.stopMore();
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -127,13 +127,13 @@ public class ProductByTypeListActivity extends BaseMvpListActivity<ProductByType
             mAdapter.clear();
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more,this);
-        mAdapter.e(products4IndexBeen);
+        mAdapter.addAll(products4IndexBeen);
         // A page with fewer than 20 items, or null, is taken as the last page, so further loading
         // stops.
         if (products4IndexBeen==null || products4IndexBeen.size() <20) {
-            mAdapter.c0();
+            mAdapter.stopMore();
         }
-        if(mAdapter.l() > 0){
+        if(mAdapter.getCount() > 0){
             mRecyclerView.setEmptyView(R.layout.view_empty);
         }
         // The view may be unbound when a late response arrives, hence the null check.

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.Products4IndexBean;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class ProductByTypePresenter extends BasePresenter<ProductByTypeContract.
         // A fresh API object is made per request, so overlapping requests are not cancelled and
         // the later reply can win.
         ProductListApi productListApi = new ProductListApi();
-        productListApi.getIndexProducts(page,postType, new e_2<List<Products4IndexBean.InforBean>>() {
+        productListApi.getIndexProducts(page,postType, new ResultCallback<List<Products4IndexBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // The view is checked in both callbacks so a reply arriving after it is gone is
                 // dropped.
                 if(mView != null){

@@ -14,17 +14,17 @@ import cn.pelvitec.bacaoo.view.CircleTransform;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
-import f.e.a.v.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for a ranking list whose rows all share one layout, chosen by selectedType rather than
  * per item.
  */
-public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
+public class ProductRankAdapter extends RecyclerArrayAdapter<ProductRankBean.InforBean> {
 
     /**
      * Defaults to 0, so rows use ProductRankViewHolder until setSelectedType is called.
@@ -39,7 +39,7 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
      * Maps view types 0 to 4 onto holders; any other value falls back to ProductRankViewHolder.
      */
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new ProductRankViewHolder(parent);
         } else if (viewType == 1) {
@@ -67,19 +67,19 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
      * Ignores position, so every row reports the same type and a list never mixes layouts.
      */
     @Override
-    public int t(int position) {
+    public int getViewType(int position) {
         return selectedType;
     }
 
-    class ProductRankViewHolder extends a_2<ProductRankBean.InforBean> {
-        private ImageView icon = a(R.id.id_icon);
-        private TextView productName = a(R.id.id_product_name);
-        private TextView price = a(R.id.id_price);
-        private TextView mall = a(R.id.id_mall);
-        private TextView time = a(R.id.id_time);
-        private TextView comment = a(R.id.id_comment);
-        private TextView good = a(R.id.id_good);
-        private TextView rank = a(R.id.id_rank);
+    class ProductRankViewHolder extends BaseViewHolder<ProductRankBean.InforBean> {
+        private ImageView icon = $(R.id.id_icon);
+        private TextView productName = $(R.id.id_product_name);
+        private TextView price = $(R.id.id_price);
+        private TextView mall = $(R.id.id_mall);
+        private TextView time = $(R.id.id_time);
+        private TextView comment = $(R.id.id_comment);
+        private TextView good = $(R.id.id_good);
+        private TextView rank = $(R.id.id_rank);
 
         public ProductRankViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_product_rank);
@@ -90,13 +90,13 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
          * matches the ranking if items keep their server order.
          */
         @Override
-        public void f(ProductRankBean.InforBean data) {
-            super.f(data);
-            f.e.a.d_2.D(b())
-                    .q(data.getSmeta())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 3.0F))))
-                    .x(R.mipmap.ic_default)
-                    .i1(icon);
+        public void setData(ProductRankBean.InforBean data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getSmeta())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                    .error(R.mipmap.ic_default)
+                    .into(icon);
             productName.setText(StringUtil.safeText(data.getPost_title()));
             // The post date goes into the mall line and also into the separate time view below.
             mall.setText(StringUtil.safeText(data.getMall_name()) + " | " + DateUtils.formatTime(data.getPost_date()));
@@ -109,12 +109,12 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
         }
     }
 
-    private class CnProductViewHolder extends a_2<ProductRankBean.InforBean> {
-        private ImageView icon = a(R.id.id_icon);
-        private TextView productName = a(R.id.id_product_name);
-        private ImageView mallLogo = a(R.id.id_mall_logo);
-        private TextView mall = a(R.id.id_mall);
-        private TextView rank = a(R.id.id_rank);
+    private class CnProductViewHolder extends BaseViewHolder<ProductRankBean.InforBean> {
+        private ImageView icon = $(R.id.id_icon);
+        private TextView productName = $(R.id.id_product_name);
+        private ImageView mallLogo = $(R.id.id_mall_logo);
+        private TextView mall = $(R.id.id_mall);
+        private TextView rank = $(R.id.id_rank);
 
         public CnProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_cnproduct);
@@ -125,14 +125,14 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
          * corner radius.
          */
         @Override
-        public void f(ProductRankBean.InforBean data) {
-            super.f(data);
-            f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .w0(R.mipmap.menu_default)
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 3.0F))))
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+        public void setData(ProductRankBean.InforBean data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             // Newlines are stripped so the title stays on one line. A null title throws here,
             // because no null check is done first.
             productName.setText(data.getTitle().replace("\n", ""));
@@ -147,36 +147,36 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
             // Rank visibility is set on every bind, so a recycled view always shows it.
             rank.setVisibility(View.VISIBLE);
             rank.setText(String.format("%d", getAdapterPosition() + 1));
-            f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 10.0F))))
-                    .m()
-                    .x(R.mipmap.menu_default)
-                    .i1(mallLogo);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10.0F))))
+                    .dontAnimate()
+                    .error(R.mipmap.menu_default)
+                    .into(mallLogo);
         }
     }
 
-    private class CommunityViewHolder extends a_2<ProductRankBean.InforBean> {
-        ImageView image = a(R.id.id_image);
-        TextView title = a(R.id.id_title);
-        TextView flag = a(R.id.id_flag);
-        ImageView header = a(R.id.id_header);
-        TextView nickname = a(R.id.id_nickname);
-        TextView good = a(R.id.id_good);
+    private class CommunityViewHolder extends BaseViewHolder<ProductRankBean.InforBean> {
+        ImageView image = $(R.id.id_image);
+        TextView title = $(R.id.id_title);
+        TextView flag = $(R.id.id_flag);
+        ImageView header = $(R.id.id_header);
+        TextView nickname = $(R.id.id_nickname);
+        TextView good = $(R.id.id_good);
 
         public CommunityViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_community);
         }
 
         @Override
-        public void f(ProductRankBean.InforBean data) {
-            super.f(data);
-            f.e.a.d_2.D(b())
-                    .q(data.getImg())
-                    .w0(R.mipmap.menu_default)
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 3.0F))))
-                    .x(R.mipmap.menu_default)
-                    .i1(image);
+        public void setData(ProductRankBean.InforBean data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getImg())
+                    .placeholder(R.mipmap.menu_default)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                    .error(R.mipmap.menu_default)
+                    .into(image);
             title.setText(data.getTitle().replace("\n", ""));
             nickname.setText(data.getUser_nicename());
             // This overload of setText differs from the String.valueOf(getPost_like()) used in
@@ -184,32 +184,32 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
             good.setText(data.getPost_like());
             flag.setText(String.format("%d", getAdapterPosition() + 1));
             // Context.getDrawable needs API 21 or higher.
-            flag.setBackground(b().getDrawable(R.drawable.bg_comment_flag_a));
+            flag.setBackground(getContext().getDrawable(R.drawable.bg_comment_flag_a));
             flag.setVisibility(View.VISIBLE);
-            f.e.a.d_2.D(b())
-                    .q(data.getAvatar())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 10.0F))))
-                    .m()
-                    .x(R.mipmap.ic_header_default)
-                    .i1(header);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10.0F))))
+                    .dontAnimate()
+                    .error(R.mipmap.ic_header_default)
+                    .into(header);
         }
     }
 
-    class InforViewHolder extends a_2<ProductRankBean.InforBean> {
-        private ImageView icon = a(R.id.id_icon);
-        private TextView title = a(R.id.id_title);
-        private ImageView avatar = a(R.id.id_avatar);
-        private TextView nickname = a(R.id.id_nickname);
-        private TextView postLike = a(R.id.id_post_like);
-        private TextView rank = a(R.id.id_rank);
+    class InforViewHolder extends BaseViewHolder<ProductRankBean.InforBean> {
+        private ImageView icon = $(R.id.id_icon);
+        private TextView title = $(R.id.id_title);
+        private ImageView avatar = $(R.id.id_avatar);
+        private TextView nickname = $(R.id.id_nickname);
+        private TextView postLike = $(R.id.id_post_like);
+        private TextView rank = $(R.id.id_rank);
 
         public InforViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_infor);
         }
 
         @Override
-        public void f(ProductRankBean.InforBean data) {
-            super.f(data);
+        public void setData(ProductRankBean.InforBean data) {
+            super.setData(data);
             // The rank is set before the image loads, so it is filled even when the load below
             // throws.
             rank.setVisibility(View.VISIBLE);
@@ -217,48 +217,48 @@ public class ProductRankAdapter extends d_2<ProductRankBean.InforBean> {
             // Only this image request is wrapped. The avatar request below is not, so its
             // exceptions still propagate.
             try {
-                f.e.a.d_2.D(b())
-                        .q(data.getImg())
-                        .a(h_2.S0(new y(DensityUtils.dp2px(b(), 3.0F))))
-                        .x(R.mipmap.menu_default)
-                        .i1(icon);
+                com.bumptech.glide.Glide.with(getContext())
+                        .load(data.getImg())
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F))))
+                        .error(R.mipmap.menu_default)
+                        .into(icon);
             } catch (Exception e) {
                 // a failed image load leaves the icon as it is
             }
 
-            f.e.a.d_2.D(b())
-                    .q(data.getAvatar())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(b(), 10.0F))))
-                    .x(R.mipmap.ic_header)
-                    .i1(avatar);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10.0F))))
+                    .error(R.mipmap.ic_header)
+                    .into(avatar);
             title.setText(StringUtil.safeText(data.getTitle()));
             nickname.setText(data.getUser_nicename());
             postLike.setText(data.getPost_like());
         }
     }
 
-    class ReplyViewHolder extends a_2<ProductRankBean.InforBean> {
-        ImageView icon = a(R.id.id_icon);
-        TextView name = a(R.id.id_name);
-        TextView time = a(R.id.id_time);
-        TextView replyComment = a(R.id.id_reply_comment);
-        TextView title = a(R.id.id_title);
+    class ReplyViewHolder extends BaseViewHolder<ProductRankBean.InforBean> {
+        ImageView icon = $(R.id.id_icon);
+        TextView name = $(R.id.id_name);
+        TextView time = $(R.id.id_time);
+        TextView replyComment = $(R.id.id_reply_comment);
+        TextView title = $(R.id.id_title);
         private EmojiParser textFormatter;
 
         public ReplyViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_rank_reply);
             // One parser is made per holder and reused for every row bound to it.
-            textFormatter = new EmojiParser(b());
+            textFormatter = new EmojiParser(getContext());
         }
 
         @Override
-        public void f(ProductRankBean.InforBean data) {
-            super.f(data);
-            f.e.a.d_2.D(b())
-                    .q(data.getAvatar())
-                    .J0(new CircleTransform())
-                    .x(R.mipmap.ic_header_default)
-                    .i1(icon);
+        public void setData(ProductRankBean.InforBean data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getAvatar())
+                    .transform(new CircleTransform())
+                    .error(R.mipmap.ic_header_default)
+                    .into(icon);
             name.setText(data.getFull_name());
             // The creation time is shown raw here, while other holders format it with DateUtils.
             time.setText(data.getCreatetime());

@@ -30,9 +30,9 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.b_2;
+import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -65,15 +65,15 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mAdapter = new ProductRankAdapter(getActivity());
         mRecyclerView.setAdapter(mAdapter);
-        com.jude.easyrecyclerview.d.a_2 dividerDecoration = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(getActivity(), 10f), DensityUtils.dp2px(getActivity(), 0f), 0);
-        dividerDecoration.g(false);
-        mRecyclerView.b(dividerDecoration);
+        com.jude.easyrecyclerview.decoration.DividerDecoration dividerDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(getActivity(), 10f), DensityUtils.dp2px(getActivity(), 0f), 0);
+        dividerDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(dividerDecoration);
         // RecyclerView分割线
-        b_2 itemDecoration = new b_2(DensityUtils.dp2px(getActivity(), 5f));
-        mAdapter.Z(this);
+        SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5f));
+        mAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mSegmentedGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            a_2.h(checkedId);
+            KLog.e(checkedId);
             // An unmatched button id leaves 7, which is out of range for mTabTypes and would fail
             // on the load below.
             int index = 7;
@@ -100,21 +100,21 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
                 // The topic tab shows a two-column staggered grid; all others use a single-column
                 // list with the divider.
                 if (mCurrentTab == 3) {
-                    mRecyclerView.k(dividerDecoration);
+                    mRecyclerView.addItemDecoration(dividerDecoration);
                     mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
-                    itemDecoration.f(true);
-                    itemDecoration.h(true);
-                    itemDecoration.g(false);
-                    mRecyclerView.b(itemDecoration);
+                    itemDecoration.setPaddingEdgeSide(true);
+                    itemDecoration.setPaddingHeaderFooter(true);
+                    itemDecoration.setPaddingStart(false);
+                    mRecyclerView.addItemDecoration(itemDecoration);
                 } else {
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mRecyclerView.k(itemDecoration);
-                    mRecyclerView.b(dividerDecoration);
+                    mRecyclerView.addItemDecoration(itemDecoration);
+                    mRecyclerView.addItemDecoration(dividerDecoration);
                 }
                 // The adapter is refreshed so the rows redraw under the new layout before the
                 // scroll resets to the top and the new tab's rank is loaded.
                 mAdapter.notifyDataSetChanged();
-                mRecyclerView.m(0);
+                mRecyclerView.scrollToPosition(0);
                 mRecyclerView.setRefreshing(true);
                 presenter.loadRank(mTabTypes[mCurrentTab]);
             }
@@ -158,19 +158,19 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
         // table, using post_id.
         if(ClickUtils.isFastClick()) return;
         if(ContentModule.INFO_PRODUCT.getValue().equals(mTabTypes[mCurrentTab])){
-            ProductRankBean.InforBean bean = mAdapter.r(position);
+            ProductRankBean.InforBean bean = mAdapter.getItem(position);
             Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
             intent.putExtra("PRODUCT_ID", bean.getId());
             startActivity(intent);
         }else if(ContentModule.PRODUCTCN.getValue().equals(mTabTypes[mCurrentTab])) {
-            ProductRankBean.InforBean bean = mAdapter.r(position);
+            ProductRankBean.InforBean bean = mAdapter.getItem(position);
             CNProductListBean.InforBean inforBean = new CNProductListBean.InforBean();
             inforBean.setId(bean.getId());
             Intent intent = new Intent(getActivity(), CNProductDetailActivity.class);
             intent.putExtra("PARAMS", inforBean);
             startActivity(intent);
         }else if(ContentModule.INFO_INORMATION.getValue().equals(mTabTypes[mCurrentTab])){
-            ProductRankBean.InforBean bean = mAdapter.r(position);
+            ProductRankBean.InforBean bean = mAdapter.getItem(position);
             InformationsEntity.InforEntity inforEntity = new InformationsEntity.InforEntity();
             inforEntity.setId(bean.getId());
             Intent intent = new Intent(getActivity(), InformationDetailActivity.class);
@@ -178,10 +178,10 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
             startActivity(intent);
         }else if(ContentModule.TOPIC.getValue().equals(mTabTypes[mCurrentTab])){
             Intent intent = new Intent(getActivity(), TopicDetailActivity.class);
-            intent.putExtra("PARAMS", mAdapter.r(position).getId());
+            intent.putExtra("PARAMS", mAdapter.getItem(position).getId());
             startActivity(intent);
         } else if(ContentModule.COMMENTS.getValue().equals(mTabTypes[mCurrentTab])){
-            ProductRankBean.InforBean bean = mAdapter.r(position);
+            ProductRankBean.InforBean bean = mAdapter.getItem(position);
             if (ContentModule.INFO_PRODUCT.getValue().equals(bean.getPost_table())) {
                 Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
                 intent.putExtra("PRODUCT_ID", bean.getPost_id());
@@ -240,12 +240,12 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
         // Loads only the first time the fragment becomes visible after its views exist; firstLoad
         // stops later visibility changes from reloading.
         if(isVisibleToUser && firstLoad && mRecyclerView != null){
-            a_2.h("看见了");
+            KLog.e("看见了");
             mRecyclerView.setRefreshing(true);
            presenter.loadRank(mTabTypes[mCurrentTab]);
             firstLoad = false;
         }else {
-            a_2.h("看不见了");
+            KLog.e("看不见了");
         }
     }
 
@@ -255,7 +255,7 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
         // Errors may arrive after the views are unbound, so failures here are only logged.
         try{
             mRecyclerView.setRefreshing(false);
-            mAdapter.c0();
+            mAdapter.stopMore();
         }catch(Exception e){
             e.printStackTrace();
         }
@@ -269,7 +269,7 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
         // The adapter is told the tab before the rows are added so they render for that tab's
         // layout.
         mAdapter.setSelectedType(mCurrentTab);
-        mAdapter.e(inforEntities);
+        mAdapter.addAll(inforEntities);
         if (mRecyclerView != null) {
             mRecyclerView.setRefreshing(false);
         }

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.ProductRankBean;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public class ProductRankPresenter extends BasePresenter<ProductRankContract.Prod
      */
     public void loadRank(String type) {
         ProductListApi api = new ProductListApi();
-        api.getRanking(type, new e_2<List<ProductRankBean.InforBean>>() {
+        api.getRanking(type, new ResultCallback<List<ProductRankBean.InforBean>>() {
             // On failure, the message goes to the view. Each callback checks view for null first,
             // so a null view just drops the result.
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                 if (view != null) {
                     view.showMsg(msg);
                 }

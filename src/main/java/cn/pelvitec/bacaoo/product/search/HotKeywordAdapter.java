@@ -6,39 +6,39 @@ import android.widget.TextView;
 
 import cn.pelvitec.bacaoo.R;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Shows hot search words as plain text rows.
  */
-public class HotKeywordAdapter extends d_2<String> {
+public class HotKeywordAdapter extends RecyclerArrayAdapter<String> {
 
     public HotKeywordAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new HotViewHolder(parent);
     }
 
 
-    public class HotViewHolder extends a_2<String> {
+    public class HotViewHolder extends BaseViewHolder<String> {
 
         TextView titleView;
 
         public HotViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_search_hot);
-            titleView = (TextView) a(R.id.id_title);
+            titleView = (TextView) $(R.id.id_title);
         }
 
         /**
          * Binds the string itself as the row title; a null string shows empty text.
          */
         @Override
-        public void f(String data) {
-            super.f(data);
+        public void setData(String data) {
+            super.setData(data);
 
             titleView.setText(data);
         }

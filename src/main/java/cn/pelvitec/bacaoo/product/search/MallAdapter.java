@@ -8,13 +8,13 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.SearchHotMallBean;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Shows hot malls as a row with name and icon.
  */
-public class MallAdapter extends d_2<SearchHotMallBean.InforBean> {
+public class MallAdapter extends RecyclerArrayAdapter<SearchHotMallBean.InforBean> {
 
 
     public MallAdapter(Context context) {
@@ -22,31 +22,31 @@ public class MallAdapter extends d_2<SearchHotMallBean.InforBean> {
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new MallViewHolder(parent);
     }
 
 
-    public class MallViewHolder extends a_2<SearchHotMallBean.InforBean> {
+    public class MallViewHolder extends BaseViewHolder<SearchHotMallBean.InforBean> {
 
         ImageView iconView;
         TextView titleView;
 
         public MallViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_country);
-            iconView = (ImageView) a(R.id.id_icon);
-            titleView = (TextView) a(R.id.id_title);
+            iconView = (ImageView) $(R.id.id_icon);
+            titleView = (TextView) $(R.id.id_title);
         }
 
         @Override
-        public void f(SearchHotMallBean.InforBean data) {
-            super.f(data);
+        public void setData(SearchHotMallBean.InforBean data) {
+            super.setData(data);
             titleView.setText(data.getName());
             // The default icon is shown while the mall image loads or when it is missing.
-            f.e.a.d_2.D(b())
-                    .q(data.getSmeta())
-                    .x(R.mipmap.ic_default)
-                    .i1(iconView);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getSmeta())
+                    .error(R.mipmap.ic_default)
+                    .into(iconView);
         }
     }
 }

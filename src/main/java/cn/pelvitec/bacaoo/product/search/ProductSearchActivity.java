@@ -48,9 +48,9 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import net.http.core.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import common.log.core.Logger;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,12 +123,12 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
         mSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Logger.trace();
+                KLog.trace();
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Logger.logValue(s);
+                KLog.e(s);
 
                 if (mSearch.getText().toString().trim().length() > 0 && !noKeywords) {
                     presenter.loadTips(mSearch.getText().toString().trim());
@@ -137,7 +137,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
 
             @Override
             public void afterTextChanged(Editable s) {
-                Logger.trace();
+                KLog.trace();
             }
         });
 
@@ -195,9 +195,9 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
 
     // 根据标签标识查询标签信息，成功后打开标签商品列表
     private void openTag(String identity) {
-        new FollowApi().loadInfo(FollowApi.InfoType.TAG, identity, new ResponseCallback<BaseInfoBean.InforBean>() {
+        new FollowApi().loadInfo(FollowApi.InfoType.TAG, identity, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 ToastUtil.show(ProductSearchActivity.this, errorMsg);
             }
 
@@ -311,7 +311,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
 
     @Override
     public void success4Hots(final List<String> hots) {
-        Logger.logList(hots);
+        KLog.e(hots);
 
         // Setup runs once. Later calls only swap the data, but the click handler keeps the first
         // hots list it captured, so a second load can open stale keywords.
@@ -320,8 +320,8 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
             mSearchHotView.setLayoutManager(new LinearLayoutManager(this));
             mSearchHotView.setAdapter(hotAdapter);
             DividerDecoration dividerDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-            dividerDecoration.g(false);
-            mSearchHotView.b(dividerDecoration);
+            dividerDecoration.setDrawLastItem(false);
+            mSearchHotView.addItemDecoration(dividerDecoration);
 
             hotAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                 @Override
@@ -368,7 +368,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
 
     @Override
     public void success4Malls(List<SearchHotMallBean.InforBean> inforBeans) {
-        Logger.logText(inforBeans.toString());
+        KLog.e(inforBeans.toString());
 
         if (mallAdapter == null) {
             // Hot malls are shown in a three-column vertical staggered grid. The setup below runs
@@ -377,15 +377,15 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
             mallAdapter = new MallAdapter(this);
             mSearchHotMallView.setAdapterWithProgress(mallAdapter);
             SpaceDecoration spaceDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
-            spaceDecoration.f(true);
-            spaceDecoration.h(true);
-            spaceDecoration.g(false);
-            mSearchHotMallView.b(spaceDecoration);
+            spaceDecoration.setPaddingEdgeSide(true);
+            spaceDecoration.setPaddingHeaderFooter(true);
+            spaceDecoration.setPaddingStart(false);
+            mSearchHotMallView.addItemDecoration(spaceDecoration);
 
             mallAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
-                    SearchHotMallBean.InforBean item = (SearchHotMallBean.InforBean) mallAdapter.r(position);
+                    SearchHotMallBean.InforBean item = (SearchHotMallBean.InforBean) mallAdapter.getItem(position);
                     CountryEntity.InforEntity entity = new CountryEntity.InforEntity();
                     entity.setId(item.getId());
                     entity.setName(item.getName());

@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.bean.SearchKeywordBean;
 import cn.pelvitec.bacaoo.product.api.SearchApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class ProductSearchPresenter extends BasePresenter<ProductSearchContract.
      */
     public void loadMalls() {
         new SearchApi()
-                .getHotMalls(new e_2<List<SearchHotMallBean.InforBean>>() {
+                .getHotMalls(new ResultCallback<List<SearchHotMallBean.InforBean>>() {
                     @Override
-                    public void a(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         if (view != null) {
                             // Errors go to the view as a message only; no retry follows.
                             view.showMsg(errorMsg);
@@ -47,9 +47,9 @@ public class ProductSearchPresenter extends BasePresenter<ProductSearchContract.
     }
 
     public void loadHots() {
-        new SearchApi().getHots(new e_2<List<String>>() {
+        new SearchApi().getHots(new ResultCallback<List<String>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }
@@ -65,9 +65,9 @@ public class ProductSearchPresenter extends BasePresenter<ProductSearchContract.
     }
 
     public void loadKeywords() {
-        new SearchApi().getKeywords(new e_2<List<SearchKeywordBean.InforBean>>() {
+        new SearchApi().getKeywords(new ResultCallback<List<SearchKeywordBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }
@@ -86,9 +86,9 @@ public class ProductSearchPresenter extends BasePresenter<ProductSearchContract.
      * The keyword is handed to the API as given; blank input is not filtered here.
      */
     public void loadTips(String keyword) {
-        new SearchApi().getTips(keyword, new e_2<List<String>>() {
+        new SearchApi().getTips(keyword, new ResultCallback<List<String>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }

@@ -36,11 +36,11 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
-import f.b.a.c_2;
-import f.b.a.g_2;
-import f.e.a.d_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
     /**
      * Kept so the confirm button and a later follow success can dismiss the same dialog.
      */
-    g_2 followDialog;
+    MaterialDialog followDialog;
     @Bind(R.id.recyclerView)
     EasyRecyclerView mRecyclerView;
     @Bind(R.id.id_search)
@@ -90,10 +90,10 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
         mRecyclerView.setAdapter(resultAdapter);
         mSearch.setText(keyword);
         // Separator colour with a 10dp gap and no side padding.
-        a_2 itemDecoration = new a_2(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10.0F), DensityUtils.dp2px(this, 0.0F), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        resultAdapter.Z(this);
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10.0F), DensityUtils.dp2px(this, 0.0F), 0);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        resultAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
 
@@ -131,8 +131,8 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
         if (ClickUtils.isFastClick()) return;
         // Guards against positions that no longer match the adapter, for example after a refresh
         // cleared it.
-        if (position < 0 || position >= resultAdapter.l()) return;
-        ProductBean.InforEntity product = resultAdapter.r(position);
+        if (position < 0 || position >= resultAdapter.getCount()) return;
+        ProductBean.InforEntity product = resultAdapter.getItem(position);
         if (pickMode) {
             Intent intent = new Intent();
             intent.putExtra("PARAMS", product);
@@ -222,7 +222,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
         clazz.setText(typeLabel);
         try {
             // An image load failure only leaves the icon empty and does not stop the dialog.
-            d_2.E(view).q(inforBean.getSmeta()).i1(((ImageView) view.findViewById(R.id.id_icon)));
+            Glide.with(view).load(inforBean.getSmeta()).into(((ImageView) view.findViewById(R.id.id_icon)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -231,7 +231,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
             TextView desc = (TextView) view.findViewById(R.id.id_desc);
             desc.setText(String.format("已%d人关注【%s】", inforBean.getFollow_num(), typeLabel));
         }
-        followDialog = new g_2.e_2(this).J(view, false).u(true).m();
+        followDialog = new MaterialDialog.Builder(this).customView(view, false).canceledOnTouchOutside(true).build();
         followDialog.show();
         View followBtn = view.findViewById(R.id.id_sure);
         // The listener is set after show so it is bound to the view the dialog displays.
@@ -247,7 +247,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
 
     @Override
     public void toLogin(String tips) {
-        new g_2.e_2(this).j1("提示").C(tips).F0("取消").X0("登录").Q0((dialog, which) -> onLoginConfirmed(dialog, which)).m().show();
+        new MaterialDialog.Builder(this).title("提示").content(tips).negativeText("取消").positiveText("登录").Q0((dialog, which) -> onLoginConfirmed(dialog, which)).m().show();
     }
 
     @Override
@@ -256,12 +256,12 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
         if (page == 1) {
             resultAdapter.clear();
         }
-        resultAdapter.e(inforEntityList);
+        resultAdapter.addAll(inforEntityList);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // A null list or one with fewer than 20 items is taken as the last page, so loading more
         // stops.
         if (inforEntityList == null || inforEntityList.size() < 20) {
-            resultAdapter.c0();
+            resultAdapter.stopMore();
         }
     }
 
@@ -273,7 +273,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
         followDialog.dismiss();
     }
 
-    private void onLoginConfirmed(g_2 dialog, c_2 which) {
+    private void onLoginConfirmed(MaterialDialog dialog, DialogAction which) {
         // Request code 200 is used for both login entry points.
         startActivityForResult(new Intent(this, LoginActivity.class), 200);
     }

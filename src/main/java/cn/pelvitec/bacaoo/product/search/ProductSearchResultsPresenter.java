@@ -9,8 +9,8 @@ import cn.pelvitec.bacaoo.search.SearchDataSource;
 import cn.pelvitec.bacaoo.search.SearchDataSourceImpl;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.d_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -31,9 +31,9 @@ public class ProductSearchResultsPresenter extends BasePresenter<ProductSearchRe
             view.showLoading();
         }
         // The third argument is passed as 1 to this follow call.
-        new FollowApi().followActionByName(type, id, 1, new e_2<String>() {
+        new FollowApi().followActionByName(type, id, 1, new ResultCallback<String>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                     view.hideLoading();
@@ -51,9 +51,9 @@ public class ProductSearchResultsPresenter extends BasePresenter<ProductSearchRe
     }
 
     public void loadKeywordInfo(String keywords) {
-        new CancelNoticeApi().getFollowKeyword(keywords, new d_2<FollowKeyWordBean.InforBean>() {
+        new CancelNoticeApi().getFollowKeyword(keywords, new ObjectCallback<FollowKeyWordBean.InforBean>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }
@@ -62,7 +62,7 @@ public class ProductSearchResultsPresenter extends BasePresenter<ProductSearchRe
             // Second failure path of this callback, sending the user to log in with the given
             // tips.
             @Override
-            public void b(String tips) {
+            public void onException(String tips) {
                 if (view != null) {
                     view.toLogin(tips);
                 }

@@ -57,9 +57,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.media.UMImage;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
-import f.p.b.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.socks.library.KLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -209,13 +209,13 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
             mWinComments.getRecyclerView().setNestedScrollingEnabled(false);
             DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                     DensityUtils.dp2px(this, 3), DensityUtils.dp2px(this, 0), 0);
-            itemDecoration.g(false);
-            mWinComments.b(itemDecoration);
-            winCommentAdapter.e(comments);
-            winCommentAdapter.Z(position -> onWinCommentClicked(position));
+            itemDecoration.setDrawLastItem(false);
+            mWinComments.addItemDecoration(itemDecoration);
+            winCommentAdapter.addAll(comments);
+            winCommentAdapter.setOnItemClickListener(position -> onWinCommentClicked(position));
 
         }
-        if (commentAdapter.j().size() + winCommentAdapter.j().size() == 0) {
+        if (commentAdapter.getAllData().size() + winCommentAdapter.getAllData().size() == 0) {
             mWithoutComment.setVisibility(View.VISIBLE);
         }
     }
@@ -242,10 +242,10 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
             mComments.getRecyclerView().setNestedScrollingEnabled(false);
             DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                     DensityUtils.dp2px(this, 3), DensityUtils.dp2px(this, 0), 0);
-            itemDecoration.g(false);
-            mComments.b(itemDecoration);
-            commentAdapter.e(comments);
-            commentAdapter.Z(position -> onCommentClicked(position));
+            itemDecoration.setDrawLastItem(false);
+            mComments.addItemDecoration(itemDecoration);
+            commentAdapter.addAll(comments);
+            commentAdapter.setOnItemClickListener(position -> onCommentClicked(position));
 
         }
 
@@ -296,7 +296,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
                 + ".app-content p{font-size:15px;line-height:30px;margin-bottom:15px;}" + ".app-content a{text-decoration:none;color:#3183cf;}" + ".app-content ul{margin-bottom:16px;    padding-left:0;    margin-left:18px;}" + ".app-content ul li{    font-size:15px;    line-height:30px;    color:#444;    list-style-type:disc;}" + ".app-content ul li p{    margin-bottom:8px;}" + ".app-content h2{margin:15px 0px;border-left:3px solid #fd4267;    padding-left:10px;    font-size:20px;    color:#000;    line-height:30px;    font-weight:500;}" + ".app-content h3{margin:15px 0px;font-size:18px;    color:#000;}" + ".app-content img{max-width:100%;display:block;margin:0 auto;}" + "</style>" + "</head>" + "<body>"
                 + "<div class=\"app-content\">";
         String neirong = detail.getContent();
-        a_2.h(neirong);
+        KLog.e(neirong);
         if (null != neirong) {
             neirong = neirong.replace("&lt;", "<").replace("&gt;", ">");
         }
@@ -341,9 +341,9 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         mRelate.getRecyclerView().setNestedScrollingEnabled(false);
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        itemDecoration.g(false);
-        mRelate.b(itemDecoration);
-        relateAdapter.e(detail.getRelate_product());
+        itemDecoration.setDrawLastItem(false);
+        mRelate.addItemDecoration(itemDecoration);
+        relateAdapter.addAll(detail.getRelate_product());
 
     }
 
@@ -368,12 +368,12 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         mSimilar.getRecyclerView().setHasFixedSize(true);
         mSimilar.getRecyclerView().setNestedScrollingEnabled(false);
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
-        itemDecoration.f(true);
-        itemDecoration.h(true);
-        itemDecoration.g(false);
-        mSimilar.b(itemDecoration);
-        similarAdapter.e(detail.getSimilar());
-        similarAdapter.Z(position -> {
+        itemDecoration.setPaddingEdgeSide(true);
+        itemDecoration.setPaddingHeaderFooter(true);
+        itemDecoration.setPaddingStart(false);
+        mSimilar.addItemDecoration(itemDecoration);
+        similarAdapter.addAll(detail.getSimilar());
+        similarAdapter.setOnItemClickListener(position -> {
             onSimilarClicked(position);
         });
     }
@@ -396,9 +396,9 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         mWeight.getRecyclerView().setNestedScrollingEnabled(false);
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        itemDecoration.g(false);
-        mWeight.b(itemDecoration);
-        weightAdapter.e(detail.getWeight());
+        itemDecoration.setDrawLastItem(false);
+        mWeight.addItemDecoration(itemDecoration);
+        weightAdapter.addAll(detail.getWeight());
 
     }
 
@@ -421,12 +421,12 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         mGuess.getRecyclerView().setHasFixedSize(true);
         mGuess.getRecyclerView().setNestedScrollingEnabled(false);
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
-        itemDecoration.f(true);
-        itemDecoration.h(true);
-        itemDecoration.g(false);
-        mGuess.b(itemDecoration);
-        guessAdapter.e(detail.getGuess_like());
-        guessAdapter.Z(position -> {
+        itemDecoration.setPaddingEdgeSide(true);
+        itemDecoration.setPaddingHeaderFooter(true);
+        itemDecoration.setPaddingStart(false);
+        mGuess.addItemDecoration(itemDecoration);
+        guessAdapter.addAll(detail.getGuess_like());
+        guessAdapter.setOnItemClickListener(position -> {
             onGuessClicked(position);
         });
     }
@@ -437,7 +437,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         if(ClickUtils.isFastClick()){
             return;
         }
-        ProductStarDetailBean.InforBean.GuessLikeBean entity = guessAdapter.r(position);
+        ProductStarDetailBean.InforBean.GuessLikeBean entity = guessAdapter.getItem(position);
         Intent mIntent = new Intent(this, ProductStarDetailActivity.class);
         mIntent.putExtra("PARAMS", entity.getId());
         startActivity(mIntent);
@@ -447,7 +447,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         if(ClickUtils.isFastClick()){
             return;
         }
-        ProductStarDetailBean.InforBean.GuessLikeBean entity = guessAdapter.r(position);
+        ProductStarDetailBean.InforBean.GuessLikeBean entity = guessAdapter.getItem(position);
         Intent mIntent = new Intent(this, ProductStarDetailActivity.class);
         mIntent.putExtra("PARAMS", entity.getId());
         startActivity(mIntent);
@@ -469,10 +469,10 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         mKindRecyclerView.getRecyclerView().setNestedScrollingEnabled(false);
         DividerDecoration mDividerDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(this, 2), DensityUtils.dp2px(this, 0), 0);
-        mDividerDecoration.g(false);
-        mKindRecyclerView.b(mDividerDecoration);
-        kindAdapter.e(kinds);
-        kindAdapter.Z(position -> {
+        mDividerDecoration.setDrawLastItem(false);
+        mKindRecyclerView.addItemDecoration(mDividerDecoration);
+        kindAdapter.addAll(kinds);
+        kindAdapter.setOnItemClickListener(position -> {
             onKindClicked(position);
         });
     }
@@ -481,7 +481,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
     private void onKindClicked(int position) {
 
 
-        ProductKindBean.InforBean mBean = kindAdapter.r(position);
+        ProductKindBean.InforBean mBean = kindAdapter.getItem(position);
 
         Intent mIntent = new Intent(this, ProductStarListActivity.class);
         mIntent.putExtra("PARAMS", mBean.getName().replace("· ", ""));
@@ -500,11 +500,11 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
     }
 
     private void bindDetail() {
-        d_2.G(this).q(detail.getImg()).a(
-                h_2.S0(new RoundedCorners(DensityUtils.dp2px(this, 3))))
+        Glide.with(this).load(detail.getImg()).apply(
+                RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(this, 3))))
 
-                .w0(R.mipmap.menu_default).x(R.mipmap.menu_default)
-                .i1(mImg);
+                .placeholder(R.mipmap.menu_default).error(R.mipmap.menu_default)
+                .into(mImg);
 
 
         mMallName.setText(detail.getMall_info().getName());
@@ -596,15 +596,15 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
             return;
         }
         String url = detail.getLink_repay();
-        a_2.k(url);
+        KLog.e(url);
         if (url.contains("bacaoo://wxmini")) {
             //跳转小程序
             // 分割
             String[] split = url.split("/pages/");
             String user = split[0].replace("bacaoo://wxmini/", "");
-            a_2.k(user);
+            KLog.e(user);
             String path = "pages/" + split[1];
-            a_2.k(path);
+            KLog.e(path);
 
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = user; // 填小程序原始id
@@ -631,7 +631,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
 
     @Override
     public void click2Detail(ProductStarDetailBean.InforBean.RelateProductBean bean) {
-        a_2.h(bean.toString());
+        KLog.e(bean.toString());
 
         Intent mIntent = new Intent(this, ProductDetailActivity.class);
         mIntent.putExtra("PRODUCT_ID", bean.getId());
@@ -641,7 +641,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
 
     @Override
     public void click2Link(ProductStarDetailBean.InforBean.RelateProductBean bean) {
-        a_2.h(bean.toString());
+        KLog.e(bean.toString());
         Intent mIntent = new Intent(this, WebActivity.class);
         mIntent.putExtra("URL", bean.getRepay_link_two());
         startActivity(mIntent);

@@ -9,7 +9,7 @@ import cn.pelvitec.bacaoo.productstar.ProductStarModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import base.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,9 +62,9 @@ public class ProductStarDetailPresenter extends BasePresenter<ProductStarContrac
     }
 
     public void loadDetail(String productstar_id) {
-        new ProductStarModel().loadProductStarDetail(productstar_id, new ResponseCallback<List<ProductStarDetailBean.InforBean>>() {
+        new ProductStarModel().loadProductStarDetail(productstar_id, new ResultCallback<List<ProductStarDetailBean.InforBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (view != null) {
                     view.showMsg(s);
                 }
@@ -93,9 +93,9 @@ public class ProductStarDetailPresenter extends BasePresenter<ProductStarContrac
      * Loads the winning comments for the given type and item id; failures are shown as a message.
      */
     public void loadWinComments(int type, String pid) {
-        new CommentRepository().loadWinComments(type, pid, new ResponseCallback<List<CommentEntity.InforBean>>() {
+        new CommentRepository().loadWinComments(type, pid, new ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (view != null) {
                     view.showMsg(s);
                 }
@@ -114,9 +114,9 @@ public class ProductStarDetailPresenter extends BasePresenter<ProductStarContrac
      * Loads the newest comments; the same error handling as loadWinComments.
      */
     public void loadComments(int type, String pid) {
-        new CommentRepository().loadNewestComments(type, pid, new ResponseCallback<List<CommentEntity.InforBean>>() {
+        new CommentRepository().loadNewestComments(type, pid, new ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (view != null) {
                     view.showMsg(s);
                 }

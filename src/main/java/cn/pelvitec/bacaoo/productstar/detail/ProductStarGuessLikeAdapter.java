@@ -15,23 +15,23 @@ import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for the "guess you like" items on the detail page.
  */
-public class ProductStarGuessLikeAdapter extends d_2<ProductStarDetailBean.InforBean.GuessLikeBean> {
+public class ProductStarGuessLikeAdapter extends RecyclerArrayAdapter<ProductStarDetailBean.InforBean.GuessLikeBean> {
     public ProductStarGuessLikeAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new GuessLikeViewHolder(parent);
     }
 
-    public static class GuessLikeViewHolder extends com.jude.easyrecyclerview.c.a_2<ProductStarDetailBean.InforBean.GuessLikeBean> {
+    public static class GuessLikeViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<ProductStarDetailBean.InforBean.GuessLikeBean> {
         private ImageView icon;
         private TextView title;
         private TextView discount;
@@ -42,24 +42,24 @@ public class ProductStarGuessLikeAdapter extends d_2<ProductStarDetailBean.Infor
         public GuessLikeViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_product_star_guess);
 
-            icon = (ImageView) a(R.id.id_icon);
-            title = (TextView) a(R.id.id_title);
-            discount = (TextView) a(R.id.id_discount);
-            price = (TextView) a(R.id.id_price);
-            mall = (TextView) a(R.id.id_mall);
-            time = (TextView) a(R.id.id_time);
+            icon = (ImageView) $(R.id.id_icon);
+            title = (TextView) $(R.id.id_title);
+            discount = (TextView) $(R.id.id_discount);
+            price = (TextView) $(R.id.id_price);
+            mall = (TextView) $(R.id.id_mall);
+            time = (TextView) $(R.id.id_time);
         }
 
         @Override
-        public void f(final ProductStarDetailBean.InforBean.GuessLikeBean data) {
-            super.f(data);
+        public void setData(final ProductStarDetailBean.InforBean.GuessLikeBean data) {
+            super.setData(data);
             // Loads the image with 3dp rounded corners and the default menu image as placeholder
             // and error image.
-            f.e.a.d_2.D(b()).q(data.getImg())
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dpToPx(b(), 3.0F))))
-                    .w0(R.mipmap.menu_default)
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getImg())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dpToPx(getContext(), 3.0F))))
+                    .placeholder(R.mipmap.menu_default)
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             title.setText(StringUtil.clean(data.getTitle()));
             // Unit and discount price are joined directly, for example "¥" and "99" give "¥99".
             discount.setText(data.getUnit() + data.getDiscount_price());

@@ -11,12 +11,12 @@ import cn.pelvitec.bacaoo.bean.ProductStarDetailBean;
 import cn.pelvitec.bacaoo.productstar.ProductStarContract;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for related products; the two buttons in each row report back through the listener.
  */
-public class RelateProductAdapter extends d_2<ProductStarDetailBean.InforBean.RelateProductBean> {
+public class RelateProductAdapter extends RecyclerArrayAdapter<ProductStarDetailBean.InforBean.RelateProductBean> {
     ProductStarContract.ProductStarDetailView listener;
 
     public RelateProductAdapter(Context context) {
@@ -24,7 +24,7 @@ public class RelateProductAdapter extends d_2<ProductStarDetailBean.InforBean.Re
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RelateProductViewHolder(parent);
     }
 
@@ -35,7 +35,7 @@ public class RelateProductAdapter extends d_2<ProductStarDetailBean.InforBean.Re
         this.listener = listener;
     }
 
-    public class RelateProductViewHolder extends com.jude.easyrecyclerview.c.a_2<ProductStarDetailBean.InforBean.RelateProductBean> {
+    public class RelateProductViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<ProductStarDetailBean.InforBean.RelateProductBean> {
         ImageView icon;
         TextView productName;
         TextView discount;
@@ -45,30 +45,30 @@ public class RelateProductAdapter extends d_2<ProductStarDetailBean.InforBean.Re
 
         public RelateProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_product_star_relate);
-            icon = (ImageView) a(R.id.id_icon);
-            productName = (TextView) a(R.id.id_product_name);
-            discount = (TextView) a(R.id.id_discount);
-            detailButton = (TextView) a(R.id.id_detail);
-            linkButton = (TextView) a(R.id.id_link);
+            icon = (ImageView) $(R.id.id_icon);
+            productName = (TextView) $(R.id.id_product_name);
+            discount = (TextView) $(R.id.id_discount);
+            detailButton = (TextView) $(R.id.id_detail);
+            linkButton = (TextView) $(R.id.id_link);
 
         }
 
         private void onDetailClick(View view) {
             if (listener != null)
-                listener.click2Detail(RelateProductAdapter.this.j().get(c()));
+                listener.click2Detail(RelateProductAdapter.this.j().get(getDataPosition()));
         }
 
         private void onLinkClick(View view) {
             if (listener != null)
-                listener.click2Link(RelateProductAdapter.this.j().get(c()));
+                listener.click2Link(RelateProductAdapter.this.j().get(getDataPosition()));
 
         }
         @Override
-        public void f(ProductStarDetailBean.InforBean.RelateProductBean data) {
-            super.f(data);
-            f.e.a.d_2.D(b()).q(data.getImg())
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+        public void setData(ProductStarDetailBean.InforBean.RelateProductBean data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getImg())
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             productName.setText(StringUtil.clean(data.getTitle()));
             discount.setText(data.getDiscount());
             // Listeners are set again on every bind, so a recycled holder replaces the previous

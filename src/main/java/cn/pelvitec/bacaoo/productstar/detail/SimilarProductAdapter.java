@@ -13,23 +13,23 @@ import cn.pelvitec.bacaoo.bean.ProductStarDetailBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for similar products, showing image, title, discount price and struck-through price.
  */
-public class SimilarProductAdapter extends d_2<ProductStarDetailBean.InforBean.SimilarBean> {
+public class SimilarProductAdapter extends RecyclerArrayAdapter<ProductStarDetailBean.InforBean.SimilarBean> {
     public SimilarProductAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new SimilarProductViewHolder(parent);
     }
 
-    public static class SimilarProductViewHolder extends com.jude.easyrecyclerview.c.a_2<ProductStarDetailBean.InforBean.SimilarBean> {
+    public static class SimilarProductViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<ProductStarDetailBean.InforBean.SimilarBean> {
         private ImageView icon;
         private TextView title;
         private TextView discount;
@@ -38,23 +38,23 @@ public class SimilarProductAdapter extends d_2<ProductStarDetailBean.InforBean.S
         public SimilarProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_product_star_similar);
 
-            icon = (ImageView) a(R.id.id_icon);
-            title = (TextView) a(R.id.id_title);
-            discount = (TextView) a(R.id.id_discount);
-            price = (TextView) a(R.id.id_price);
+            icon = (ImageView) $(R.id.id_icon);
+            title = (TextView) $(R.id.id_title);
+            discount = (TextView) $(R.id.id_discount);
+            price = (TextView) $(R.id.id_price);
 
         }
 
         @Override
-        public void f(final ProductStarDetailBean.InforBean.SimilarBean data) {
-            super.f(data);
+        public void setData(final ProductStarDetailBean.InforBean.SimilarBean data) {
+            super.setData(data);
             // Loads the image with 3dp rounded corners and the default menu image as placeholder
             // and error image.
-            f.e.a.d_2.D(b()).q(data.getImg())
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dpToPx(b(), 3.0F))))
-                    .w0(R.mipmap.menu_default)
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getImg())
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dpToPx(getContext(), 3.0F))))
+                    .placeholder(R.mipmap.menu_default)
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             title.setText(StringUtil.clean(data.getTitle()));
 
             // The discount and price fields show the same unit plus discount price text; only the

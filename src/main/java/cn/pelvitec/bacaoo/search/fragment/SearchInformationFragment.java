@@ -23,7 +23,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import java.util.List;
 
@@ -49,33 +49,33 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
         // The adapter is attached with a progress view, so a spinner shows until the first page
         // arrives.
         mRecyclerView.setAdapterWithProgress(adapter);
-        com.jude.easyrecyclerview.d.a_2 itemDecoration = new com.jude.easyrecyclerview.d.a_2(Color.LTGRAY, DensityUtils.dip2px(getActivity(), 0.5f), DensityUtils.dip2px(getActivity(), 0f), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.LTGRAY, DensityUtils.dip2px(getActivity(), 0.5f), DensityUtils.dip2px(getActivity(), 0f), 0);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.V(R.layout.view_nomore, new d_2.l_2() {
+        adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onNoMoreShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onNoMoreClick() {
+                adapter.resumeMore();
             }
         });
-        adapter.N(R.layout.view_error, new d_2.g_2() {
+        adapter.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
-            public void a() {
-                adapter.K();
+            public void onErrorShow() {
+                adapter.resumeMore();
             }
 
             @Override
-            public void b() {
-                adapter.K();
+            public void onErrorClick() {
+                adapter.resumeMore();
             }
         });
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // Every new view starts at page 1 and ignores any page number read in onCreate, so
         // success4Informations clears the adapter.
@@ -116,7 +116,7 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
         if (ClickUtils.isFastDoubleClick()) {
             return;
         }
-        InformationsEntity.InforEntity inforEntity = adapter.r(position);
+        InformationsEntity.InforEntity inforEntity = adapter.getItem(position);
         Intent intent = new Intent(getActivity(), InformationDetailActivity.class);
         // The whole entity travels as an extra under "TAG_PARAMS", so it has to be storable in an
         // Intent.
@@ -127,7 +127,7 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
     @Override
     public void onRefresh() {
         super.onRefresh();
-        f.p.b.a_2.g();
+        com.socks.library.KLog.d();
         if (presenter != null) {
             // page is reset to 1 inside the call, so the reply replaces the list instead of adding
             // to it.
@@ -176,11 +176,11 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
     public void success4Informations(List<InformationsEntity.InforEntity> list) {
         if(page==1)
             adapter.clear();
-        adapter.e(list);
+        adapter.addAll(list);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // a page shorter than 20 items is the last one
         if (list == null || list.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
         // The view can already be unbound (null) when a late reply arrives, so the refresh
         // indicator is stopped only if it is still present.

@@ -8,7 +8,7 @@ import cn.pelvitec.bacaoo.search.SearchDataSource;
 import cn.pelvitec.bacaoo.search.SearchDataSourceImpl;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -25,9 +25,9 @@ public class SearchPresenter extends BasePresenter<SearchContract.SearchView> {
      * Loads one page of information entries matching key, with an empty channel argument.
      */
     public void loadInformations(int page,String key) {
-        new InformationApi().loadChannelInfoList(page, "", key, new e_2<List<InformationsEntity.InforEntity>>() {
+        new InformationApi().loadChannelInfoList(page, "", key, new ResultCallback<List<InformationsEntity.InforEntity>>() {
             @Override
-            public void a(String error) {
+            public void onFailure(String error) {
                 // Errors only go to showMsg; refresh and load-more state are left for the view to
                 // handle.
                 if(view!=null)

@@ -68,10 +68,10 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ProductListAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
-        com.jude.easyrecyclerview.d.a_2 itemDecoration = new com.jude.easyrecyclerview.d.a_2(Color.LTGRAY, DensityUtils.dip2px(getActivity(), 0.5f), DensityUtils.dip2px(getActivity(), 0f), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.LTGRAY, DensityUtils.dip2px(getActivity(), 0.5f), DensityUtils.dip2px(getActivity(), 0f), 0);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // The refresh indicator is turned on by hand because the adapter is set without a progress
         // view.
@@ -92,7 +92,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
             return;
         }
         // Only the product id is passed on; the detail screen loads the rest itself.
-        ProductBean.InforEntity inforEntity = adapter.r(position);
+        ProductBean.InforEntity inforEntity = adapter.getItem(position);
         Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
         intent.putExtra("PRODUCT_ID", inforEntity.getId());
         startActivity(intent);
@@ -101,7 +101,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
     @Override
     public void onRefresh() {
         super.onRefresh();
-        f.p.b.a_2.j();
+        com.socks.library.KLog.d();
         if (presenter != null) {
             // Resetting page to 1 makes success4Products clear the old results.
             presenter.loadProducts(page=1, keywords);
@@ -129,7 +129,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
 
     @Override
     protected void loadNextPage() {
-        f.p.b.a_2.j();
+        com.socks.library.KLog.d();
         // There is no null check on presenter here, unlike onRefresh; the counter is increased
         // before the request.
         presenter.loadProducts(++page, keywords);
@@ -140,11 +140,11 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
         // Only a page-1 reply clears the old rows; any other page appends.
         if(page==1)
             adapter.clear();
-        adapter.e(list);
+        adapter.addAll(list);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // a page shorter than 20 items is the last one
         if (list == null || list.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 

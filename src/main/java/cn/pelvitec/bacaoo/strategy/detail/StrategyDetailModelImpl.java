@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.StrategyDetailEntity;
 
 import com.google.gson.Gson;
 
-import net.app.base.http.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class StrategyDetailModelImpl implements StrategyDetailModel, HttpRequest
     }
 
     @Override
-    public void onFailure(HttpRequest request, String e) {
+    public void onError2(HttpRequest request, String e) {
         if (listener != null) {
             listener.onError(e);
         }
@@ -35,7 +35,7 @@ public class StrategyDetailModelImpl implements StrategyDetailModel, HttpRequest
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String result) {
+    public void onResponse(HttpRequest request, String result) {
         try {
             StrategyDetailEntity detailEntity = new Gson().fromJson(result, StrategyDetailEntity.class);
             // Only status "1" counts as success; anything else forwards the server's msg.
@@ -63,11 +63,11 @@ public class StrategyDetailModelImpl implements StrategyDetailModel, HttpRequest
     @Override
     public void loadDetail(String strategyId) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(this);
+        request.setListener(this);
         Map<String, String> map = new HashMap<>();
         map.put("id", strategyId);
         request.setParams(map);
         // The request is asynchronous; results return through onSuccess, onFailure or onNoNetwork.
-        request.execute("get_tactic_detail");
+        request.requestSystemService("get_tactic_detail");
     }
 }

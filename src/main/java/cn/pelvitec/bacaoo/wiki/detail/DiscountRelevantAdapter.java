@@ -7,37 +7,37 @@ import android.widget.TextView;
 
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.WikiDetailBean;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-public class DiscountRelevantAdapter extends d_2<WikiDetailBean.InforBean.ProductContentBean.DiscountRelevantBean> {
+public class DiscountRelevantAdapter extends RecyclerArrayAdapter<WikiDetailBean.InforBean.ProductContentBean.DiscountRelevantBean> {
     public DiscountRelevantAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new DiscountViewHolder(parent);
     }
 
-    class DiscountViewHolder extends a_2<WikiDetailBean.InforBean.ProductContentBean.DiscountRelevantBean> {
+    class DiscountViewHolder extends BaseViewHolder<WikiDetailBean.InforBean.ProductContentBean.DiscountRelevantBean> {
         ImageView icon;
         TextView title;
 
         public DiscountViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_wiki);
-            icon = a(R.id.id_icon);
-            title = a(R.id.id_title);
+            icon = $(R.id.id_icon);
+            title = $(R.id.id_title);
         }
 
         @Override
-        public void f(WikiDetailBean.InforBean.ProductContentBean.DiscountRelevantBean inforBean) {
-            super.f(inforBean);
+        public void setData(WikiDetailBean.InforBean.ProductContentBean.DiscountRelevantBean inforBean) {
+            super.setData(inforBean);
             title.setText(inforBean.getLink_name());
-            f.e.a.d_2.D(b())
-                    .q(inforBean.getLink_image())
-                    .x(R.mipmap.ic_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(inforBean.getLink_image())
+                    .error(R.mipmap.ic_default)
+                    .into(icon);
         }
     }
 }

@@ -7,37 +7,37 @@ import android.widget.TextView;
 
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.WikiDetailBean;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-public class RelateProductAdapter extends d_2<WikiDetailBean.InforBean.RelateProductListBean> {
+public class RelateProductAdapter extends RecyclerArrayAdapter<WikiDetailBean.InforBean.RelateProductListBean> {
     public RelateProductAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RelateProductViewHolder(parent);
     }
 
-    class RelateProductViewHolder extends a_2<WikiDetailBean.InforBean.RelateProductListBean> {
+    class RelateProductViewHolder extends BaseViewHolder<WikiDetailBean.InforBean.RelateProductListBean> {
         ImageView icon;
         TextView title;
 
         public RelateProductViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_wiki);
-            icon = a(R.id.id_icon);
-            title = a(R.id.id_title);
+            icon = $(R.id.id_icon);
+            title = $(R.id.id_title);
         }
 
         @Override
-        public void f(WikiDetailBean.InforBean.RelateProductListBean inforBean) {
-            super.f(inforBean);
+        public void setData(WikiDetailBean.InforBean.RelateProductListBean inforBean) {
+            super.setData(inforBean);
             title.setText(inforBean.getPost_title());
-            f.e.a.d_2.D(b())
-                    .q(inforBean.getSmeta())
-                    .x(R.mipmap.ic_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(inforBean.getSmeta())
+                    .error(R.mipmap.ic_default)
+                    .into(icon);
         }
     }
 }

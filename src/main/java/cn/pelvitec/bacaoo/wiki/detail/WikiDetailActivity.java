@@ -53,7 +53,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.umeng.socialize.media.UMImage;
 
-import f.e.a.d_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -213,7 +213,7 @@ public class WikiDetailActivity extends BaseMvpActivity<WikiDetailView, WikiDeta
         mBad.setText(infor.getPost_oppose());
         goodCount = Integer.parseInt(infor.getPost_like());
         badCount = Integer.parseInt(infor.getPost_oppose());
-        d_2.G(this).q(infor.getImg()).x(R.mipmap.menu_default).i1(mImg);
+        Glide.with(this).load(infor.getImg()).error(R.mipmap.menu_default).into(mImg);
 
         int mainCommentCount = 0;
         try {
@@ -392,8 +392,8 @@ public class WikiDetailActivity extends BaseMvpActivity<WikiDetailView, WikiDeta
                 DensityUtils.dpToPx(this, 3.0F), DensityUtils.dpToPx(this, 0.0F), 0);
         mComments.getRecyclerView().setHasFixedSize(true);
         mComments.getRecyclerView().setNestedScrollingEnabled(false);
-        decoration.g(false);
-        mComments.b(decoration);
+        decoration.setDrawLastItem(false);
+        mComments.addItemDecoration(decoration);
         commentAdapter.addAll(data);
         commentAdapter.setOnItemClickListener(commentClickListener);
     }

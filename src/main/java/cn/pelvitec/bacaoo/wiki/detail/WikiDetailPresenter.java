@@ -22,9 +22,9 @@ public class WikiDetailPresenter extends BasePresenter<WikiDetailView> {
     }
 
     public void loadWikiDetail(int wiki_id) {
-        new WikiModel().getWikiDetail(wiki_id, new e.a.a.c.e_2<List<WikiDetailBean.InforBean>>() {
+        new WikiModel().getWikiDetail(wiki_id, new cn.pelvitec.dafa.api.ResultCallback<List<WikiDetailBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 WikiDetailView view = wikiDetailView;
                 if (view != null) {
                     view.showMsg(errorMsg);
@@ -122,9 +122,9 @@ public class WikiDetailPresenter extends BasePresenter<WikiDetailView> {
      */
     public void loadComments(String post_id, int post_table) {
         CommentRepository commentRepository = new CommentRepository();
-        commentRepository.loadNewestCommentsForPost(post_id, post_table, new e.a.a.c.e_2<List<CommentEntity.InforBean>>() {
+        commentRepository.loadNewestCommentsForPost(post_id, post_table, new cn.pelvitec.dafa.api.ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (wikiDetailView != null) {
                     wikiDetailView.showMsg(errorMsg);
                 }

@@ -30,7 +30,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.gxz.PagerSlidingTabStrip;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,9 +87,9 @@ public class WikiListActivity extends BaseActivity {
     private void loadMenus() {
         // Loads top-level categories (parent id "0"); on failure no tabs are built and only a
         // toast is shown.
-        new ProductKindRepository().loadKinds("0", new e_2<List<ProductKindBean.InforBean>>() {
+        new ProductKindRepository().loadKinds("0", new ResultCallback<List<ProductKindBean.InforBean>>() {
             @Override
-            public void a(String msg) {
+            public void onFailure(String msg) {
                ToastUtil.showToast(WikiListActivity.this, msg);
             }
 
@@ -109,9 +109,9 @@ public class WikiListActivity extends BaseActivity {
         });
     }
 
-    MZBannerView.c_2 bannerClickListener = new MZBannerView.c_2() {
+    MZBannerView.BannerPageClickListener bannerClickListener = new MZBannerView.BannerPageClickListener() {
         @Override
-        public void a(View view, int i) {
+        public void onPageClick(View view, int i) {
             // Clicks can arrive before banner data has loaded, so they are ignored until the list
             // is filled.
             if (bannerList == null || bannerList.size() == 0) return;
@@ -130,14 +130,14 @@ public class WikiListActivity extends BaseActivity {
                 // Kept so the click listener can map a page index back to its model.
                 bannerList = models;
                 // 设置数据
-                mBanner.y(bannerList, new com.zhouwei.mzbanner.c.a_2<BannerViewHolder>() {
+                mBanner.setPages(bannerList, new com.zhouwei.mzbanner.holder.MZHolderCreator<BannerViewHolder>() {
                     @Override
-                    public BannerViewHolder a() {
+                    public BannerViewHolder createViewHolder() {
                         return new BannerViewHolder();
                     }
                 });
                 // 开始轮播
-                mBanner.z();
+                mBanner.start();
             }
 
             // Load failures are ignored; the banner stays empty and clicks do nothing.
@@ -187,7 +187,7 @@ public class WikiListActivity extends BaseActivity {
         // lifecycle calls after unbind.
         if (mBanner != null) {
             //结束轮播
-            mBanner.t();
+            mBanner.pause();
         }
     }
 
@@ -196,7 +196,7 @@ public class WikiListActivity extends BaseActivity {
         super.onResume();
         if (mBanner != null) {
             //开始轮播
-            mBanner.z();
+            mBanner.start();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.k0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import butterknife.Bind;
@@ -21,9 +21,9 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.b_2;
+import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.List;
 
@@ -47,15 +47,15 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         adapter = new WikiListAdapter(getActivity());
         mRecyclerView.setAdapterWithProgress(adapter);
-        b_2 itemDecoration = new b_2(DensityUtils.dp2px(getActivity(), 5.0F));
-        itemDecoration.f(true);
-        itemDecoration.h(true);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5.0F));
+        itemDecoration.setPaddingEdgeSide(true);
+        itemDecoration.setPaddingHeaderFooter(true);
+        itemDecoration.setPaddingStart(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
         // 刷新
         mRecyclerView.setRefreshListener(this);
 
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
 
     }
 
@@ -66,15 +66,15 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
         if (page == 1) {
             adapter.clear();
         }
-        adapter.e(inforBeans);
+        adapter.addAll(inforBeans);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
         // A page with fewer than 20 items is treated as the last, so load-more stops; a null list
         // also ends paging.
         if (inforBeans == null || inforBeans.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
 
-        if (mRecyclerView != null && adapter.l() > 0) {
+        if (mRecyclerView != null && adapter.getCount() > 0) {
             mRecyclerView.setEmptyView(R.layout.view_empty);
         }
 
@@ -84,7 +84,7 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
     }
 
     @Override
-    public void onCreate(@k0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Requires arguments; getArguments() returns null if the fragment was created without a
         // bundle.
@@ -114,13 +114,13 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        a_2.h(position);
+        KLog.e(position);
         // Rapid repeat taps are dropped so only one detail screen opens.
         if (ClickUtils.isFastClick()) return ;
         // 打开wiki界面
         Intent detailIntent = new Intent(getActivity(), WikiDetailActivity.class);
         // The item id must be numeric or Integer.valueOf throws.
-        detailIntent.putExtra("PARAMS", Integer.valueOf(adapter.r(position).getId()));
+        detailIntent.putExtra("PARAMS", Integer.valueOf(adapter.getItem(position).getId()));
         startActivity(detailIntent);
     }
     @Override
@@ -130,7 +130,7 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
     }
 
     @Override
-    public void onViewStateRestored(@k0 Bundle savedInstanceState) {
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         LogUtil.debug("onViewStateRestored", "");
         if (savedInstanceState != null) {
@@ -147,7 +147,7 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        a_2.g();
+        KLog.d();
         // Loads the current value of page, which the base class is expected to have advanced.
         presenter.loadWikiList(2, cateId, page);
     }

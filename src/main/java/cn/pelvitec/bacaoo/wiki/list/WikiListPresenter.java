@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.WikiListBean;
 import cn.pelvitec.bacaoo.wiki.WikiModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class WikiListPresenter extends BasePresenter<WikiListView> {
      */
     public void loadWikiList(int type, String cate_id, int page) {
         WikiModel model = new WikiModel();
-        model.getWikiList(type, cate_id, page, new e_2<List<WikiListBean.InforBean>>() {
+        model.getWikiList(type, cate_id, page, new ResultCallback<List<WikiListBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 // view may be null; callbacks then do nothing.
                 if (null != view) {
                     view.showMsg(errorMsg);

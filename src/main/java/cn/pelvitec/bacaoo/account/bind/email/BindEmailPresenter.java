@@ -8,7 +8,7 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.bacaoo.bean.UnBindBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import base.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Drives the send-code, bind and unbind requests; every callback checks view2 before use.
@@ -27,9 +27,9 @@ public class BindEmailPresenter extends BasePresenter<BindEmailContract.BindEmai
         if (view2 == null) return;
         view2.showLoading();
         // The code must come from sendCode for the same email before this call.
-        new ImproveInfoApi().improveInfo(view2.getEmail(), view2.getPassword(), view2.getCode(), new ResponseCallback<ResultEntity>() {
+        new ImproveInfoApi().improveInfo(view2.getEmail(), view2.getPassword(), view2.getCode(), new ResultCallback<ResultEntity>() {
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 if (view2 != null) {
                     view2.hideLoading();
                     view2.showMsg(error);
@@ -61,9 +61,9 @@ public class BindEmailPresenter extends BasePresenter<BindEmailContract.BindEmai
         if (view2 == null) return;
         view2.showLoading();
         // email_type is "1" for bind and "2" for unbind.
-        new EmailCodeApi().requestCode(view2.getEmail(), view2.isBind() ? "1" : "2", new ResponseCallback<ResultEntity>() {
+        new EmailCodeApi().requestCode(view2.getEmail(), view2.isBind() ? "1" : "2", new ResultCallback<ResultEntity>() {
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 if (view2 != null) {
                     view2.hideLoading();
                     view2.showMsg(error);
@@ -87,9 +87,9 @@ public class BindEmailPresenter extends BasePresenter<BindEmailContract.BindEmai
     public void unbindEmail() {
         if (view2 == null) return;
         view2.showLoading();
-        new UnbindRequest().requestUnbind(BindType.BIND_EMAIL, view2.getCode(), new ResponseCallback<UnBindBean>() {
+        new UnbindRequest().requestUnbind(BindType.BIND_EMAIL, view2.getCode(), new ResultCallback<UnBindBean>() {
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 if (view2 != null) {
                     view2.hideLoading();
                     view2.showMsg(error);

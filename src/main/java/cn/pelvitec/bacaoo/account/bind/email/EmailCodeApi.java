@@ -4,8 +4,8 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 
 import com.google.gson.Gson;
 
-import base.net.http.core.HttpRequest;
-import base.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,11 +15,11 @@ import java.util.Map;
  */
 public class EmailCodeApi {
     //requestCode 邮箱验证码接口
-    public void requestCode(String userName, String type, final ResponseCallback<ResultEntity> callback) {
+    public void requestCode(String userName, String type, final ResultCallback<ResultEntity> callback) {
         HttpRequest hr = new HttpRequest();
-        hr.setCallback(new HttpRequest.HttpRequestCallback() {
+        hr.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onResult(HttpRequest request, String results) {//拿回  Result 数据
+            public void onResponse(HttpRequest request, String results) {//拿回  Result 数据
                 Gson gson = new Gson();
                 ResultEntity bean;
                 try {
@@ -29,29 +29,29 @@ public class EmailCodeApi {
                     if ("1".equals(bean.getStatus())) {
                         callback.onSuccess(bean);
                     } else {
-                        callback.onError(bean.getMsg());
+                        callback.onFailure(bean.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.onError(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
-            public void onFailure(HttpRequest request, String error) {
-                callback.onError(error);
+            public void onError2(HttpRequest request, String error) {
+                callback.onFailure(error);
             }
 
             @Override
             public void onNoNetwork() {
-                callback.onError("暂无网络...");
+                callback.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>();
         params.put("username", userName);//输入邮箱
         params.put("email_type", String.valueOf(type));//bind 1 unbind 2
         hr.setParams(params);
-        hr.execute("get_code");
+        hr.requestSystemService("get_code");
     }
 
 }

@@ -5,8 +5,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import base.net.http.core.HttpRequest;
-import base.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,11 +18,11 @@ import org.litepal.LitePalApplication;
  */
 public class ImproveInfoApi {
     //improveInfo 改善资料接口
-    public void improveInfo(String userName, String password, String verifyCode, final ResponseCallback<ResultEntity> callback) {
+    public void improveInfo(String userName, String password, String verifyCode, final ResultCallback<ResultEntity> callback) {
         HttpRequest hr = new HttpRequest();
-        hr.setCallback(new HttpRequest.HttpRequestCallback() {
+        hr.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onResult(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
                 ResultEntity bean;
                 // Unlike EmailCodeApi there is no try here, so malformed JSON throws out of
@@ -31,16 +31,16 @@ public class ImproveInfoApi {
                 if ("1".equals(bean.getStatus())) {
                     callback.onSuccess(bean);
                 } else {
-                    callback.onError(bean.getMsg());//错误信息
+                    callback.onFailure(bean.getMsg());//错误信息
                 }
             }
             @Override
-            public void onFailure(HttpRequest request, String error) {
-                callback.onError(error);
+            public void onError2(HttpRequest request, String error) {
+                callback.onFailure(error);
             }
             @Override
             public void onNoNetwork() {
-                callback.onError("暂无网络...");
+                callback.onFailure("暂无网络...");
             }
         });
         Map<String, String> params = new HashMap<>();
@@ -50,6 +50,6 @@ public class ImproveInfoApi {
         params.put("password", password);
         params.put("code", verifyCode);//邮箱绑定码
         hr.setParams(params);
-        hr.execute("improve_info");
+        hr.requestSystemService("improve_info");
     }
 }

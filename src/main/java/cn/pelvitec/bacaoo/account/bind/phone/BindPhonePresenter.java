@@ -11,7 +11,7 @@ import cn.pelvitec.bacaoo.sms.SmsRequest;
 import cn.pelvitec.bacaoo.sms.SmsType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import easy.net.http.core.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Presenter for binding and unbinding a phone number; it keeps its own reference to the view
@@ -37,9 +37,9 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
         new ImproveInfoApi().improveInfo(view3.getPhone(),
                 view3.getPassword(),
                 view3.getCode(),
-                new ResponseCallback<ResultEntity>() {
+                new ResultCallback<ResultEntity>() {
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         if (view3 != null) {
                             view3.hideLoading();
                             view3.showMsg(errorMsg);
@@ -76,9 +76,9 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
         }
         view3.showLoading();
         new SmsRequest().requestSms(view3.getPhone(), type, view3.getValidateCode(),
-                new ResponseCallback<ResultEntity>() {
+                new ResultCallback<ResultEntity>() {
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         if (view3 != null) {
                             view3.hideLoading();
                             view3.showMsg(errorMsg);
@@ -108,9 +108,9 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
         view3.showLoading();
         new UnbindRequest().requestUnbind(BindType.BIND_MOBILE,
                 view3.getCode(),
-                new ResponseCallback<UnBindBean>() {
+                new ResultCallback<UnBindBean>() {
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         if (view3 != null) {
                             view3.hideLoading();
                             view3.showMsg(errorMsg);

@@ -19,8 +19,8 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
-import com.jude.easyrecyclerview.d.c_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
+import com.jude.easyrecyclerview.decoration.StickyHeaderDecoration;
 
 import java.util.List;
 
@@ -54,20 +54,20 @@ public class ExpressCompanyActivity extends BaseMvpListActivity<ExpressCompanyVi
 
         mRecyclerView.setAdapterWithProgress(expressAdapter = new ExpressCompanyAdapter(this));
 
-        a_2 dividerDecoration = new a_2(Color.LTGRAY, DensityUtils.dip2px(this, 0.5f), 0, 0);
-        dividerDecoration.g(false);
-        mRecyclerView.b(dividerDecoration);
+        DividerDecoration dividerDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dip2px(this, 0.5f), 0, 0);
+        dividerDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(dividerDecoration);
 
         // sticky section headers grouped by company type
-        c_2 sectionDecoration = new c_2(sectionAdapter = new ExpressCompanyHeaderAdapter(this));
-        sectionDecoration.l(true);
-        mRecyclerView.b(sectionDecoration);
+        StickyHeaderDecoration sectionDecoration = new StickyHeaderDecoration(sectionAdapter = new ExpressCompanyHeaderAdapter(this));
+        sectionDecoration.setIncludeHeader(true);
+        mRecyclerView.addItemDecoration(sectionDecoration);
 
         // No refresh listener is set here, so the list is filled once, by the load started in
         // onCreate.
         mRecyclerView.setRefreshing(false);
 
-        expressAdapter.Z(this);//点击事件
+        expressAdapter.setOnItemClickListener(this);//点击事件
     }
 
     @Override
@@ -85,7 +85,7 @@ public class ExpressCompanyActivity extends BaseMvpListActivity<ExpressCompanyVi
         if (ClickUtils.isFastClick()) {
             return;
         }
-        ExpressUnionBean item = expressAdapter.r(position);
+        ExpressUnionBean item = expressAdapter.getItem(position);
         Intent result = new Intent();
         // The caller reads the chosen company from the "PARAMS" extra with RESULT_OK.
         result.putExtra("PARAMS", item);
@@ -95,7 +95,7 @@ public class ExpressCompanyActivity extends BaseMvpListActivity<ExpressCompanyVi
 
     @Override
     public void success4Query(List<ExpressUnionBean> items) {
-        expressAdapter.e(items);
+        expressAdapter.addAll(items);
         sectionAdapter.setData(items);
     }
 

@@ -7,38 +7,38 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ExpressUnionBean;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * List adapter for the company rows; each row shows only the company name.
  */
-public class ExpressCompanyAdapter extends d_2<ExpressUnionBean> {
+public class ExpressCompanyAdapter extends RecyclerArrayAdapter<ExpressUnionBean> {
 
     public ExpressCompanyAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ExpressCompanyViewHolder(parent);
     }
 
     /**
      * Inflates item_express_company for each row and holds its name TextView.
      */
-    static class ExpressCompanyViewHolder extends a_2<ExpressUnionBean> {
+    static class ExpressCompanyViewHolder extends BaseViewHolder<ExpressUnionBean> {
 
         TextView nameView;
 
         public ExpressCompanyViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_express_company);
-            nameView = (TextView) a(R.id.id_name);
+            nameView = (TextView) $(R.id.id_name);
         }
 
         @Override
-        public void f(ExpressUnionBean bean) {
-            super.f(bean);
+        public void setData(ExpressUnionBean bean) {
+            super.setData(bean);
             nameView.setText(bean.getName());
         }
     }

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Supplies sticky section headers for the company list, one header per company type.
  */
-public class ExpressCompanyHeaderAdapter implements com.jude.easyrecyclerview.d.c_2.a_2<ExpressCompanyHeaderAdapter.ExpressCompanyHeaderViewHolder> {
+public class ExpressCompanyHeaderAdapter implements com.jude.easyrecyclerview.decoration.StickyHeaderDecoration.IStickyHeaderAdapter<ExpressCompanyHeaderAdapter.ExpressCompanyHeaderViewHolder> {
     private List<ExpressUnionBean> items;
     private Context context;
     private LayoutInflater inflater;
@@ -37,18 +37,18 @@ public class ExpressCompanyHeaderAdapter implements com.jude.easyrecyclerview.d.
 
     // items with the same type share one section header
     @Override
-    public long c(int position) {
+    public long getHeaderId(int position) {
         return items.get(position).getType().hashCode();
     }
 
     @Override
-    public ExpressCompanyHeaderAdapter.ExpressCompanyHeaderViewHolder a(ViewGroup parent) {
+    public ExpressCompanyHeaderAdapter.ExpressCompanyHeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent) {
         View view = inflater.inflate(R.layout.item_section, parent, false);
         return new ExpressCompanyHeaderViewHolder(view);
     }
 
     @Override
-    public void b(ExpressCompanyHeaderViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(ExpressCompanyHeaderViewHolder holder, int position) {
         if (holder.titleView != null) {
             ExpressUnionBean bean = items.get(position);
             String char2 = bean.getType();
@@ -56,7 +56,7 @@ public class ExpressCompanyHeaderAdapter implements com.jude.easyrecyclerview.d.
         }
     }
 
-    class ExpressCompanyHeaderViewHolder extends RecyclerView.e0 {
+    class ExpressCompanyHeaderViewHolder extends RecyclerView.ViewHolder {
         public TextView titleView;
 
         public ExpressCompanyHeaderViewHolder(View itemView) {

@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.assistant.express.company.ExpressCompanyContract.Expre
 import cn.pelvitec.bacaoo.bean.ExpressUnionBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.http.api.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class ExpressCompanyPresenter extends BasePresenter<ExpressCompanyView> {
      * 获取所有的快递公司
      */
     public void loadCompanies() {
-        new ExpressModel().getCompanyUnionList(new ResponseCallback<List<ExpressUnionBean>>() {
+        new ExpressModel().getCompanyUnionList(new ResultCallback<List<ExpressUnionBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (view != null) view.showMsg(s);
             }
 

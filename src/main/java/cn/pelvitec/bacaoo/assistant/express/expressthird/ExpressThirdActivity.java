@@ -20,7 +20,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -46,11 +46,11 @@ public class ExpressThirdActivity extends BaseMvpListActivity<ExpressThirdView, 
         setSupportActionBar(mToolbar);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.setAdapter(expressAdapter = new ExpressThirdAdapter(this));
-        a_2 dividerDecoration = new a_2(Color.LTGRAY, DensityUtils.dip2px(this, 0.5f), DensityUtils.dip2px(this, 0), 0);
-        dividerDecoration.g(false);
-        mRecyclerView.b(dividerDecoration);
+        DividerDecoration dividerDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dip2px(this, 0.5f), DensityUtils.dip2px(this, 0), 0);
+        dividerDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(dividerDecoration);
 
-        expressAdapter.Z(this);//点击事件
+        expressAdapter.setOnItemClickListener(this);//点击事件
         // Pull-to-refresh calls onRefresh, which reloads the whole list.
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(true);
@@ -72,7 +72,7 @@ public class ExpressThirdActivity extends BaseMvpListActivity<ExpressThirdView, 
             return;
         }
 
-        ExpressThirdBean.InforBean inforBean = expressAdapter.r(position);
+        ExpressThirdBean.InforBean inforBean = expressAdapter.getItem(position);
         Intent intent = new Intent(this, WebActivity.class);
         // WebActivity reads the company URL from the "URL" extra.
         intent.putExtra("URL", inforBean.getCompanyurl());
@@ -88,7 +88,7 @@ public class ExpressThirdActivity extends BaseMvpListActivity<ExpressThirdView, 
     @Override
     public void success4Query(List<ExpressThirdBean.InforBean> items) {
         expressAdapter.clear();
-        expressAdapter.e(items);
+        expressAdapter.addAll(items);
     }
 
     @Override

@@ -5,7 +5,7 @@ import cn.pelvitec.bacaoo.assistant.express.expressthird.ExpressThirdContract.Ex
 import cn.pelvitec.bacaoo.bean.ExpressThirdBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.http.api.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class ExpressThirdPresenter extends BasePresenter<ExpressThirdView> {
      * 获取所有的转运公司
      */
     public void loadTransportCompanies() {
-        new ExpressModel().queryThirdPartyTraces(new ResponseCallback<List<ExpressThirdBean.InforBean>>() {
+        new ExpressModel().queryThirdPartyTraces(new ResultCallback<List<ExpressThirdBean.InforBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if (view != null) {
                     view.showMsg(s);
                 }

@@ -8,24 +8,24 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.UserArticleBean;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter showing one article per row, using the item_article layout.
  */
-public class ArticleListAdapter extends d_2<UserArticleBean.InforBean> {
+public class ArticleListAdapter extends RecyclerArrayAdapter<UserArticleBean.InforBean> {
     public ArticleListAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // All rows share one holder type, so viewType is ignored.
         return new ArticleViewHolder(parent);
     }
 
-    class ArticleViewHolder extends a_2<UserArticleBean.InforBean> {
+    class ArticleViewHolder extends BaseViewHolder<UserArticleBean.InforBean> {
 
         private ImageView iconView;
         private TextView titleView;
@@ -36,21 +36,21 @@ public class ArticleListAdapter extends d_2<UserArticleBean.InforBean> {
         public ArticleViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_article);
 
-            iconView = a(R.id.id_icon);
-            titleView = a(R.id.id_title);
-            priceView = a(R.id.id_price);
-            goodView = a(R.id.id_good);
-            collectView = a(R.id.id_collect);
+            iconView = $(R.id.id_icon);
+            titleView = $(R.id.id_title);
+            priceView = $(R.id.id_price);
+            goodView = $(R.id.id_good);
+            collectView = $(R.id.id_collect);
         }
 
         @Override
-        public void f(UserArticleBean.InforBean data) {
-            super.f(data);
+        public void setData(UserArticleBean.InforBean data) {
+            super.setData(data);
 
             // Loads the article image, with menu_default as the placeholder and error image.
-            f.e.a.d_2.D(b()).q(data.getImg())
-                    .w0(R.mipmap.menu_default).x(R.mipmap.menu_default)
-                    .i1(iconView);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getImg())
+                    .placeholder(R.mipmap.menu_default).error(R.mipmap.menu_default)
+                    .into(iconView);
 
             titleView.setText(data.getTitle());
             // The price view shows the article content.

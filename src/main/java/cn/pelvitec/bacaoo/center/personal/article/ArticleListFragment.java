@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.k0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -23,7 +23,7 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -46,15 +46,15 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
     private void setupRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Divider in colour #F6F7F9, 10dp high, with a 0dp horizontal inset.
-        a_2 itemDecoration = new a_2(Color.parseColor("#F6F7F9"),
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(getActivity(), 10.0F), DensityUtils.dp2px(getActivity(), 0.0F), 0);
-        itemDecoration.g(false);
+        itemDecoration.setDrawLastItem(false);
         adapter = new ArticleListAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.b(itemDecoration);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
         // The fragment receives item clicks; the adapter also delivers onItemClick.
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         // Starts the refresh indicator at once, so it stays visible until success4Query or showMsg
         // turns it off.
@@ -62,7 +62,7 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
     }
 
     @Override
-    public void onCreate(@k0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getArguments() must be non-null; a fragment created without arguments throws here.
         Bundle params = getArguments();
@@ -90,7 +90,7 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
         super.onItemClick(position);
         // Type "1" opens the information detail screen; every other type, including an empty
         // string, opens a community topic.
-        UserArticleBean.InforBean item = adapter.r(position);
+        UserArticleBean.InforBean item = adapter.getItem(position);
         if("1".equals(type)){//资讯
             InformationsEntity.InforEntity info = new InformationsEntity.InforEntity();
             info.setId(item.getId());
@@ -122,7 +122,7 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
     }
 
     @Override
-    public void onViewStateRestored(@k0 Bundle savedInstanceState) {
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         LogUtil.log("onViewStateRestored","");
         if (savedInstanceState != null) {
@@ -167,16 +167,16 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
         }
 
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.e(result);
+        adapter.addAll(result);
         // Fewer than 20 results, or null, is taken as the last page, so loading more stops.
         if (result == null || result.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
 
         // mRecyclerView is null after unbind, so a late response skips the view calls.
         if (mRecyclerView != null) {
             // The empty view is registered only when the adapter already holds items.
-            if (adapter.l() > 0) {
+            if (adapter.getCount() > 0) {
                 mRecyclerView.setEmptyView(R.layout.view_empty);
             }
         }

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.UserArticleBean;
 import cn.pelvitec.bacaoo.center.personal.PersonalApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -22,9 +22,9 @@ public class ArticleListPresenter extends BasePresenter<ArticleContract.ArticleV
      * The page number is passed through unchanged; the fragment tracks paging.
      */
     public void loadArticles(String user_id ,String type,int page) {
-        new PersonalApi().getUserArticles(user_id,type,page, new ResponseCallback<List<UserArticleBean.InforBean>>() {
+        new PersonalApi().getUserArticles(user_id,type,page, new ResultCallback<List<UserArticleBean.InforBean>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 // The view reference may be null, so results arriving without one are dropped.
                 if(articleView != null){
                     articleView.showMsg(msg);

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.k0;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -32,7 +32,7 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.a_2;
+import com.jude.easyrecyclerview.decoration.DividerDecoration;
 
 import java.util.List;
 
@@ -55,24 +55,24 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
 
     private void setupRecyclerView() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        a_2 itemDecoration = new a_2(Color.parseColor("#F6F7F9"),
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(getActivity(), 10.0F), DensityUtils.dp2px(getActivity(), 0.0F), 0);
-        itemDecoration.g(false);
+        itemDecoration.setDrawLastItem(false);
         adapter = new DynamicListAdapter(getActivity());
         // Every row shows this one user's avatar and nickname, so they must be set before the
         // adapter is attached.
         adapter.setAvatar(avatar);
         adapter.setNickname(nickname);
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.b(itemDecoration);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(true);
     }
 
     @Override
-    public void onCreate(@k0 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // getArguments() must be non-null here.
         Bundle params = getArguments();
@@ -97,9 +97,9 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        OtherHomePageBean.InforBean item = adapter.r(position);
+        OtherHomePageBean.InforBean item = adapter.getItem(position);
         // Logs the clicked item before dispatching it.
-        f.p.b.a_2.k(item.toString());
+        com.socks.library.KLog.e(item.toString());
         // Dispatches on data_type to a detail screen; an unmatched type does nothing.
         if(ContentModule.INFO_PRODUCT.getValue().equals(item.getData_type())){
             Intent in = new Intent(getActivity(), ProductDetailActivity.class);
@@ -166,7 +166,7 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
     }
 
     @Override
-    public void onViewStateRestored(@k0 Bundle savedInstanceState) {
+    public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
         LogUtil.log("onViewStateRestored","");
         if (savedInstanceState != null) {
@@ -209,15 +209,15 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
         }
 
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.e(result);
+        adapter.addAll(result);
         // A page of fewer than 20 items stops further loading.
         if (result == null || result.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
 
         // The view is null after unbind.
         if (mRecyclerView != null) {
-            if (adapter.l() > 0) {
+            if (adapter.getCount() > 0) {
                 mRecyclerView.setEmptyView(R.layout.view_empty);
             }
         }

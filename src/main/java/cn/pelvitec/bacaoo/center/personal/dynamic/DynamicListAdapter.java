@@ -10,15 +10,15 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.OtherHomePageBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Feed adapter; avatar and nickname are shared by all rows, because the feed belongs to a single
  * user.
  */
-public class DynamicListAdapter extends d_2<OtherHomePageBean.InforBean> {
+public class DynamicListAdapter extends RecyclerArrayAdapter<OtherHomePageBean.InforBean> {
     private String avatar;
     private String nickname;
 
@@ -27,7 +27,7 @@ public class DynamicListAdapter extends d_2<OtherHomePageBean.InforBean> {
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         // There is a single row type, so viewType is ignored.
         return new DynamicViewHolder(parent);
     }
@@ -40,7 +40,7 @@ public class DynamicListAdapter extends d_2<OtherHomePageBean.InforBean> {
         this.nickname = nickname;
     }
 
-    class DynamicViewHolder extends a_2<OtherHomePageBean.InforBean> {
+    class DynamicViewHolder extends BaseViewHolder<OtherHomePageBean.InforBean> {
 
         private ImageView iconView;
         private TextView nicknameView;
@@ -55,19 +55,19 @@ public class DynamicListAdapter extends d_2<OtherHomePageBean.InforBean> {
         public DynamicViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_dynamic);
 
-            datetimeView = a(R.id.id_datetime);
-            iconView = a(R.id.id_icon);
-            nicknameView = a(R.id.id_nickname);
-            optTypeView = a(R.id.id_opt_type);
-            smetaView = a(R.id.id_smeta);
-            titleView = a(R.id.id_title);
-            descView = a(R.id.id_desc);
-            contentView = a(R.id.id_content);
+            datetimeView = $(R.id.id_datetime);
+            iconView = $(R.id.id_icon);
+            nicknameView = $(R.id.id_nickname);
+            optTypeView = $(R.id.id_opt_type);
+            smetaView = $(R.id.id_smeta);
+            titleView = $(R.id.id_title);
+            descView = $(R.id.id_desc);
+            contentView = $(R.id.id_content);
         }
 
         @Override
-        public void f(OtherHomePageBean.InforBean data) {
-            super.f(data);
+        public void setData(OtherHomePageBean.InforBean data) {
+            super.setData(data);
 
             // The nickname comes from the adapter, not the item, so it is the same for every row.
             nicknameView.setText(nickname);
@@ -76,15 +76,15 @@ public class DynamicListAdapter extends d_2<OtherHomePageBean.InforBean> {
 
             // Avatar drawn with 20dp rounded corners, plus an extra m() transform;
             // ic_header_default is used while loading and on error.
-            f.e.a.d_2.D(b()).q(avatar)
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(), 20.0F))))
-                    .m()
-                    .w0(R.mipmap.ic_header_default).x(R.mipmap.ic_header_default)
-                    .i1(iconView);
+            com.bumptech.glide.Glide.with(getContext()).load(avatar)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 20.0F))))
+                    .dontAnimate()
+                    .placeholder(R.mipmap.ic_header_default).error(R.mipmap.ic_header_default)
+                    .into(iconView);
 
-            f.e.a.d_2.D(b()).q(data.getSmeta())
-                    .w0(R.mipmap.menu_default).x(R.mipmap.menu_default)
-                    .i1(smetaView);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getSmeta())
+                    .placeholder(R.mipmap.menu_default).error(R.mipmap.menu_default)
+                    .into(smetaView);
 
             // Views are recycled, so content is hidden by default and shown again only for
             // comments.

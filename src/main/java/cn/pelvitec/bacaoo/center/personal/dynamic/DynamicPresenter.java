@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.OtherHomePageBean;
 import cn.pelvitec.bacaoo.center.personal.PersonalApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class DynamicPresenter extends BasePresenter<DynamicContract.DynamicView>
      * and "".
      */
     public void loadDynamics(String uid,String listshow,String opt_type, int page) {
-        new PersonalApi().getOthersHomePage(uid, listshow, opt_type, page, new ResponseCallback<List<OtherHomePageBean.InforBean>>() {
+        new PersonalApi().getOthersHomePage(uid, listshow, opt_type, page, new ResultCallback<List<OtherHomePageBean.InforBean>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 // Callbacks are dropped when no view is held.
                 if (dynamicView != null) {
                     dynamicView.showMsg(msg);

@@ -20,8 +20,8 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
-import f.b.a.c_2;
-import f.b.a.g_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.List;
 
@@ -58,11 +58,11 @@ public class FansActivity extends BaseMvpListActivity<FansContract.FansView, Fan
         mRecyclerView.setAdapter(adapter);
 
         int spacing = DensityUtils.dp2px(this, 10);
-        com.jude.easyrecyclerview.d.a_2 divider = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), spacing, 0, 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
+        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), spacing, 0, 0);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
 
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(true);
     }
@@ -86,7 +86,7 @@ public class FansActivity extends BaseMvpListActivity<FansContract.FansView, Fan
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        UserFanBean.InforBean bean = adapter.r(position);
+        UserFanBean.InforBean bean = adapter.getItem(position);
         Intent intent = new Intent(this, PersonalActivity.class);
         intent.putExtra("PARAMS",bean.getId());
         startActivity(intent);
@@ -122,24 +122,24 @@ public class FansActivity extends BaseMvpListActivity<FansContract.FansView, Fan
     @Override
     public void selected(int position) {
         selectedPosition = position;
-        UserFanBean.InforBean bean = adapter.r(position);
-        new g_2.e_2(this)
-                .i1(R.string.txt_notice)
-                .C(
+        UserFanBean.InforBean bean = adapter.getItem(position);
+        new MaterialDialog.Builder(this)
+                .title(R.string.txt_notice)
+                .content(
                         "0".equals(bean.getIs_follow()) ?
                                 String.format("您确定关注【%s】?", bean.getUser_nicename()) :
                                 String.format("您确定取消关注【%s】?", bean.getUser_nicename())
                 )
-                .W0(R.string.txt_sure)
-                .Q0((dialog, which) -> {
+                .positiveText(R.string.txt_sure)
+                .onPositive((dialog, which) -> {
                     toggleFollow(bean, dialog, which);
                 })
-                .E0(R.string.txt_cancel)
-                .d1();
+                .negativeText(R.string.txt_cancel)
+                .show();
     }
 
-    private void toggleFollow(final UserFanBean.InforBean bean, g_2 dialog, c_2 which) {
-        f.p.b.a_2.e(bean.toString());
+    private void toggleFollow(final UserFanBean.InforBean bean, MaterialDialog dialog, DialogAction which) {
+        com.socks.library.KLog.e(bean.toString());
         // "0" means not followed yet, so act 1 follows and act 0 unfollows
         presenter.follow(FollowApi.FollowTargetType.USER.getValue(),
                 bean.getId(), "0".equals(bean.getIs_follow()) ? 1 : 0);
@@ -160,7 +160,7 @@ public class FansActivity extends BaseMvpListActivity<FansContract.FansView, Fan
     @Override
     public void success4FollowAct(String msg) {
         showMsg(msg);
-        UserFanBean.InforBean bean = adapter.r(selectedPosition);
+        UserFanBean.InforBean bean = adapter.getItem(selectedPosition);
         bean.setIs_follow("0".equals(bean.getIs_follow()) ? "1" : "0");
         adapter.notifyItemChanged(selectedPosition);
     }
@@ -173,14 +173,14 @@ public class FansActivity extends BaseMvpListActivity<FansContract.FansView, Fan
             adapter.clear();
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.e(items);
+        adapter.addAll(items);
         // A page with fewer than 20 items, or a null page, is treated as the last page, so no more
         // pages are requested.
-        if (items == null || items.size() < 20) adapter.c0();
+        if (items == null || items.size() < 20) adapter.stopMore();
 
         // With no items at all after merging, the list switches to its empty state.
-        if (adapter.j().size() == 0) {
-            this.mRecyclerView.p();
+        if (adapter.getAllData().size() == 0) {
+            this.mRecyclerView.showEmpty();
         }
 
         if (mRecyclerView != null) mRecyclerView.setRefreshing(false);

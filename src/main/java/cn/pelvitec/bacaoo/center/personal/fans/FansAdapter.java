@@ -12,12 +12,12 @@ import cn.pelvitec.bacaoo.bean.UserFanBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.StringUtil;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * List adapter for fan rows; the follow action appears only when mySelf is true.
  */
-public class FansAdapter extends com.jude.easyrecyclerview.c.d_2<UserFanBean.InforBean> {
+public class FansAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<UserFanBean.InforBean> {
     private boolean mySelf=false;
     private FansContract.FansView fansView;
 
@@ -26,7 +26,7 @@ public class FansAdapter extends com.jude.easyrecyclerview.c.d_2<UserFanBean.Inf
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new FansViewHolder(parent);
     }
 
@@ -38,32 +38,32 @@ public class FansAdapter extends com.jude.easyrecyclerview.c.d_2<UserFanBean.Inf
         this.fansView = fansView;
     }
 
-    class FansViewHolder extends com.jude.easyrecyclerview.c.a_2<UserFanBean.InforBean> {
+    class FansViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<UserFanBean.InforBean> {
 
         private ImageView icon;
         private TextView nameText, actionText;
 
         public FansViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_my_follow);
-            icon = (ImageView) a(R.id.id_icon);
-            nameText = (TextView) a(R.id.id_name);
-            actionText = (TextView) a(R.id.id_del);
+            icon = (ImageView) $(R.id.id_icon);
+            nameText = (TextView) $(R.id.id_name);
+            actionText = (TextView) $(R.id.id_del);
             // INVISIBLE keeps the row layout the same whether or not the action is shown.
             actionText.setVisibility(mySelf ? View.VISIBLE:View.INVISIBLE);
         }
 
         @SuppressLint("CheckResult")
         @Override
-        public void f(UserFanBean.InforBean data) {
-            super.f(data);
+        public void setData(UserFanBean.InforBean data) {
+            super.setData(data);
             // Loads the avatar, cropped with 30dp corners, and falls back to the default header
             // image while loading or on failure.
-            f.e.a.d_2.D(b())
-                    .q(data.getAvatar())
-                    .w0(R.mipmap.ic_header_default)
-                    .a(f.e.a.v.h_2.S0(new y(DensityUtils.dp2px(b(),30))))
-                    .x(R.mipmap.ic_header_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getAvatar())
+                    .placeholder(R.mipmap.ic_header_default)
+                    .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(),30))))
+                    .error(R.mipmap.ic_header_default)
+                    .into(icon);
             nameText.setText(StringUtil.safeText(data.getUser_nicename()));
 
             // "0" means this fan is not followed back, so the action offers a mutual follow;
@@ -77,7 +77,7 @@ public class FansAdapter extends com.jude.easyrecyclerview.c.d_2<UserFanBean.Inf
             if (fansView != null) {
                 // Passes the holder's current position, so the activity reads the item as it is
                 // when the tap happens.
-                fansView.selected(c());
+                fansView.selected(getDataPosition());
             }
         }
     }

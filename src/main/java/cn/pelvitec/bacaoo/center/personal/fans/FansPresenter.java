@@ -6,7 +6,7 @@ import cn.pelvitec.bacaoo.center.personal.PersonalApi;
 import cn.pelvitec.bacaoo.message.model.MessageModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public class FansPresenter extends BasePresenter<FansContract.FansView> {
     public void follow(String type, String id, int act) {
         if (view != null)view.showLoading();
         new FollowApi().follow(type,
-                id, act, new e_2<String>() {
+                id, act, new ResultCallback<String>() {
                     @Override
-                    public void a(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         if (view != null){
                             view.showMsg(errorMsg);
                             view.hideLoading();
@@ -51,9 +51,9 @@ public class FansPresenter extends BasePresenter<FansContract.FansView> {
      * Fetches the current user's fans by page only, without a uid.
      */
     public void queryFans(final int page) {
-        new MessageModel().getFans(page, new e_2<List<UserFanBean.InforBean>>() {
+        new MessageModel().getFans(page, new ResultCallback<List<UserFanBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }
@@ -72,9 +72,9 @@ public class FansPresenter extends BasePresenter<FansContract.FansView> {
      * Fetches the fans of uid for the given page; both outcomes are passed to the view.
      */
     public void queryUserFans(String uid, final int page) {
-        new PersonalApi().getUserFans(uid, page, new e_2<List<UserFanBean.InforBean>>() {
+        new PersonalApi().getUserFans(uid, page, new ResultCallback<List<UserFanBean.InforBean>>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.showMsg(errorMsg);
                 }

@@ -58,11 +58,11 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
         mRecyclerView.setAdapter(adapter);
 
         int spacing = DensityUtils.dp2px(this, 10);
-        com.jude.easyrecyclerview.d.a_2 divider = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), spacing, 0, 0);
-        divider.g(false);
-        mRecyclerView.b(divider);
+        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), spacing, 0, 0);
+        divider.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(divider);
 
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(true);
     }
@@ -82,8 +82,8 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        UserFollowBean.InforBean bean = adapter.r(position);
-        f.p.b.a_2.h(bean.toString());
+        UserFollowBean.InforBean bean = adapter.getItem(position);
+        com.socks.library.KLog.e(bean.toString());
         // Routes by follow_type; each target screen takes its own extras and key order, so TAG and
         // CATEGORY_TAG swap name and id between PARAMS and PARAMS1.
         if(FollowApi.FollowTargetType.MALL.getValue().equals(bean.getFollow_type())){
@@ -143,7 +143,7 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
 
     @Override
     public void selected(int position) {
-        UserFollowBean.InforBean bean = adapter.r(position);
+        UserFollowBean.InforBean bean = adapter.getItem(position);
     }
 
     @Override
@@ -162,12 +162,12 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
             adapter.clear();
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        adapter.e(items);
+        adapter.addAll(items);
         // As on the fans screen, fewer than 20 items marks the last page.
         if (items == null || items.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
-        if (mRecyclerView != null && adapter.l() > 0) {
+        if (mRecyclerView != null && adapter.getCount() > 0) {
             mRecyclerView.setEmptyView(R.layout.view_empty);
         }
 

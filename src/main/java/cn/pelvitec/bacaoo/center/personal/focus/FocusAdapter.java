@@ -14,7 +14,7 @@ import cn.pelvitec.dafa.tools.StringUtil;
 /**
  * List adapter for followed targets of any type; the row's action view is hidden.
  */
-public class FocusAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBean.InforBean> {
+public class FocusAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<UserFollowBean.InforBean> {
     FocusContract.FocusView focusView;
 
     public FocusAdapter(Context context) {
@@ -22,7 +22,7 @@ public class FocusAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBean
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new FocusViewHolder(parent);
     }
 
@@ -30,30 +30,30 @@ public class FocusAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBean
         focusView = myFocusView;
     }
 
-    class FocusViewHolder extends com.jude.easyrecyclerview.c.a_2<UserFollowBean.InforBean> {
+    class FocusViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<UserFollowBean.InforBean> {
 
         private ImageView icon;
         private TextView nameText, actionText;
 
         public FocusViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_my_follow);
-            icon = (ImageView) a(R.id.id_icon);
-            nameText = (TextView) a(R.id.id_name);
-            actionText = (TextView) a(R.id.id_del);
+            icon = (ImageView) $(R.id.id_icon);
+            nameText = (TextView) $(R.id.id_name);
+            actionText = (TextView) $(R.id.id_del);
             actionText.setVisibility(View.INVISIBLE);
         }
 
         @SuppressLint("CheckResult")
         @Override
-        public void f(UserFollowBean.InforBean data) {
-            super.f(data);
+        public void setData(UserFollowBean.InforBean data) {
+            super.setData(data);
             // Shows the target's smeta image, with the menu default image as placeholder and on
             // error.
-            f.e.a.d_2.D(b())
-                    .q(data.getSmeta())
-                    .w0(R.mipmap.menu_default)
-                    .x(R.mipmap.menu_default)
-                    .i1(icon);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data.getSmeta())
+                    .placeholder(R.mipmap.menu_default)
+                    .error(R.mipmap.menu_default)
+                    .into(icon);
             nameText.setText(StringUtil.safeText(data.getName()));
 
             actionText.setOnClickListener(view -> {
@@ -65,7 +65,7 @@ public class FocusAdapter extends com.jude.easyrecyclerview.c.d_2<UserFollowBean
             // Copied to a local so the null check and the call use the same reference.
             FocusContract.FocusView focusView = FocusAdapter.this.focusView;
             if (focusView != null) {
-                focusView.selected(c());
+                focusView.selected(getDataPosition());
             }
         }
     }

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.UserFollowBean;
 import cn.pelvitec.bacaoo.center.personal.PersonalApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public class FocusPresenter extends BasePresenter<FocusContract.FocusView> {
      */
     public void loadFollows(String uid, String type, int page) {
         new PersonalApi().getUserFollows(uid, type, page,
-                new e_2<List<UserFollowBean.InforBean>>() {
+                new ResultCallback<List<UserFollowBean.InforBean>>() {
                     @Override
-                    public void a(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         if (view != null) {
                             view.showMsg(errorMsg);
                         }

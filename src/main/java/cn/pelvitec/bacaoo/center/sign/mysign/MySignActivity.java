@@ -54,10 +54,10 @@ public class MySignActivity extends BaseMvpListActivity<SignContract.SignView, S
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dip2px(this, 0.5f), DensityUtils.dip2px(this, 0f), 0);
         // Odd-named calls on the library classes are used as they stand; they run before the
         // refresh listener is set.
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
 
         mRecyclerView.setRefreshing(true);
@@ -104,7 +104,7 @@ public class MySignActivity extends BaseMvpListActivity<SignContract.SignView, S
 
         // A null or short page, under 20 rows, is treated as the last page.
         if (list == null || list.size() < 20)
-            adapter.c0();
+            adapter.stopMore();
     }
 
 

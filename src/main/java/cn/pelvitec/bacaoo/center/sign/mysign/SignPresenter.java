@@ -5,8 +5,8 @@ import cn.pelvitec.bacaoo.bean.SignListBean;
 import cn.pelvitec.bacaoo.center.sign.SignRepository;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.http.api.callback.ObjectCallback;
-import net.http.api.callback.ResponseCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public class SignPresenter extends BasePresenter<SignContract.SignView> {
 
         // A new repository per call; responses from overlapping page loads are not ordered against
         // each other.
-        new SignRepository().fetchSignRecords(page, new ResponseCallback<List<SignListBean.InforBean>>() {
+        new SignRepository().fetchSignRecords(page, new ResultCallback<List<SignListBean.InforBean>>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 if(view != null)
                     view.showMsg(s);
             }
@@ -56,7 +56,7 @@ public class SignPresenter extends BasePresenter<SignContract.SignView> {
         view.showLoading();
         new SignRepository().fetchSignInfo(new ObjectCallback<SignEntity.InforBean>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 // Both error and failure paths hide the loading indicator, so it never stays up
                 // after a response.
                 if(view != null){

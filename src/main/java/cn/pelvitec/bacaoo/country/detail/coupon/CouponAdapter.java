@@ -8,18 +8,18 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CouponEntity;
 
-public class CouponAdapter extends com.jude.easyrecyclerview.c.d_2<CouponEntity.InforEntity> {
+public class CouponAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<CouponEntity.InforEntity> {
 
     public CouponAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CouponViewHolder(parent);
     }
 
-    class CouponViewHolder extends com.jude.easyrecyclerview.c.a_2<CouponEntity.InforEntity> {
+    class CouponViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<CouponEntity.InforEntity> {
 
         //UI
         private ImageView icon;
@@ -29,17 +29,17 @@ public class CouponAdapter extends com.jude.easyrecyclerview.c.d_2<CouponEntity.
 
         public CouponViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_coupon);
-            icon = a(R.id.id_icon);
-            productName = a(R.id.id_product_name);
-            price = a(R.id.id_price);
-            outTime = a(R.id.id_out_time);
+            icon = $(R.id.id_icon);
+            productName = $(R.id.id_product_name);
+            price = $(R.id.id_price);
+            outTime = $(R.id.id_out_time);
         }
 
         @Override
-        public void f(CouponEntity.InforEntity data) {
-            super.f(data);
-            ((f.e.a.m_2) f.e.a.d_2.D(b()).q(data.getMall_img()).
-                    x(R.mipmap.ic_default)).i1(icon);
+        public void setData(CouponEntity.InforEntity data) {
+            super.setData(data);
+            ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(getContext()).load(data.getMall_img()).
+                    error(R.mipmap.ic_default)).into(icon);
             productName.setText(data.getTitle());
             price.setText(data.getDiscount());
             outTime.setText("过期时间:" + data.getDeadline());

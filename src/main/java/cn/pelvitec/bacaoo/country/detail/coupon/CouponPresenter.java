@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.country.detail.coupon;
 import cn.pelvitec.bacaoo.bean.CouponEntity;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public class CouponPresenter extends BasePresenter<CouponContract.CouponView> {
      * 查询优惠券列表
      */
     public void loadCoupons(int page, String mall_name) {
-        repository.loadCouponList(page, mall_name, new ResponseCallback<List<CouponEntity.InforEntity>>() {
+        repository.loadCouponList(page, mall_name, new ResultCallback<List<CouponEntity.InforEntity>>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (couponView == null) {
                     return;
                 }

@@ -5,8 +5,8 @@ import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.google.gson.Gson;
 
-import lib.net.http.request.HttpRequest;
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.List;
@@ -21,13 +21,13 @@ public class CouponRepository {
      * @param mall_name
      * @param callback
      */
-    public void loadCouponList(int page_num, String mall_name, final ResponseCallback<List<CouponEntity.InforEntity>> callback) {
+    public void loadCouponList(int page_num, String mall_name, final ResultCallback<List<CouponEntity.InforEntity>> callback) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String reason) {
+            public void onError2(HttpRequest request, String reason) {
                 if (callback != null) {
-                    callback.onError(reason);
+                    callback.onFailure(reason);
                 }
             }
 
@@ -42,20 +42,20 @@ public class CouponRepository {
                         }
                     } else {
                         if (callback != null) {
-                            callback.onError(redCouponEntity.getMsg());
+                            callback.onFailure(redCouponEntity.getMsg());
                         }
                     }
                 } catch (Exception ex) {
                     if (callback != null) {
-                        callback.onError(ex.getMessage());
+                        callback.onFailure(ex.getMessage());
                     }
                 }
             }
 
             @Override
-            public void onNetworkUnavailable() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -64,6 +64,6 @@ public class CouponRepository {
         params.put("page_range", String.valueOf(20));
         params.put("keyword", mall_name);
         httpRequest.setParams(params);
-        httpRequest.send("get_coupon_list");
+        httpRequest.requestSystemService("get_coupon_list");
     }
 }

@@ -43,10 +43,10 @@ public class MallCouponFragment extends BaseMvpListFragment<CouponContract.Coupo
         //初始化列表
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(adapter = new CouponAdapter(getActivity()));
-        com.jude.easyrecyclerview.d.a_2 itemDecoration = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(getActivity(), 10.0F), DensityUtils.dip2px(getActivity(), 0.0F), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(getActivity(), 10.0F), DensityUtils.dip2px(getActivity(), 0.0F), 0);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         page = 1;
         presenter.loadCoupons(page, countryInfo.getName());
@@ -78,7 +78,7 @@ public class MallCouponFragment extends BaseMvpListFragment<CouponContract.Coupo
         if (ClickUtils.isFastClick()) {
             return;
         }
-        CouponEntity.InforEntity product = adapter.r(position);
+        CouponEntity.InforEntity product = adapter.getItem(position);
         Intent intent = new Intent(getActivity(), CouponDetailActivity.class);
         intent.putExtra("TAG_PARAMS", product);
         startActivity(intent);
@@ -101,12 +101,12 @@ public class MallCouponFragment extends BaseMvpListFragment<CouponContract.Coupo
         if (page == 1) {
             adapter.clear();
         }
-        adapter.e(results);
+        adapter.addAll(results);
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        if (adapter.l() < 20) {
-            adapter.c0();
+        if (adapter.getCount() < 20) {
+            adapter.stopMore();
         }
-        if (adapter.l() == 0) {
+        if (adapter.getCount() == 0) {
             mRecyclerView.setEmptyView(R.layout.view_empty_coupon);
         } else {
             mRecyclerView.setEmptyView(R.layout.view_empty);

@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.country.detail.guide;
 import cn.pelvitec.bacaoo.bean.GuideEntity;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * 攻略界面逻辑处理实现类
@@ -26,9 +26,9 @@ public class GuidePresenter extends BasePresenter<GuideContract.GuideView> {
             return;
         }
         guideView.showLoading();
-        repository.fetchGuide(mall_id, new ResponseCallback<GuideEntity.InforEntity>() {
+        repository.fetchGuide(mall_id, new ResultCallback<GuideEntity.InforEntity>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (guideView == null) {
                     return;
                 }

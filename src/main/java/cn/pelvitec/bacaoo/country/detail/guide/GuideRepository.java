@@ -4,8 +4,8 @@ import cn.pelvitec.bacaoo.bean.GuideEntity;
 
 import com.google.gson.Gson;
 
-import lib.net.http.request.HttpRequest;
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,13 +13,13 @@ import java.util.Map;
 public class GuideRepository {
 
     public void fetchGuide(String mall_id,
-                           final ResponseCallback<GuideEntity.InforEntity> callback) {
+                           final ResultCallback<GuideEntity.InforEntity> callback) {
         HttpRequest httpRequest = new HttpRequest();
-        httpRequest.setCallback(new HttpRequest.HttpRequestCallback() {
+        httpRequest.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String reason) {
+            public void onError2(HttpRequest request, String reason) {
                 if (callback != null) {
-                    callback.onError(reason);
+                    callback.onFailure(reason);
                 }
             }
 
@@ -32,15 +32,15 @@ public class GuideRepository {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(guideEntity.getMsg());
+                        callback.onFailure(guideEntity.getMsg());
                     }
                 }
             }
 
             @Override
-            public void onNetworkUnavailable() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -48,6 +48,6 @@ public class GuideRepository {
         Map<String, String> params = new HashMap<>();
         params.put("mall_id", mall_id);
         httpRequest.setParams(params);
-        httpRequest.send("get_mall_info");
+        httpRequest.requestSystemService("get_mall_info");
     }
 }

@@ -4,8 +4,8 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 
 import com.google.gson.Gson;
 
-import lib.net.http.request.HttpRequest;
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,12 +15,12 @@ public class ResetPwdModel {
      * Sends the same password as both password and repassword, so the confirm check on the server
      * always matches.
      */
-    public void resetPassword(String password,String passport, final ResponseCallback<ResultEntity> callback) {
+    public void resetPassword(String password,String passport, final ResultCallback<ResultEntity> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest req, String error) {
-                callback.onError(error);
+            public void onError2(HttpRequest req, String error) {
+                callback.onFailure(error);
             }
 
             @Override
@@ -30,7 +30,7 @@ public class ResetPwdModel {
                 if ("1".equals(info.getStatus())) {
                     callback.onSuccess(info);
                 } else {
-                    callback.onError(info.getMsg());
+                    callback.onFailure(info.getMsg());
                 }
             }
 
@@ -38,7 +38,7 @@ public class ResetPwdModel {
             public void onNoNetwork() {
                 // No-network is reported through onError, so callers handle it like any other
                 // failure.
-                callback.onError("暂无网络...");
+                callback.onFailure("暂无网络...");
             }
         });
 
@@ -48,6 +48,6 @@ public class ResetPwdModel {
         params.put("passport", passport);
         request.setParams(params);
 
-        request.send("reset_password_by_phone");
+        request.requestSystemService("reset_password_by_phone");
     }
 }

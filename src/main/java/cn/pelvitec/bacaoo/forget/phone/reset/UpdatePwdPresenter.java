@@ -5,7 +5,7 @@ import android.os.Handler;
 import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import lib.net.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.UpdatePwdView> {
 
@@ -24,9 +24,9 @@ public class UpdatePwdPresenter extends BasePresenter<UpdatePwdContract.UpdatePw
             return;
         }
         mView.showLoading();
-        model.resetPassword(mView.getPassword(),passport, new ResponseCallback<ResultEntity>() {
+        model.resetPassword(mView.getPassword(),passport, new ResultCallback<ResultEntity>() {
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 // The view may be gone by the time the response arrives; the null check covers
                 // that.
                 if (mView != null) {

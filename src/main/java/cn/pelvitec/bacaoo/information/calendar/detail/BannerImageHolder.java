@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * banner Holder
  */
-public class BannerImageHolder implements com.zhouwei.mzbanner.c.b_2<String> {
+public class BannerImageHolder implements com.zhouwei.mzbanner.holder.MZViewHolder<String> {
 
     private ImageView imageView;
 
     @Override
-    public View b(Context context) {
+    public View createView(Context context) {
         // Inflated with a null parent, so the root layout params from the item layout are not
         // applied.
         View view = LayoutInflater.from(context).inflate(R.layout.banner_item_padding, null);
@@ -30,13 +30,13 @@ public class BannerImageHolder implements com.zhouwei.mzbanner.c.b_2<String> {
     }
 
     @Override
-    public void a(Context context, int position, String data) {
+    public void onBind(Context context, int position, String data) {
         // Loads the image URL with 5 dp rounded corners and shows the ad1 image while loading.
-        d_2.D(context)
-                .u()
-                .q(data)
-                .a(h_2.S0(new y(DensityUtils.dp2px(context, 5))))
-                .x(R.mipmap.ad1)
-                .i1(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(data)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 5))))
+                .error(R.mipmap.ad1)
+                .into(imageView);
     }
 }

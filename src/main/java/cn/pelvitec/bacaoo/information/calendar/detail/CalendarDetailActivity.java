@@ -33,7 +33,7 @@ import cn.pelvitec.dafa.tools.ScreenUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -138,7 +138,7 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
         super.onPause();
         // The banner field is cleared on unbind, so lifecycle callbacks guard against null.
         if (mBanner != null) {
-            mBanner.t();
+            mBanner.pause();
         }
     }
 
@@ -146,7 +146,7 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
     public void onResume() {
         super.onResume();
         if (mBanner != null) {
-            mBanner.z();
+            mBanner.start();
         }
     }
 
@@ -169,9 +169,9 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
         mTime.setText(inforBean.getUpdatetime());
         // The holder factory gives each banner page its own BannerImageHolder, which keeps its own
         // ImageView.
-        mBanner.y(inforBean.getImg(), new com.zhouwei.mzbanner.c.a_2<BannerImageHolder>() {
+        mBanner.setPages(inforBean.getImg(), new com.zhouwei.mzbanner.holder.MZHolderCreator<BannerImageHolder>() {
             @Override
-            public BannerImageHolder a() {
+            public BannerImageHolder createViewHolder() {
                 return new BannerImageHolder();
             }
         });
@@ -230,12 +230,12 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
      */
     private void bindDetailList(CalendarDetailBean.InforBean inforBean) {
         mDetail.setLayoutManager(new LinearLayoutManager(this));
-        d_2<CalendarDetailBean.InforBean.DetailBean> adapter = new DetailAdapter(this, inforBean);
+        RecyclerArrayAdapter<CalendarDetailBean.InforBean.DetailBean> adapter = new DetailAdapter(this, inforBean);
         mDetail.setAdapter(adapter);
-        com.jude.easyrecyclerview.d.a_2 divider = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#ffffff"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        divider.g(false);
-        mDetail.b(divider);
-        adapter.e(inforBean.getDetail());
+        com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#ffffff"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
+        divider.setDrawLastItem(false);
+        mDetail.addItemDecoration(divider);
+        adapter.addAll(inforBean.getDetail());
     }
 
     private void bindRelateInfo(final CalendarDetailBean.InforBean inforBean) {
@@ -243,13 +243,13 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
         // list.
         if (inforBean.getRelate_info() != null && inforBean.getRelate_info().size() != 0) {
             mInfor.setLayoutManager(new LinearLayoutManager(this));
-            d_2<CalendarDetailBean.InforBean.RelateInfoBean> adapter = new RelateInfoAdapter(this);
+            RecyclerArrayAdapter<CalendarDetailBean.InforBean.RelateInfoBean> adapter = new RelateInfoAdapter(this);
             mInfor.setAdapter(adapter);
-            com.jude.easyrecyclerview.d.a_2 divider = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#ffffff"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-            divider.g(false);
-            mInfor.b(divider);
-            adapter.e(inforBean.getRelate_info());
-            adapter.Z(new d_2.h_2() {
+            com.jude.easyrecyclerview.decoration.DividerDecoration divider = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#ffffff"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
+            divider.setDrawLastItem(false);
+            mInfor.addItemDecoration(divider);
+            adapter.addAll(inforBean.getRelate_info());
+            adapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // Position indexes the same list handed to the adapter, so the row and the
@@ -273,11 +273,11 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
     private void bindMalls(final CalendarDetailBean.InforBean inforBean) {
         // With no malls the mall zone is hidden instead of showing an empty tag row.
         if (inforBean.getSalemall_list() != null && inforBean.getSalemall_list().size() != 0) {
-            mMalls.setAdapter(new com.zhy.view.flowlayout.c_2<CalendarDetailBean.InforBean.SalemalllistBean>(inforBean.getSalemall_list()) {
+            mMalls.setAdapter(new com.zhy.view.flowlayout.TagAdapter<CalendarDetailBean.InforBean.SalemalllistBean>(inforBean.getSalemall_list()) {
 
                 @Override
-                public View d(FlowLayout parent, int position, CalendarDetailBean.InforBean.SalemalllistBean salemalllistBean) {
-                    f.p.b.a_2.h(salemalllistBean.getName());
+                public View getView(FlowLayout parent, int position, CalendarDetailBean.InforBean.SalemalllistBean salemalllistBean) {
+                    com.socks.library.KLog.e(salemalllistBean.getName());
                     TextView tv = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_taga,
                             mMalls, false);
                     tv.setText(salemalllistBean.getName());
@@ -285,9 +285,9 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
                 }
             });
 
-            mMalls.setOnTagClickListener(new TagFlowLayout.b_2() {
+            mMalls.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
-                public boolean a(View view, int i, FlowLayout flowLayout) {
+                public boolean onTagClick(View view, int i, FlowLayout flowLayout) {
                     // The tag index matches the list given to the adapter; the mall_linktwo link
                     // is opened in the in-app web view.
                     String url = inforBean.getSalemall_list().get(i).getMall_linktwo();

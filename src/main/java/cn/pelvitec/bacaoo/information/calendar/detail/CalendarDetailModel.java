@@ -5,8 +5,8 @@ import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
 
-import net.core.http.request.HttpRequest;
-import net.core.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,18 +16,18 @@ public class CalendarDetailModel extends TagHolder {
     /*
     获取发售详情
      */
-    public void getCalendarDetail(String id, final ResponseCallback<CalendarDetailBean.InforBean> callback) {
+    public void getCalendarDetail(String id, final ResultCallback<CalendarDetailBean.InforBean> callback) {
         HttpRequest request = new HttpRequest();
-        request.setCallback(new HttpRequest.HttpRequestCallback() {
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void onFailure(HttpRequest request, String reason) {
+            public void onError2(HttpRequest request, String reason) {
                 if (callback != null) {
-                    callback.onError(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 // Gson parsing runs before the status check, so a malformed body throws here and
                 // is not turned into onError.
                 CalendarDetailBean calendarDetailBean = new Gson().fromJson(results, CalendarDetailBean.class);
@@ -39,7 +39,7 @@ public class CalendarDetailModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(calendarDetailBean.getMsg());
+                        callback.onFailure(calendarDetailBean.getMsg());
                     }
                 }
 
@@ -48,7 +48,7 @@ public class CalendarDetailModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -56,6 +56,6 @@ public class CalendarDetailModel extends TagHolder {
         // String.valueOf turns a null id into the text "null" instead of throwing.
         params.put("calendar_id", String.valueOf(id));
         request.setParams(params);
-        request.post("get_calendar_detail");
+        request.requestSystemService("get_calendar_detail");
     }
 }

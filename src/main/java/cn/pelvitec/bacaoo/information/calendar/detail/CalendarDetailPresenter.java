@@ -9,7 +9,7 @@ import cn.pelvitec.bacaoo.product.detail.LikeRequest;
 import cn.pelvitec.bacaoo.constants.ContentModule;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.core.http.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Holds its own view reference, and every callback checks it for null before use.
@@ -23,9 +23,9 @@ public class CalendarDetailPresenter extends BasePresenter<CalendarDetailContrac
 
     public void loadCalendarDetail(String id) {
         CalendarDetailModel calendarDetailModel = new CalendarDetailModel();
-        calendarDetailModel.getCalendarDetail(id, new ResponseCallback<CalendarDetailBean.InforBean>() {
+        calendarDetailModel.getCalendarDetail(id, new ResultCallback<CalendarDetailBean.InforBean>() {
             @Override
-            public void onError(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view3 != null) {
                     view3.showMsg(errorMsg);
                 }

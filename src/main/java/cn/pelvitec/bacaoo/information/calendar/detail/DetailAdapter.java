@@ -7,14 +7,14 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CalendarDetailBean;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Rows need the parent entry as well as the item, because the sale time is taken from the entry
  * rather than the row.
  */
-public class DetailAdapter extends d_2<CalendarDetailBean.InforBean.DetailBean> {
+public class DetailAdapter extends RecyclerArrayAdapter<CalendarDetailBean.InforBean.DetailBean> {
     CalendarDetailBean.InforBean inforBean;
     public DetailAdapter(Context context, CalendarDetailBean.InforBean inforBean) {
         super(context);
@@ -22,24 +22,24 @@ public class DetailAdapter extends d_2<CalendarDetailBean.InforBean.DetailBean> 
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new DetailViewHolder(parent);
     }
 
-    class DetailViewHolder extends a_2<CalendarDetailBean.InforBean.DetailBean> {
+    class DetailViewHolder extends BaseViewHolder<CalendarDetailBean.InforBean.DetailBean> {
         private TextView nameView;
         private TextView priceView;
         private TextView timeView;
         public DetailViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_calendar_detail);
-            nameView = (TextView) a(R.id.id_name);
-            priceView = (TextView) a(R.id.id_price);
-            timeView = (TextView) a(R.id.id_time);
+            nameView = (TextView) $(R.id.id_name);
+            priceView = (TextView) $(R.id.id_price);
+            timeView = (TextView) $(R.id.id_time);
         }
 
         @Override
-        public void f(CalendarDetailBean.InforBean.DetailBean item) {
-            super.f(item);
+        public void setData(CalendarDetailBean.InforBean.DetailBean item) {
+            super.setData(item);
             // Shows the item number when there is one; a null or empty value falls back to the
             // product name.
             if (item.getHuohao() == null || "".equals(item.getHuohao())) {

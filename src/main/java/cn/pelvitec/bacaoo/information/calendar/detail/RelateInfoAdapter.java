@@ -8,24 +8,24 @@ import android.widget.TextView;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CalendarDetailBean;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Related-content list; item clicks are set by the activity, not here.
  */
-public class RelateInfoAdapter extends d_2<CalendarDetailBean.InforBean.RelateInfoBean> {
+public class RelateInfoAdapter extends RecyclerArrayAdapter<CalendarDetailBean.InforBean.RelateInfoBean> {
     public RelateInfoAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new RelateInfoViewHolder(parent);
     }
 
 
-    class RelateInfoViewHolder extends a_2<CalendarDetailBean.InforBean.RelateInfoBean> {
+    class RelateInfoViewHolder extends BaseViewHolder<CalendarDetailBean.InforBean.RelateInfoBean> {
         ImageView iconView;
         TextView nameView;
         TextView priceView;
@@ -34,21 +34,21 @@ public class RelateInfoAdapter extends d_2<CalendarDetailBean.InforBean.RelateIn
 
         public RelateInfoViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_calendar_detail_relate);
-            iconView = (ImageView) a(R.id.id_icon);
-            nameView = (TextView) a(R.id.id_name);
-            priceView = (TextView) a(R.id.id_price);
-            timeView = (TextView) a(R.id.id_time);
+            iconView = (ImageView) $(R.id.id_icon);
+            nameView = (TextView) $(R.id.id_name);
+            priceView = (TextView) $(R.id.id_price);
+            timeView = (TextView) $(R.id.id_time);
 
         }
 
         @Override
-        public void f(CalendarDetailBean.InforBean.RelateInfoBean item) {
-            super.f(item);
+        public void setData(CalendarDetailBean.InforBean.RelateInfoBean item) {
+            super.setData(item);
             // Loads with the holder's context, using menu_default as the placeholder.
-            f.e.a.d_2.D(b())
-                    .q(item.getImg())
-                    .x(R.mipmap.menu_default)
-                    .i1(iconView);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(item.getImg())
+                    .error(R.mipmap.menu_default)
+                    .into(iconView);
 
             nameView.setText(item.getTitle());
             priceView.setText(item.getSubtitle());

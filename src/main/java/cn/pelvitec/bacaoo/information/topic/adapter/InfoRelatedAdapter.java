@@ -9,12 +9,12 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.RelevantListBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Same binding as RelatedAdapter, but it inflates item_topic_info_related. The two layouts must
@@ -56,20 +56,20 @@ public class InfoRelatedAdapter extends RecyclerArrayAdapter<RelevantListBean> {
         public void setData(RelevantListBean infor) {
             super.setData(infor);
             // The cover uses a 3 dp corner value and menu_default as its placeholder.
-            d_2.D(getContext())
-                    .q(infor.getImg())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 3.0F)))) // 图片圆角值
-                    .x(R.mipmap.menu_default)
-                    .i1(image);
+            Glide.with(getContext())
+                    .load(infor.getImg())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F)))) // 图片圆角值
+                    .error(R.mipmap.menu_default)
+                    .into(image);
 
             title.setText(infor.getTitle());
             // The avatar uses a 10 dp value and ic_header_default, separate from the cover's
             // placeholder.
-            d_2.D(getContext())
-                    .q(infor.getAvatar())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 10.0F)))) // 图片圆角值
-                    .x(R.mipmap.ic_header_default)
-                    .i1(avatar);
+            Glide.with(getContext())
+                    .load(infor.getAvatar())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 10.0F)))) // 图片圆角值
+                    .error(R.mipmap.ic_header_default)
+                    .into(avatar);
 
             nickname.setText(infor.getUser_nicename());
             // The modified time is shown as received, with no formatting.

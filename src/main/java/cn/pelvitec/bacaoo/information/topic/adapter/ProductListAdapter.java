@@ -9,12 +9,12 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.TopicDetailBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for the product list entries of a topic detail. Each row shows only an image and a
@@ -50,11 +50,11 @@ public class ProductListAdapter extends RecyclerArrayAdapter<TopicDetailBean.Inf
             // The base call keeps the bound item on the holder before the views are filled.
             super.setData(infor);
             // The smeta image uses menu_default as its placeholder, with a 3 dp corner value.
-            d_2.D(getContext())
-                    .q(infor.getSmeta())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 3.0F)))) // 图片圆角值
-                    .x(R.mipmap.menu_default)
-                    .i1(image);
+            Glide.with(getContext())
+                    .load(infor.getSmeta())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F)))) // 图片圆角值
+                    .error(R.mipmap.menu_default)
+                    .into(image);
 
             title.setText(infor.getPost_title());
         }

@@ -9,12 +9,12 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.TopicDetailBean;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.bumptech.glide.load.q.c.y;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import f.e.a.d_2;
-import f.e.a.v.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for the product rows of a topic detail.
@@ -50,11 +50,11 @@ public class TopicProductAdapter extends RecyclerArrayAdapter<TopicDetailBean.In
             super.setData(infor);
             // R.mipmap.menu_default is the placeholder until the smeta image loads. The corner
             // size is given in dp.
-            d_2.D(getContext())
-                    .q(infor.getSmeta())
-                    .a(h_2.S0(new y(DensityUtils.dp2px(getContext(), 3.0F)))) // 图片圆角值
-                    .x(R.mipmap.menu_default)
-                    .i1(image);
+            Glide.with(getContext())
+                    .load(infor.getSmeta())
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 3.0F)))) // 图片圆角值
+                    .error(R.mipmap.menu_default)
+                    .into(image);
 
             title.setText(infor.getPost_title());
             // Shown as "discount | modified time". For example, "9折" and "2小时前" become "9折 |

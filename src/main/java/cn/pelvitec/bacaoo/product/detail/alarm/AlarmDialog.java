@@ -14,9 +14,9 @@ import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.ToastUtil;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.d.b_2;
+import com.jude.easyrecyclerview.decoration.SpaceDecoration;
 
-import network.http.client.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Dialog that lets the user pick a report reason and submit it for a given table and id.
@@ -43,34 +43,34 @@ public class AlarmDialog {
         recyclerView.setAdapter(alarmAdapter);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         // The decoration uses zero spacing.
-        b_2 itemDecoration = new b_2(DensityUtils.dp2px(context, 0.0F));
-        itemDecoration.f(true);
-        itemDecoration.h(true);
-        itemDecoration.g(false);
+        SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(context, 0.0F));
+        itemDecoration.setPaddingEdgeSide(true);
+        itemDecoration.setPaddingHeaderFooter(true);
+        itemDecoration.setPaddingStart(false);
 
         // The reason labels and REPORT_REASON_IDS must stay in the same order, because the
         // selected position indexes both.
         alarmAdapter.f(AppConstants.REPORT_REASONS);
-        alarmAdapter.Z(position -> {
+        alarmAdapter.setOnItemClickListener(position -> {
             // One tap redraws the whole grid to move the highlight.
             alarmAdapter.setSelected(position);
             alarmAdapter.notifyDataSetChanged();
         });
 
         // The decoration is added only after its flags are set.
-        recyclerView.b(itemDecoration);
+        recyclerView.addItemDecoration(itemDecoration);
 
-        final f.b.a.g_2 promptDialog = new f.b.a.g_2.e_2(context)
-                .J(alarmView, false)
-                .u(true)
-                .m();
+        final com.afollestad.materialdialogs.MaterialDialog promptDialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(context)
+                .customView(alarmView, false)
+                .canceledOnTouchOutside(true)
+                .build();
 
         promptDialog.show();
 
         submitView.setOnClickListener(v -> submit(alarmAdapter, table, id, reasonView, promptDialog, v));
     }
 
-    private void submit(AlarmTypeAdapter alarmAdapter, int table, String id, TextView reasonView, f.b.a.g_2 promptDialog, View v) {
+    private void submit(AlarmTypeAdapter alarmAdapter, int table, String id, TextView reasonView, com.afollestad.materialdialogs.MaterialDialog promptDialog, View v) {
         //点击提交
         if (alarmAdapter.getSelected() == -1) {
             ToastUtil.show(context, "请选择问题类型");
@@ -80,9 +80,9 @@ public class AlarmDialog {
                     id,
                     AppConstants.REPORT_REASON_IDS[alarmAdapter.getSelected()],
                     reasonView.getText().toString().trim(),
-                    new ResponseCallback<String>() {
+                    new ResultCallback<String>() {
                         @Override
-                        public void onError(String errorMsg) {
+                        public void onFailure(String errorMsg) {
                             // On error the dialog stays open, so the user can retry.
                             ToastUtil.show(context, errorMsg);
                         }

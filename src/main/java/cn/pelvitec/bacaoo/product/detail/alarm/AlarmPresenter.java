@@ -2,7 +2,7 @@ package cn.pelvitec.bacaoo.product.detail.alarm;
 
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import network.http.client.request.ResponseCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 /**
  * Presenter that sends a report and shows the result through the view.
@@ -16,9 +16,9 @@ public class AlarmPresenter extends BasePresenter<AlarmView> {
 
     public void submitReport(int table, String productId, int reportType, String param) {
         new ReportModel().submitReport(table, productId, reportType, param,
-                new ResponseCallback<String>() {
+                new ResultCallback<String>() {
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         // Both outcomes show a message and close the screen through
                         // showMsg4Report.
                         if (view != null) {

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import cn.pelvitec.bacaoo.R;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * Adapter for the report-type grid that tracks one selected position, -1 meaning none.
  */
-public class AlarmTypeAdapter extends d_2<String> {
+public class AlarmTypeAdapter extends RecyclerArrayAdapter<String> {
     /**
      * A boxed Integer, so the comparison with c() unboxes it; setting it to null would throw.
      */
@@ -23,7 +23,7 @@ public class AlarmTypeAdapter extends d_2<String> {
     }
 
     @Override
-    public a_2<String> c(ViewGroup parent, int viewType) {
+    public BaseViewHolder<String> OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new AlarmTypeHolder(parent);
     }
 
@@ -35,27 +35,27 @@ public class AlarmTypeAdapter extends d_2<String> {
         this.selected = selected;
     }
 
-    class AlarmTypeHolder extends a_2<String> {
+    class AlarmTypeHolder extends BaseViewHolder<String> {
 
         private TextView typeText;
 
         public AlarmTypeHolder(ViewGroup parent) {
             super(parent, R.layout.item_alarm);
-            typeText = (TextView) a(R.id.id_type);
+            typeText = (TextView) $(R.id.id_type);
         }
 
         @Override
-        public void f(String data) {
-            super.f(data);
+        public void setData(String data) {
+            super.setData(data);
             typeText.setText(data);
             // Rows are styled on each bind, so the adapter must be notified after the selection
             // changes.
-            if (c() == selected) {
-                typeText.setBackground(b().getResources().getDrawable(R.drawable.shape_alarm_highlight));
-                typeText.setTextColor(b().getResources().getColor(R.color.color_txt_FF5072));
+            if (getDataPosition() == selected) {
+                typeText.setBackground(getContext().getResources().getDrawable(R.drawable.shape_alarm_highlight));
+                typeText.setTextColor(getContext().getResources().getColor(R.color.color_txt_FF5072));
             } else {
-                typeText.setBackground(b().getResources().getDrawable(R.drawable.shape_alarm_normal));
-                typeText.setTextColor(b().getResources().getColor(R.color.color_txt_9D9D9D));
+                typeText.setBackground(getContext().getResources().getDrawable(R.drawable.shape_alarm_normal));
+                typeText.setTextColor(getContext().getResources().getColor(R.color.color_txt_9D9D9D));
             }
         }
     }

@@ -8,8 +8,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import network.http.client.request.HttpRequest;
-import network.http.client.request.ResponseCallback;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,19 +19,19 @@ import java.util.Map;
  */
 public class ReportModel extends TagHolder {
 
-    public void submitReport(int table, String productId, int reportType, String reportMsg, final ResponseCallback<String> callback) {
+    public void submitReport(int table, String productId, int reportType, String reportMsg, final ResultCallback<String> callback) {
         HttpRequest mHttpReq = new HttpRequest();
-        mHttpReq.setCallback(new HttpRequest.HttpRequestCallback() {
+        mHttpReq.setListener(new HttpRequest.HttpRequestCallback() {
 
             @Override
-            public void onFailure(HttpRequest request, String reason) {
+            public void onError2(HttpRequest request, String reason) {
                 if (callback != null) {
-                    callback.onError(reason);
+                    callback.onFailure(reason);
                 }
             }
 
             @Override
-            public void onSuccess(HttpRequest request, String results) {
+            public void onResponse(HttpRequest request, String results) {
                 // Malformed JSON throws here, and no callback is called.
                 ResultEntity resultEntity = new Gson().fromJson(results, ResultEntity.class);
 
@@ -42,7 +42,7 @@ public class ReportModel extends TagHolder {
                     }
                 } else {
                     if (callback != null) {
-                        callback.onError(resultEntity.getMsg());
+                        callback.onFailure(resultEntity.getMsg());
                     }
                 }
             }
@@ -50,7 +50,7 @@ public class ReportModel extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    callback.onError("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -66,7 +66,7 @@ public class ReportModel extends TagHolder {
 
         mHttpReq.setParams(nameValues); // API 对应的参数列表
         // The callback is set before the request starts, so no early response is missed.
-        mHttpReq.request("report");
+        mHttpReq.requestSystemService("report");
     }
 
 }

@@ -16,14 +16,14 @@ import cn.pelvitec.bacaoo.view.RoundImageView;
 import cn.pelvitec.dafa.tools.DateUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import java.util.List;
 
 /**
  * @desc : 评论Item
  */
-public class CommentAdapter extends d_2<CommentEntity.InforBean> {
+public class CommentAdapter extends RecyclerArrayAdapter<CommentEntity.InforBean> {
 
     private CommentView listener;
     private boolean readOnly = false;
@@ -46,47 +46,47 @@ public class CommentAdapter extends d_2<CommentEntity.InforBean> {
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new CommentViewHolder(parent);
     }
 
-    class CommentViewHolder extends com.jude.easyrecyclerview.c.a_2<CommentEntity.InforBean> {
+    class CommentViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<CommentEntity.InforBean> {
 
-        private RoundImageView avatarView = a(R.id.id_header);
+        private RoundImageView avatarView = $(R.id.id_header);
 
-        private TextView nameView = a(R.id.id_name);
+        private TextView nameView = $(R.id.id_name);
 
-        private TextView contentView = a(R.id.id_content);
+        private TextView contentView = $(R.id.id_content);
 
-        private TextView timeView = a(R.id.id_time);
+        private TextView timeView = $(R.id.id_time);
 
-        private TextView replyView = a(R.id.id_reply);
+        private TextView replyView = $(R.id.id_reply);
 
-        private TextView goodView = a(R.id.id_good);
+        private TextView goodView = $(R.id.id_good);
 
-        private LinearLayout replyZone = a(R.id.id_reply_zone);
+        private LinearLayout replyZone = $(R.id.id_reply_zone);
 
-        private TextView reply1View = a(R.id.id_reply1);
+        private TextView reply1View = $(R.id.id_reply1);
 
-        private TextView reply2View = a(R.id.id_reply2);
+        private TextView reply2View = $(R.id.id_reply2);
 
-        private TextView reply3View = a(R.id.id_reply3);
+        private TextView reply3View = $(R.id.id_reply3);
 
-        private EasyRecyclerView pictureList = a(R.id.id_pictures);
+        private EasyRecyclerView pictureList = $(R.id.id_pictures);
 
         private PictureAdapter pictureAdapter;
 
-        private ImageView hotIcon = a(R.id.id_hot);
+        private ImageView hotIcon = $(R.id.id_hot);
 
         private EmojiParser emojiFormatter;
 
         public CommentViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_comment);
             // Pictures are shown as a two-column grid inside each comment row.
-            pictureList.setLayoutManager(new GridLayoutManager(b(), 2));
-            pictureAdapter = new PictureAdapter(b());
+            pictureList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+            pictureAdapter = new PictureAdapter(getContext());
             pictureList.setAdapter(pictureAdapter);
-            emojiFormatter = new EmojiParser(b());
+            emojiFormatter = new EmojiParser(getContext());
         }
 
         /**
@@ -95,22 +95,22 @@ public class CommentAdapter extends d_2<CommentEntity.InforBean> {
          */
         private void onGoodClicked(View v) {
             if (listener != null) {
-                listener.toGood(c());
+                listener.toGood(getDataPosition());
             }
         }
 
         private void onImageClicked(int position) {
-            f.p.b.a_2.h(c());
-            f.p.b.a_2.h(position);
+            com.socks.library.KLog.e(getDataPosition());
+            com.socks.library.KLog.e(position);
             if (listener != null) {
-                listener.clickImage(c(), position);
+                listener.clickImage(getDataPosition(), position);
             }
         }
 
         @Override
-        public void f(CommentEntity.InforBean data) {
-            super.f(data);
-            f.e.a.d_2.D(b()).q(data.getAvatar()).w0(R.mipmap.ic_header_default).x(R.mipmap.ic_header_default).i1(avatarView);
+        public void setData(CommentEntity.InforBean data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext()).load(data.getAvatar()).placeholder(R.mipmap.ic_header_default).error(R.mipmap.ic_header_default).into(avatarView);
             nameView.setText(String.valueOf(data.getFull_name()));
             contentView.setText(emojiFormatter.replaceEmoji(String.valueOf(data.getContent())));
             timeView.setText(DateUtils.formatDate(String.valueOf(data.getCreatetime())));
@@ -173,7 +173,7 @@ public class CommentAdapter extends d_2<CommentEntity.InforBean> {
                 // At most four images are shown; for example, seven URLs are cut down to the first
                 // four.
                 pictureAdapter.e(imgList.size() > 4 ? imgList.subList(0, 4) : imgList);
-                pictureAdapter.Z(position -> onImageClicked(position));
+                pictureAdapter.setOnItemClickListener(position -> onImageClicked(position));
             }
             if (data.getIshot() == 1) {
                 hotIcon.setVisibility(View.VISIBLE);

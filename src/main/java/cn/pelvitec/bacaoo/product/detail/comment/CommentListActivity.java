@@ -69,9 +69,9 @@ import java.util.List;
  * to 4 compressed images, and a product strip linking to purchase.
  */
 public class CommentListActivity extends BaseListActivity implements CommentView,
-        com.jude.easyrecyclerview.c.d_2.j_2,
+        com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener,
-        com.jude.easyrecyclerview.c.d_2.h_2 {
+        com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnItemClickListener {
 
     EditText commentInput;
     ImageButton sendButton;
@@ -136,7 +136,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
      */
     private ProductDetailModel.InforBean productInfo = null;
 
-    private f.b.a.g_2 uploadDialog;
+    private com.afollestad.materialdialogs.MaterialDialog uploadDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,13 +178,13 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         commentAdapter = new CommentAdapter(this, this);
         mRecyclerView.setAdapter(commentAdapter);
 
-        com.jude.easyrecyclerview.d.a_2 itemDecoration = new com.jude.easyrecyclerview.d.a_2(Color.parseColor("#F6F7F9"),
+        com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"),
                 DensityUtils.dp2px(this, 10.0F), DensityUtils.dp2px(this, 0.0F), 0);
-        itemDecoration.g(false);
+        itemDecoration.setDrawLastItem(false);
 
-        mRecyclerView.b(itemDecoration);
+        mRecyclerView.addItemDecoration(itemDecoration);
         mRecyclerView.setRefreshListener(this);
-        commentAdapter.Z(this);
+        commentAdapter.setOnItemClickListener(this);
 
         // 展示产品信息
         showProductZone();
@@ -200,10 +200,10 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         }
 
         mProductZone.setVisibility(View.VISIBLE);
-        f.e.a.d_2.G(this).q(productInfo.getSmeta())
-                .w0(R.mipmap.menu_default)
-                .x(R.mipmap.menu_default)
-                .i1(mIcon);
+        com.bumptech.glide.Glide.with(this).load(productInfo.getSmeta())
+                .placeholder(R.mipmap.menu_default)
+                .error(R.mipmap.menu_default)
+                .into(mIcon);
         mProductName.setText(productInfo.getPost_title());
         mDiscount.setText(productInfo.getDiscount());
     }
@@ -215,17 +215,17 @@ public class CommentListActivity extends BaseListActivity implements CommentView
     }
 
     private void initEmotion(final LinearLayout commentLayout, ImageView emojiButton, EditText commentEditText, final EmotionLayout emotionLayout) {
-        emotionKeyboard = EmotionKeyboard.A(this);
-        emotionKeyboard.h(commentLayout);
-        emotionKeyboard.j(emojiButton);
-        emotionKeyboard.i(commentEditText);
-        emotionKeyboard.v(emotionLayout);
-        emotionKeyboard.w(new EmotionKeyboard.e_2() {
+        emotionKeyboard = EmotionKeyboard.with(this);
+        emotionKeyboard.bindToContent(commentLayout);
+        emotionKeyboard.bindToEmotionButton(emojiButton);
+        emotionKeyboard.bindToEditText(commentEditText);
+        emotionKeyboard.setEmotionLayout(emotionLayout);
+        emotionKeyboard.setOnEmotionButtonOnClickListener(new EmotionKeyboard.OnEmotionButtonOnClickListener() {
             // Returning false leaves the keyboard's own show/hide handling in place; this only
             // swaps the icon and input focus. When the emoji panel is about to open, the input
             // loses focus so the soft keyboard stays down.
             @Override
-            public boolean a(View v) {
+            public boolean onEmotionButtonOnClickListener(View v) {
                 int id = v.getId();
                 if (id == R.id.ivEmo) {
                     if (emotionLayout.isShown()) {
@@ -243,29 +243,29 @@ public class CommentListActivity extends BaseListActivity implements CommentView
             }
         });
 
-        emotionLayout.c(commentEditText);
+        emotionLayout.attachEditText(commentEditText);
         emotionLayout.setEmotionAddVisiable(false);
         emotionLayout.setEmotionSettingVisiable(false);
-        emotionLayout.setEmotionExtClickListener(new com.lqr.emoji.g_2() {
+        emotionLayout.setEmotionExtClickListener(new com.lqr.emoji.IEmotionExtClickListener() {
             @Override
-            public void a(View v) {
-                f.p.b.a_2.j();
+            public void onEmotionAddClick(View v) {
+                com.socks.library.KLog.d();
             }
 
             @Override
-            public void b(View v) {
-                f.p.b.a_2.j();
+            public void onEmotionSettingClick(View v) {
+                com.socks.library.KLog.d();
             }
         });
-        emotionLayout.setEmotionSelectedListener(new com.lqr.emoji.h_2() {
+        emotionLayout.setEmotionSelectedListener(new com.lqr.emoji.IEmotionSelectedListener() {
             @Override
-            public void a(String emojiName) {
-                f.p.b.a_2.j();
+            public void onEmojiSelected(String emojiName) {
+                com.socks.library.KLog.d();
             }
 
             @Override
-            public void b(String emojiCategoryName, String emojiName, String emojiImageName) {
-                f.p.b.a_2.j();
+            public void onStickerSelected(String emojiCategoryName, String emojiName, String emojiImageName) {
+                com.socks.library.KLog.d();
             }
         });
     }
@@ -321,8 +321,8 @@ public class CommentListActivity extends BaseListActivity implements CommentView
             commentAdapter.clear();
         }
         // Re-registered on every batch so the "load more" footer stays attached after clear().
-        commentAdapter.Q(R.layout.view_more, this);
-        commentAdapter.e(list);
+        commentAdapter.setMore(R.layout.view_more, this);
+        commentAdapter.addAll(list);
     }
 
     @Override
@@ -379,7 +379,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
 
     @Override
     public void success4Good(int position, String value) {
-        CommentEntity.InforBean inforBean = commentAdapter.r(position);
+        CommentEntity.InforBean inforBean = commentAdapter.getItem(position);
         int newInt = Integer.valueOf(inforBean.getSupport()) + 1;
         inforBean.setSupport(String.valueOf(newInt));
         commentAdapter.notifyDataSetChanged();
@@ -388,14 +388,14 @@ public class CommentListActivity extends BaseListActivity implements CommentView
     @Override
     public void progress(int index, double progress) {
         if (uploadDialog == null) {
-            uploadDialog = new f.b.a.g_2.e_2(this)
-                    .j1("图片上传中...")
-                    .Z0(false, 100, false)
-                    .b1("%1d/%2d")
-                    .d1();
+            uploadDialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(this)
+                    .title("图片上传中...")
+                    .progress(false, 100, false)
+                    .progressNumberFormat("%1d/%2d")
+                    .show();
         }
         cn.pelvitec.bacaoo.R(String.format("正在上传%d张图片", index + 1));
-        uploadDialog.Y((int) (progress * 100));
+        uploadDialog.setProgress((int) (progress * 100));
         if (!uploadDialog.isShowing()) {
             uploadDialog.show();
         }
@@ -419,7 +419,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
             return;
         }
 
-        CommentEntity.InforBean inforBean = commentAdapter.r(position);
+        CommentEntity.InforBean inforBean = commentAdapter.getItem(position);
         Intent intent = new Intent(this, CommentReplyActivity.class);
         intent.putExtra("PRODUCT_ID", productId);
         intent.putExtra("TAG_PARAMS", tagParams);
@@ -438,7 +438,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                emotionKeyboard.r();
+                emotionKeyboard.build();
             }
         });
     }
@@ -577,7 +577,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {
-                        f.p.b.a_2.k(result.size());
+                        com.socks.library.KLog.e(result.size());
                         selectedMedia.addAll(result);
 
                         // The trim is a fallback. subList returns a view backed by the old list,
@@ -665,7 +665,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
 
     @Override
     public void clickImage(int position, int index) {
-        CommentEntity.InforBean inforBean = (CommentEntity.InforBean) commentAdapter.j()
+        CommentEntity.InforBean inforBean = (CommentEntity.InforBean) commentAdapter.getAllData()
                 .get(position);
         Intent intent = new Intent(this, ViewPagerActivity.class);
         intent.putStringArrayListExtra("PARAMS", inforBean.getContent_imgs());
@@ -676,15 +676,15 @@ public class CommentListActivity extends BaseListActivity implements CommentView
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        o.a.a.a.d_2.i(this, requestCode, permissions, grantResults);
+        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
-    @o.a.a.a.e_2(requestCode = 101)
+    @kr.co.namee.permissiongen.PermissionSuccess(requestCode = 101)
     public void doSomething() {
         openPictureSelector();
     }
 
-    @o.a.a.a.c_2(requestCode = 101)
+    @kr.co.namee.permissiongen.PermissionFail(requestCode = 101)
     public void doFailSomething() {
         Toast.makeText(this, "授权失败,请到设置页面授权", Toast.LENGTH_SHORT).show();
     }
@@ -710,16 +710,16 @@ public class CommentListActivity extends BaseListActivity implements CommentView
 
         String repay_link_two = productInfo.getRepay_link_two();
 
-        f.p.b.a_2.k(repay_link_two);
+        com.socks.library.KLog.e(repay_link_two);
 
         if (repay_link_two.contains("bacaoo://wxmini")) {
             String[] array = repay_link_two.split("/pages/");
 
             String id = array[0].replace("bacaoo://wxmini/", "");
-            f.p.b.a_2.k(id);
+            com.socks.library.KLog.e(id);
 
             String path1 = array[1];
-            f.p.b.a_2.k(path1);
+            com.socks.library.KLog.e(path1);
 
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = id;
@@ -758,7 +758,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
             return;
         }
 
-        CommentEntity.InforBean inforBean = commentAdapter.r(position);
+        CommentEntity.InforBean inforBean = commentAdapter.getItem(position);
         presenter.supportComment(position, inforBean.getId());
     }
 }

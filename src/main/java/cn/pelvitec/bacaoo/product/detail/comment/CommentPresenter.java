@@ -8,10 +8,10 @@ import cn.pelvitec.bacaoo.bean.CommentEntity;
 import cn.pelvitec.bacaoo.upload.ImageUploader;
 import cn.pelvitec.dafa.tools.SpUtils;
 
-import e.a.a.c.e_2;
-import e.a.a.c.f_2;
+import cn.pelvitec.dafa.api.ResultCallback;
+import cn.pelvitec.dafa.api.ProgressCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.List;
 
@@ -72,9 +72,9 @@ public class CommentPresenter implements CommentRepository.CommentListener, Comm
      * 点赞
      */
     public void likeComment(final int position, String commentId) {
-        repository.likeComment(commentId, new e_2<String>() {
+        repository.likeComment(commentId, new ResultCallback<String>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.onShowMsg(errorMsg);
                 }
@@ -93,9 +93,9 @@ public class CommentPresenter implements CommentRepository.CommentListener, Comm
         ImageUploader uploader = new ImageUploader();
         // Uploading takes two steps: the C_TOKEN is first traded for an upload token, and only
         // then is the bitmap sent. A failure in either step only shows a message.
-        uploader.requestToken(SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"), new e_2<String>() {
+        uploader.requestToken(SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"), new ResultCallback<String>() {
             @Override
-            public void a(String errorMsg) {
+            public void onFailure(String errorMsg) {
                 if (view != null) {
                     view.onShowMsg(errorMsg);
                 }
@@ -103,16 +103,16 @@ public class CommentPresenter implements CommentRepository.CommentListener, Comm
 
             @Override
             public void onSuccess(String token) {
-                uploader.upload(bitmap, token, new f_2<String>() {
+                uploader.upload(bitmap, token, new ProgressCallback<String>() {
                     @Override
-                    public void a(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         if (view != null) {
                             view.onShowMsg(errorMsg);
                         }
                     }
 
                     @Override
-                    public void b(double percent) {
+                    public void onProgress(double percent) {
                         if (view != null) {
                             view.progress(position, percent);
                         }
@@ -120,7 +120,7 @@ public class CommentPresenter implements CommentRepository.CommentListener, Comm
 
                     @Override
                     public void onSuccess(String results) {
-                        a_2.h(results);
+                        KLog.e(results);
                         if (view != null) {
                             view.success4Upload(position, results);
                         }

@@ -8,10 +8,10 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
-import e.a.a.c.e_2;
+import cn.pelvitec.dafa.api.HttpRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 
-import f.p.b.a_2;
+import com.socks.library.KLog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.Map;
  * its own request. The paged review loads reuse one shared request and report to the listener
  * through this class's own callbacks.
  */
-public class CommentRepository implements b_2.d_2 {
+public class CommentRepository implements HttpRequest.HttpRequestCallback {
 
     public interface CommentListener {
 
@@ -33,7 +33,7 @@ public class CommentRepository implements b_2.d_2 {
 
     private CommentListener listener;
 
-    private b_2 request;
+    private HttpRequest request;
 
     public CommentRepository(CommentListener listener) {
         this.listener = listener;
@@ -46,18 +46,18 @@ public class CommentRepository implements b_2.d_2 {
      * Sends get_newest_comments with post_id and post_table. Status "1" passes infor to onSuccess;
      * any other status passes msg to a.
      */
-    public void loadNewestComments(int postTable, String productId, final e_2<List<CommentEntity.InforBean>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void loadNewestComments(int postTable, String productId, final ResultCallback<List<CommentEntity.InforBean>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 httpRequest, String msg) {
+            public void onError2(HttpRequest httpRequest, String msg) {
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String response) {
+            public void onResponse(HttpRequest httpRequest, String response) {
                 try {
                     // 空字符串的 content_imgs 按 null 解析
                     String jsonStr = response.replace("\"content_imgs\": \"\"", "\"content_imgs\": null");
@@ -70,115 +70,115 @@ public class CommentRepository implements b_2.d_2 {
                         // throw escapes.
                         callback.onSuccess(commentEntity.getInfor());
                     } else {
-                        callback.a(commentEntity.getMsg());
+                        callback.onFailure(commentEntity.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.a(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
         Map<String, String> params = new HashMap<>();
         params.put("post_id", productId);
         params.put("post_table", String.valueOf(postTable));
-        request.f(params);
-        a_2.e(params.toString());
-        request.c("get_newest_comments");
+        request.setParams(params);
+        KLog.e(params.toString());
+        request.requestSystemService("get_newest_comments");
     }
 
     /**
      * Same request and handling as loadNewestComments, with the arguments in the other order.
      */
-    public void loadNewestCommentsByPostId(String productId, int postTable, final e_2<List<CommentEntity.InforBean>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void loadNewestCommentsByPostId(String productId, int postTable, final ResultCallback<List<CommentEntity.InforBean>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 httpRequest, String msg) {
+            public void onError2(HttpRequest httpRequest, String msg) {
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String response) {
+            public void onResponse(HttpRequest httpRequest, String response) {
                 try {
                     String jsonStr = response.replace("\"content_imgs\": \"\"", "\"content_imgs\": null");
                     CommentEntity commentEntity = new Gson().fromJson(jsonStr, CommentEntity.class);
                     if ("1".equals(commentEntity.getStatus())) {
                         callback.onSuccess(commentEntity.getInfor());
                     } else {
-                        callback.a(commentEntity.getMsg());
+                        callback.onFailure(commentEntity.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.a(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
         Map<String, String> params = new HashMap<>();
         params.put("post_id", productId);
         params.put("post_table", String.valueOf(postTable));
-        request.f(params);
-        a_2.e(params.toString());
-        request.c("get_newest_comments");
+        request.setParams(params);
+        KLog.e(params.toString());
+        request.requestSystemService("get_newest_comments");
     }
 
     /**
      * Same handling as the newest-comments load, but asks for get_win_comments.
      */
-    public void loadWinComments(int postTable, String productId, final e_2<List<CommentEntity.InforBean>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void loadWinComments(int postTable, String productId, final ResultCallback<List<CommentEntity.InforBean>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 httpRequest, String msg) {
+            public void onError2(HttpRequest httpRequest, String msg) {
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String response) {
+            public void onResponse(HttpRequest httpRequest, String response) {
                 try {
                     String jsonStr = response.replace("\"content_imgs\": \"\"", "\"content_imgs\": null");
                     CommentEntity commentEntity = new Gson().fromJson(jsonStr, CommentEntity.class);
                     if ("1".equals(commentEntity.getStatus())) {
                         callback.onSuccess(commentEntity.getInfor());
                     } else {
-                        callback.a(commentEntity.getMsg());
+                        callback.onFailure(commentEntity.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.a(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
         Map<String, String> params = new HashMap<>();
         params.put("post_id", productId);
         params.put("post_table", String.valueOf(postTable));
-        request.f(params);
-        a_2.e(params.toString());
-        request.c("get_win_comments");
+        request.setParams(params);
+        KLog.e(params.toString());
+        request.requestSystemService("get_win_comments");
     }
 
     /**
@@ -187,17 +187,17 @@ public class CommentRepository implements b_2.d_2 {
      */
     public void loadContentReviews(String productId, int page, int postTable) {
         if (request == null) {
-            request = new b_2();
-            request.e(this);
+            request = new HttpRequest();
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("post_id", productId);
         params.put("page_range", String.valueOf(20));
         params.put("post_table", String.valueOf(postTable));
-        request.f(params);
+        request.setParams(params);
         LogUtil.log(params.toString());
-        request.c("get_content_reviews");
+        request.requestSystemService("get_content_reviews");
     }
 
     /**
@@ -205,75 +205,75 @@ public class CommentRepository implements b_2.d_2 {
      */
     public void loadContentReviewsWithSize(String productId, int page, int pageSize, int postTable) {
         if (request == null) {
-            request = new b_2();
-            request.e(this);
+            request = new HttpRequest();
+            request.setListener(this);
         }
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("post_id", productId);
         params.put("page_range", String.valueOf(pageSize));
         params.put("post_table", String.valueOf(postTable));
-        request.f(params);
+        request.setParams(params);
         LogUtil.log(params.toString());
-        request.c("get_content_reviews");
+        request.requestSystemService("get_content_reviews");
     }
 
     /**
      * Sends only post_id, with no post_table, unlike the other load calls.
      */
     public void loadHotComments(String productId,
-                                final e_2<List<CommentEntity.InforBean>> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+                                final ResultCallback<List<CommentEntity.InforBean>> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 httpRequest, String msg) {
+            public void onError2(HttpRequest httpRequest, String msg) {
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String response) {
+            public void onResponse(HttpRequest httpRequest, String response) {
                 try {
                     String jsonStr = response.replace("\"content_imgs\": \"\"", "\"content_imgs\": null");
                     CommentEntity commentEntity = new Gson().fromJson(jsonStr, CommentEntity.class);
                     if ("1".equals(commentEntity.getStatus())) {
                         callback.onSuccess(commentEntity.getInfor());
                     } else {
-                        callback.a(commentEntity.getMsg());
+                        callback.onFailure(commentEntity.getMsg());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.a(e.getMessage());
+                    callback.onFailure(e.getMessage());
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
         Map<String, String> params = new HashMap<>();
         params.put("post_id", productId);
-        request.f(params);
-        a_2.e(params.toString());
-        request.c("get_hot_comments");
+        request.setParams(params);
+        KLog.e(params.toString());
+        request.requestSystemService("get_hot_comments");
     }
 
-    public void likeComment(String commentId, final e_2<String> callback) {
-        b_2 request = new b_2();
-        request.e(new b_2.d_2() {
+    public void likeComment(String commentId, final ResultCallback<String> callback) {
+        HttpRequest request = new HttpRequest();
+        request.setListener(new HttpRequest.HttpRequestCallback() {
             @Override
-            public void c(b_2 httpRequest, String msg) {
+            public void onError2(HttpRequest httpRequest, String msg) {
                 if (callback != null) {
-                    callback.a(msg);
+                    callback.onFailure(msg);
                 }
             }
 
             @Override
-            public void d(b_2 httpRequest, String response) {
+            public void onResponse(HttpRequest httpRequest, String response) {
                 // This parse is outside any try, so a body that is not valid JSON throws out of
                 // this callback, and the callback gets no error.
                 ResultEntity entity = new Gson().fromJson(response, ResultEntity.class);
@@ -283,15 +283,15 @@ public class CommentRepository implements b_2.d_2 {
                     }
                 } else {
                     if (callback != null) {
-                        callback.a(entity.getMsg());
+                        callback.onFailure(entity.getMsg());
                     }
                 }
             }
 
             @Override
-            public void e() {
+            public void onNoNetwork() {
                 if (callback != null) {
-                    callback.a("暂无网络...");
+                    callback.onFailure("暂无网络...");
                 }
             }
         });
@@ -301,28 +301,28 @@ public class CommentRepository implements b_2.d_2 {
         params.put("comment_id", commentId);
         // act is always "1" here.
         params.put("act", String.valueOf(1));
-        request.f(params);
+        request.setParams(params);
         // 日志中不输出 token
         Map<String, String> loggedParams = new HashMap<>(params);
         loggedParams.remove("token");
-        a_2.e(loggedParams.toString());
-        request.c("comment_action");
+        KLog.e(loggedParams.toString());
+        request.requestSystemService("comment_action");
     }
 
     @Override
-    public void c(b_2 request, String msg) {
+    public void onError2(HttpRequest request, String msg) {
         if (listener != null) {
             listener.onError(msg);
         }
     }
 
     @Override
-    public void d(b_2 request, String response) {
+    public void onResponse(HttpRequest request, String response) {
         // Without a listener the response is dropped before any parsing or logging.
         if (listener == null) {
             return;
         }
-        a_2.h(response);
+        KLog.e(response);
         try {
             // Paged reviews skip the empty content_imgs rewrite done by the callback loads.
             CommentEntity commentEntity = new Gson().fromJson(response, CommentEntity.class);
@@ -338,7 +338,7 @@ public class CommentRepository implements b_2.d_2 {
     }
 
     @Override
-    public void e() {
+    public void onNoNetwork() {
         if (listener != null) {
             listener.onError("暂无网络...");
         }

@@ -6,9 +6,9 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import lib.net.http.request.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
-import lib.util.log.Logger;
+import com.socks.library.KLog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class CommentSubmitter implements HttpRequest.HttpRequestCallback {
         // registration.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
 
         Map<String, String> map = new HashMap<>();
@@ -47,19 +47,19 @@ public class CommentSubmitter implements HttpRequest.HttpRequestCallback {
         map.put("post_table", String.valueOf(post_table));
         map.put("content", String.valueOf(content));
         request.setParams(map);
-        Logger.log(map);
-        request.send("comment");
+        KLog.e(map);
+        request.requestSystemService("comment");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String msg) {
+    public void onError2(HttpRequest request, String msg) {
         if (listener != null) {
             listener.onError(msg);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String successMessage) {
+    public void onResponse(HttpRequest request, String successMessage) {
         if (listener == null) {
             return;
         }

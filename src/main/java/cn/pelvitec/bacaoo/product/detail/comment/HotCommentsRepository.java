@@ -5,12 +5,12 @@ import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.google.gson.Gson;
 
-import e.a.a.c.b_2;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class HotCommentsRepository implements HotCommentsSource, b_2.d_2 {
+public class HotCommentsRepository implements HotCommentsSource, HttpRequest.HttpRequestCallback {
     private HotCommentsListener listener;
 
     public HotCommentsRepository(HotCommentsListener listener) {
@@ -20,23 +20,23 @@ public class HotCommentsRepository implements HotCommentsSource, b_2.d_2 {
     @Override
     public void loadHotComments(String productId) {
         // A new request on every call, so calls that overlap do not share state.
-        b_2 request = new b_2();
-        request.e(this);
+        HttpRequest request = new HttpRequest();
+        request.setListener(this);
         Map<String, String> params = new HashMap<>();
         params.put("post_id", productId);
-        request.f(params);
-        request.c("get_hot_comments");
+        request.setParams(params);
+        request.requestSystemService("get_hot_comments");
     }
 
     @Override
-    public void c(b_2 request, String msg) {
+    public void onError2(HttpRequest request, String msg) {
         if (listener != null) {
             listener.onError(msg);
         }
     }
 
     @Override
-    public void d(b_2 request, String response) {
+    public void onResponse(HttpRequest request, String response) {
         // The raw response is logged even when there is no listener.
         LogUtil.log(response);
         if (listener == null) {
@@ -58,7 +58,7 @@ public class HotCommentsRepository implements HotCommentsSource, b_2.d_2 {
     }
 
     @Override
-    public void e() {
+    public void onNoNetwork() {
         if (listener != null) {
             listener.onError("暂无网络...");
         }

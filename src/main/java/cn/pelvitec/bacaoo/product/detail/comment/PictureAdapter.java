@@ -9,38 +9,38 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.ScreenUtils;
 
-import com.jude.easyrecyclerview.c.a_2;
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.BaseViewHolder;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * @desc : 评论图片
  */
-public class PictureAdapter extends d_2<String> {
+public class PictureAdapter extends RecyclerArrayAdapter<String> {
 
     public PictureAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public a_2 c(ViewGroup parent, int viewType) {
+    public BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new PictureViewHolder(parent);
     }
 
-    class PictureViewHolder extends a_2<String> {
+    class PictureViewHolder extends BaseViewHolder<String> {
 
-        private ImageView pictureView = a(R.id.id_picture);
+        private ImageView pictureView = $(R.id.id_picture);
 
         public PictureViewHolder(ViewGroup parent) {
             super(parent, R.layout.item_comment_picture);
             // Cell width is half of the screen width minus 72 dp. On a 1080 px screen at density
             // 3, that is (1080 - 216) / 2 = 432 px, and the cell is square.
-            float margin = DensityUtils.dp2px(b(), 72f);
-            int width = (ScreenUtils.getScreenWidth(b()) - (int) margin) / 2;
+            float margin = DensityUtils.dp2px(getContext(), 72f);
+            int width = (ScreenUtils.getScreenWidth(getContext()) - (int) margin) / 2;
             LinearLayout.LayoutParams layoutParams
                     = new LinearLayout.LayoutParams(width, width);
             // c() is read in the constructor, before the holder is bound, so this margin choice is
             // made on a position the holder does not have yet.
-            if (c() % 2 == 0) {
+            if (getDataPosition() % 2 == 0) {
                 layoutParams.leftMargin = 0;
             } else {
                 // These margins are raw pixels, not dp.
@@ -51,13 +51,13 @@ public class PictureAdapter extends d_2<String> {
         }
 
         @Override
-        public void f(String data) {
-            super.f(data);
-            f.e.a.d_2.D(b())
-                    .q(data)
-                    .i()
-                    .x(R.mipmap.default_image)
-                    .i1(pictureView);
+        public void setData(String data) {
+            super.setData(data);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(data)
+                    .centerCrop()
+                    .error(R.mipmap.default_image)
+                    .into(pictureView);
         }
     }
 }

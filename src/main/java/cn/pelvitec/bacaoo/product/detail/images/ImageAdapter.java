@@ -4,23 +4,23 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.jude.easyrecyclerview.c.d_2;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 /**
  * @desc : 商品图片适配器
  */
-public class ImageAdapter extends d_2<String> {
+public class ImageAdapter extends RecyclerArrayAdapter<String> {
 
     public ImageAdapter(Context context) {
         super(context);
     }
 
     @Override
-    public com.jude.easyrecyclerview.c.a_2 c(ViewGroup parent, int viewType) {
+    public com.jude.easyrecyclerview.adapter.BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType) {
         return new ImageViewHolder(parent);
     }
 
-    class ImageViewHolder extends com.jude.easyrecyclerview.c.a_2<String> {
+    class ImageViewHolder extends com.jude.easyrecyclerview.adapter.BaseViewHolder<String> {
 
         /**
          * This initializer runs after the super constructor, so itemView is already the ImageView
@@ -35,14 +35,14 @@ public class ImageAdapter extends d_2<String> {
         }
 
         @Override
-        public void f(String data) {
-            super.f(data);
+        public void setData(String data) {
+            super.setData(data);
             ViewGroup.LayoutParams params = imageView.getLayoutParams();
             // Every image is half the screen width; on a 1080 px wide screen that is 540 px. The
             // height stays WRAP_CONTENT from the constructor.
-            params.width = b().getResources().getDisplayMetrics().widthPixels / 2;
+            params.width = getContext().getResources().getDisplayMetrics().widthPixels / 2;
             imageView.setLayoutParams(params);
-            f.e.a.d_2.D(b()).q(data).i1(imageView);
+            com.bumptech.glide.Glide.with(getContext()).load(data).into(imageView);
         }
     }
 }

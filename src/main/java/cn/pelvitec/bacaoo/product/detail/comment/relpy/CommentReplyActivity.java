@@ -57,13 +57,13 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.jude.easyrecyclerview.decoration.DividerDecoration;
 import com.lqr.emoji.EmotionKeyboard;
 import com.lqr.emoji.EmotionLayout;
-import com.lqr.emoji.h_2;
+import com.lqr.emoji.IEmotionSelectedListener;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
-import f.b.a.g_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     private ImageView emojiButton;//表情按钮
     ImageButton sendButton;//发送按钮
     private View dialogView;//输入对话框的布局
-    private g_2 uploadDialog;//上传提示
+    private MaterialDialog uploadDialog;//上传提示
 
     /**
      * Stays "" only if the intent has no PRODUCT_ID extra; getStringExtra then returns null and
@@ -146,22 +146,22 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
             public void onDismiss(DialogInterface dialog) {
                 // Lets the emotion keyboard reset its state whenever the input dialog closes,
                 // including after a successful send.
-                emotionHelper.r();
+                emotionHelper.build();
             }
         });
     }
 
     private void initEmotionPanel(LinearLayout content, ImageView emoji, EditText query, EmotionLayout emotionLayout) {
         //表情区
-        emotionHelper = EmotionKeyboard.A(this);
-        emotionHelper.h(content);// 绑定最外层的容器布局
-        emotionHelper.j(emoji);//绑定表情按钮
-        emotionHelper.i(query);// 绑定输入框
-        emotionHelper.v(emotionLayout);// 绑定表情面板
+        emotionHelper = EmotionKeyboard.with(this);
+        emotionHelper.bindToContent(content);// 绑定最外层的容器布局
+        emotionHelper.bindToEmotionButton(emoji);//绑定表情按钮
+        emotionHelper.bindToEditText(query);// 绑定输入框
+        emotionHelper.setEmotionLayout(emotionLayout);// 绑定表情面板
         //设置表情按钮图片
-        emotionHelper.w(new EmotionKeyboard.e_2() {
+        emotionHelper.setOnEmotionButtonOnClickListener(new EmotionKeyboard.OnEmotionButtonOnClickListener() {
             @Override
-            public boolean a(View view) {
+            public boolean onEmotionButtonOnClickListener(View view) {
                 switch (view.getId()) {
                     case R.id.ivEmo:
                         // The panel is still in its old state here. If it is showing, this tap
@@ -183,30 +183,30 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
             }
         });
 
-        emotionLayout.c(query);// 绑定当前选择的表情输入框
+        emotionLayout.attachEditText(query);// 绑定当前选择的表情输入框
         emotionLayout.setEmotionAddVisiable(false);// 设置是否显示表情添加按钮
         emotionLayout.setEmotionSettingVisiable(false);// 设置是否显示表情设置按钮
-        emotionLayout.setEmotionExtClickListener(new com.lqr.emoji.g_2() {
+        emotionLayout.setEmotionExtClickListener(new com.lqr.emoji.IEmotionExtClickListener() {
             @Override
-            public void a(View v) {
-                f.p.b.a_2.j();
+            public void onEmotionAddClick(View v) {
+                com.socks.library.KLog.d();
             }
 
             @Override
-            public void b(View v) {
-                f.p.b.a_2.j();
+            public void onEmotionSettingClick(View v) {
+                com.socks.library.KLog.d();
             }
         });
 
-        emotionLayout.setEmotionSelectedListener(new h_2() {
+        emotionLayout.setEmotionSelectedListener(new IEmotionSelectedListener() {
             @Override
-            public void a(String key) {
-                f.p.b.a_2.j();
+            public void onEmojiSelected(String key) {
+                com.socks.library.KLog.d();
             }
 
             @Override
-            public void b(String categoryName, String stickerName, String stickerBitmapPath) {
-                f.p.b.a_2.j();
+            public void onStickerSelected(String categoryName, String stickerName, String stickerBitmapPath) {
+                com.socks.library.KLog.d();
             }
         });
     }
@@ -223,11 +223,11 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
         mRecyclerView.setAdapter(replyAdapter = new CommentReplyAdapter(this, this));
 
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(this, 10), DensityUtils.dp2px(this, 0), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
 
         mRecyclerView.setRefreshListener(this);
-        replyAdapter.Z(this);
+        replyAdapter.setOnItemClickListener(this);
 
         //配置头评论的头部
         initHeaderView();
@@ -236,9 +236,9 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     private void initHeaderView() {
         // The header shows the parent comment above the replies. Its Reply link is hidden because
         // replies on this screen go through the bottom bar.
-        replyAdapter.h(new RecyclerArrayAdapter.ItemView() {
+        replyAdapter.addHeader(new RecyclerArrayAdapter.ItemView() {
             @Override
-            public View a(ViewGroup view) {
+            public View onCreateView(ViewGroup view) {
                 View headerView = LayoutInflater.from(CommentReplyActivity.this).inflate(R.layout.v_comment_header, null);
 
                 ImageView header = (ImageView) headerView.findViewById(R.id.id_header);
@@ -248,7 +248,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
                 TextView reply = (TextView) headerView.findViewById(R.id.id_reply);
                 EasyRecyclerView recyclerView = (EasyRecyclerView) headerView.findViewById(R.id.id_pictures);
 
-                f.e.a.d_2.G(CommentReplyActivity.this).q(comment.getAvatar()).x(R.mipmap.ic_header_default).i1(header);
+                com.bumptech.glide.Glide.with(CommentReplyActivity.this).load(comment.getAvatar()).error(R.mipmap.ic_header_default).into(header);
                 name.setText(String.valueOf(comment.getFull_name()));
                 content.setText(new EmojiParser(CommentReplyActivity.this).replaceEmoji(String.valueOf(comment.getContent())));
                 time.setText(String.valueOf(comment.getCreatetime()));
@@ -256,8 +256,8 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
 
                 recyclerView.setLayoutManager(new GridLayoutManager(CommentReplyActivity.this, 2));
                 recyclerView.setAdapter(pictureAdapter = new PictureAdapter(CommentReplyActivity.this));
-                pictureAdapter.e(comment.getContent_imgs());
-                pictureAdapter.Z(new RecyclerArrayAdapter.OnItemClickListener() {
+                pictureAdapter.addAll(comment.getContent_imgs());
+                pictureAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(int position) {
                         //预览点击的图片
@@ -274,7 +274,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
             }
 
             @Override
-            public void b(View view) {
+            public void onBindView(View view) {
 
             }
         });
@@ -317,7 +317,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
             replyAdapter.clear();
         }
         cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        replyAdapter.e(replyEntities);
+        replyAdapter.addAll(replyEntities);
     }
 
 
@@ -351,7 +351,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
         // goes back to replying to the comment. Draft text is dropped either way.
         replyContent = "";
         if (replyTarget == null) {
-            replyTarget = replyAdapter.r(position);
+            replyTarget = replyAdapter.getItem(position);
             mCommentTV.setHint("回复 " + replyTarget.getFull_name());
             // commentInput is null until the dialog has been opened once.
             KeyboardUtils.showSoftInput(this, commentInput);
@@ -509,13 +509,13 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     public void progress(int index, double progress) {
         //更新上传提示
         if (uploadDialog == null) {
-            uploadDialog = new g_2.e_2(this).j1("图片上传中...")
-                    .Z0(false, 100, false).b1("%1d/%2d")
-                    .d1();
+            uploadDialog = new MaterialDialog.Builder(this).title("图片上传中...")
+                    .progress(false, 100, false).progressNumberFormat("%1d/%2d")
+                    .show();
         }
         // index is zero-based, so the message counts from 1.
         cn.pelvitec.bacaoo.R(String.format("正在上传%d张图片", index + 1));
-        uploadDialog.Y((int) (100 * progress));
+        uploadDialog.setProgress((int) (100 * progress));
         if (!uploadDialog.isShowing()) {
             uploadDialog.show();
         }
@@ -524,7 +524,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     @Override
     public void success4Upload(int index, String url) {
         uploadedUrls.add(url);
-        f.p.b.a_2.k(url);
+        com.socks.library.KLog.e(url);
         // This chain runs the uploads one after another. Each success starts the next index, and
         // the last one submits the reply with all the collected URLs joined into one string.
         if (index == selectedMedia.size() - 1) {
@@ -587,7 +587,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     /**
      * The permission library's result dispatch calls this when the request is granted.
      */
-    @o.a.a.a.e_2(requestCode = REQUEST_STORAGE_PERMISSION)
+    @kr.co.namee.permissiongen.PermissionSuccess(requestCode = REQUEST_STORAGE_PERMISSION)
     public void doSomething() {
         //配置参数，弹出图片选择器
         openPictureSelector();
@@ -596,7 +596,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     /**
      * The permission library's result dispatch calls this when the request is denied.
      */
-    @o.a.a.a.c_2(requestCode = REQUEST_STORAGE_PERMISSION)
+    @kr.co.namee.permissiongen.PermissionFail(requestCode = REQUEST_STORAGE_PERMISSION)
     public void doFailSomething() {
         Toast.makeText(CommentReplyActivity.this, "授权失败,请到设置页面授权", Toast.LENGTH_SHORT).show();
     }
@@ -619,7 +619,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // 结果回调
-                        f.p.b.a_2.k(result.size());
+                        com.socks.library.KLog.e(result.size());
                         selectedMedia.addAll(result);
                         // Trims the list if the picker still returns too many. subList is a view
                         // over the list, so later adds and removes go through to the backing list.
@@ -683,7 +683,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     @Override
     public void clickImage(int position, int index) {
         //预览点击的图片
-        CommentReplyEntity.InforBean replyEntity = replyAdapter.j().get(position);
+        CommentReplyEntity.InforBean replyEntity = replyAdapter.getAllData().get(position);
         Intent intent = new Intent(CommentReplyActivity.this, ViewPagerActivity.class);
         intent.putStringArrayListExtra("PARAMS", replyEntity.getContent_imgs());
         intent.putExtra("PARAMS1", index);
@@ -710,7 +710,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 交给权限库分发处理结果
-        o.a.a.a.d_2.i(this, requestCode, permissions, grantResults);
+        kr.co.namee.permissiongen.PermissionGen.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
     }
 
 

@@ -5,7 +5,7 @@ import cn.pelvitec.dafa.tools.LogUtil;
 
 import com.google.gson.Gson;
 
-import net.http.client.core.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +26,7 @@ public class CommentReplyLoader implements HttpRequest.HttpRequestCallback {
         // previous one.
         if(request==null){
             request=new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
         Map<String,String> param=new HashMap<>();
         param.put("page",String.valueOf(pageNum));
@@ -35,18 +35,18 @@ public class CommentReplyLoader implements HttpRequest.HttpRequestCallback {
         param.put("page_range",String.valueOf(20));
         request.setParams(param);
         LogUtil.log(param.toString());
-        request.execute("get_comment_back");
+        request.requestSystemService("get_comment_back");
     }
 
     @Override
-    public void onFailure(HttpRequest request, String result) {
+    public void onError2(HttpRequest request, String result) {
         if(listener!=null){
             listener.onError(result);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest request, String result) {
+    public void onResponse(HttpRequest request, String result) {
         // With no listener there is no one to receive the result, so the response is not parsed.
         if(this.listener==null){
             return;

@@ -9,10 +9,10 @@ import cn.pelvitec.bacaoo.product.detail.comment.CommentSubmitter;
 import cn.pelvitec.bacaoo.upload.ImageUploader;
 import cn.pelvitec.dafa.tools.SpUtils;
 
-import net.http.client.core.ResponseCallback;
-import net.http.client.core.UploadCallback;
+import cn.pelvitec.dafa.api.ResultCallback;
+import cn.pelvitec.dafa.api.ProgressCallback;
 
-import util.log.core.Logger;
+import com.socks.library.KLog;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public class CommentReplyPresenter implements CommentReplyLoader.ReplyListener,C
     public void uploadImage(final int position, Bitmap bitmap){
         final ImageUploader uploader=new ImageUploader();
         // Fetch an upload token first, then upload the bitmap with it
-        uploader.requestToken(SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"), new ResponseCallback<String>() {
+        uploader.requestToken(SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"), new ResultCallback<String>() {
             @Override
             public void onFailure(String errorMsg) {
                 if(view!=null){
@@ -78,10 +78,10 @@ public class CommentReplyPresenter implements CommentReplyLoader.ReplyListener,C
             }
             @Override
             public void onSuccess(String token) {
-                Logger.log(token);
+                KLog.e(token);
                 // A new ImageUploader is made on each call, and this upload reuses the same
                 // instance that fetched the token.
-                uploader.upload(bitmap, token, new UploadCallback<String>() {
+                uploader.upload(bitmap, token, new ProgressCallback<String>() {
                     @Override
                     public void onFailure(String errorMsg) {
                         if(view!=null){
@@ -98,7 +98,7 @@ public class CommentReplyPresenter implements CommentReplyLoader.ReplyListener,C
 
                     @Override
                     public void onSuccess(String url) {
-                        Logger.log(url);
+                        KLog.e(url);
                         if(view!=null){
                             view.success4Upload(position,url);
                         }

@@ -22,8 +22,8 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import image.load.core.ImageLoader;
-import util.log.core.Logger;
+import com.bumptech.glide.Glide;
+import com.socks.library.KLog;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class CommentReplyViewHolder extends BaseViewHolder<CommentReplyEntity.In
     @Override
     public void setData(CommentReplyEntity.InforBean data) {
         super.setData(data);
-        ImageLoader.with(getContext())
+        Glide.with(getContext())
                 .load(data.getAvatar())
                 .transform(new CircleTransform ())
                 .placeholder(R.mipmap.ic_header_default)
@@ -84,8 +84,8 @@ public class CommentReplyViewHolder extends BaseViewHolder<CommentReplyEntity.In
                 public void onItemClick(int position) {
                     // getDataPosition() is read at click time, not bind time, so the index is
                     // still correct after the holder is recycled.
-                    Logger.log(getDataPosition());
-                    Logger.log(position);
+                    KLog.e(getDataPosition());
+                    KLog.e(position);
                     if(listener!=null){
                         listener.clickImage(getDataPosition(),position);
                     }
