@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.ui.fragment.ProductsFragment;
 
-import com.d.a.ae;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,12 +190,12 @@ public class SlideShowView extends FrameLayout {
 				// false means a drag ended without the pager animating. At the last page this
 				// wraps to 0, and at page 0 it wraps to the last page.
 				if (viewPager.getCurrentItem() == viewPager.getAdapter()
-						.b() - 1 && !settling) {// 切换到最后一张设置为item的第一项
+						.getCount() - 1 && !settling) {// 切换到最后一张设置为item的第一项
 
 					viewPager.setCurrentItem(0);
 				} else if (viewPager.getCurrentItem() == 0 && !settling) {
 					viewPager.setCurrentItem(viewPager.getAdapter()
-							.b() - 1);
+							.getCount() - 1);
 				}
 				break;
 			}
@@ -243,9 +243,9 @@ public class SlideShowView extends FrameLayout {
 			ImageView imageView = imageViews.get(position);
 			if (null != imageUrls && imageUrls.size() != 0) {// 有网络图片
 
-				ae.a(container.getContext())
-						.a(String.valueOf(imageView.getTag()))
-						.b(R.mipmap.ad1).a(imageView);
+				Picasso.with(container.getContext())
+						.load(String.valueOf(imageView.getTag()))
+						.error(R.mipmap.ad1).into(imageView);
 			} else {// 没有网络图片
 				imageView.setBackgroundResource((Integer) imageView.getTag());
 			}

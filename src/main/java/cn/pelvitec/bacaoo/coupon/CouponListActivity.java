@@ -212,7 +212,7 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
         if (page == 1) {
             couponAdapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        couponAdapter.setMore(R.layout.view_more, this);
         couponAdapter.addAll(inforEntities);
     }
 

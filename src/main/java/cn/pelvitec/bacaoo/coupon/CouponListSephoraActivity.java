@@ -57,8 +57,8 @@ public class CouponListSephoraActivity extends BaseMvpListActivity<CouponContrac
         dividerDecoration.setDrawLastItem(false);
         mRecyclerView.addItemDecoration(dividerDecoration);
 
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        couponAdapter.setMore(R.layout.view_more, this);
+        couponAdapter.setMore(R.layout.view_more, this);
 
         couponAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);

@@ -37,7 +37,7 @@ public class InformationPresenter extends BasePresenter<InformationContract.Info
 
             @Override
             public void onSuccess(List<InformationKindEntity.InforEntity> results) {
-                // a_2.k is handed the raw category list before it is flattened.
+                // KLog.e is handed the raw category list before it is flattened.
                 KLog.e(results);
                 List<InformationKindEntity.InforEntity.SubcateEntity> subcateEntities = new ArrayList<>();
                 // A synthetic "最新" tab with an empty id always comes first. It is added even when

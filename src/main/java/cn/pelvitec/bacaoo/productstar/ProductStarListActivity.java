@@ -195,7 +195,7 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
         }
 
         adapter.addAll(records);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
 
         // Fewer than 20 records, or none, means no further page, so loading more is stopped.
         if (records == null || records.size() < 20) {

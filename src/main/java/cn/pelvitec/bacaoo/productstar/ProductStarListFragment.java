@@ -118,7 +118,7 @@ public class ProductStarListFragment extends BaseMvpListFragment<ProductStarCont
         }
 
         adapter.addAll(records);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
 
         // A page with fewer than 20 items, or none, ends further loading.
         if (records == null || records.size() < 20) {

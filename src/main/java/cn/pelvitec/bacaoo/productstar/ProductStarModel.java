@@ -32,7 +32,7 @@ public class ProductStarModel extends TagHolder {
 
             @Override
             public void onResponse(HttpRequest httpRequest, String s) {
-                // The raw body is handed to f.p.b.a_2.k before parsing, so it runs even when the
+                // The raw body is handed to KLog.e before parsing, so it runs even when the
                 // status is not "1".
                 com.socks.library.KLog.e(s);
                 // A body that is not valid JSON makes Gson throw here, and no listener callback is

@@ -111,7 +111,7 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
             adapter.clear();
         }
         adapter.addAll(ryInfors);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // Fewer than 20 items, the page size the data source requests, means this was the last
         // page.
         if (ryInfors == null || ryInfors.size() < 20) {

@@ -198,7 +198,7 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
         }
         adapter.addAll(datas);
 
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
 
 
         // An empty or null result ends paging for this list.

@@ -255,7 +255,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
         if (page == 1) {
             adapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
 
         adapter.addAll(results);
         // Null or fewer than 20 results, e.g. 12, counts as the last page.

@@ -115,7 +115,7 @@ public class MyGoldActivity
         if (page == 1) {
             adapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(infor);
         // 20 matches the page_range sent by GoldApi; a shorter or null page means there is no more
         // data, so loading more stops.

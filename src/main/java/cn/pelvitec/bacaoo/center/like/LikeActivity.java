@@ -56,7 +56,7 @@ public class LikeActivity extends BaseActivity {
         }
 
         // The listener is attached after setChecked so the initial state does not trigger a write
-        // or the a_2.k call.
+        // or the KLog.e call.
         mSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onCloseToggled(flag, buttonView, isChecked));
     }
 

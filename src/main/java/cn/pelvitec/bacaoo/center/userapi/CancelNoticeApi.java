@@ -33,7 +33,7 @@ public class CancelNoticeApi extends TagHolder {
 
             @Override
             public void onResponse(HttpRequest request, String result) {
-                // The raw response is passed to f.p.b.a_2.k before it is parsed.
+                // The raw response is passed to KLog.e before it is parsed.
                 com.socks.library.KLog.e(result);
                 ResultEntity bean = new Gson().fromJson(result, ResultEntity.class);
                 // Status "1" counts as success; anything else reports the server message as an

@@ -288,7 +288,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
             adapter.clear();
         }
         adapter.addAll(result);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // A page with fewer than 20 items, or no result, means no further pages, so loading more
         // is stopped.
         if (result==null || result.size() < 20) {

@@ -403,7 +403,7 @@ public class CNProductListActivity
             adapter.clear();
         }
         adapter.addAll(products);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // c0 is called for a null batch or for fewer than 20 items. A batch of exactly 20 does not
         // call it, so one more request can follow.
         if (products == null || products.size() < 20) {

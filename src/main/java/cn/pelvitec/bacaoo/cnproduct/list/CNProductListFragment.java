@@ -297,7 +297,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
             adapter.clear();
         }
         adapter.addAll(items);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // Fewer than 20 rows, or a null list, is taken as the last page and stops paging.
         if (items == null || items.size() < 20) {
             adapter.stopMore();

@@ -137,7 +137,7 @@ public class CNMallActivity extends BaseMvpListActivity<CNProductListContract.CN
             mallAdapter.clear();
         }
         mallAdapter.addAll(data);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        mallAdapter.setMore(R.layout.view_more, this);
 
         // fewer than 20 items means there is no further page
         if (data == null || data.size() < 20) {

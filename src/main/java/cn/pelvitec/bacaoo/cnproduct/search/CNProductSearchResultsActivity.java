@@ -170,7 +170,7 @@ public class CNProductSearchResultsActivity extends BaseMvpListActivity<CNProduc
             adapter.clear();
         }
         adapter.addAll(data);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // Fewer than 20 rows, or none, is taken as the last page, so no further page is requested.
         if (data == null ||  data.size() < 20) {
             adapter.stopMore();

@@ -109,7 +109,7 @@ public class CNProductTagListActivity extends BaseMvpListActivity<CNProductTagCo
         if (page == 1)
             adapter.clear();
         adapter.addAll(infor);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // A null list or fewer than 20 items is treated as the last page and ends further paging.
         if (null == infor || infor.size() < 20)
             adapter.stopMore();

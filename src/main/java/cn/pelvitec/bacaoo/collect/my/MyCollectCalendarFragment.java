@@ -102,7 +102,7 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
     public void showCalendarList(List<CollectCEntity.InforEntity> infor) {
         if (page == 1)
             adapter.clear();
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(infor);
         // A null list or fewer than 20 items ends paging.
         if (null == infor || infor.size() < 20)

@@ -71,7 +71,7 @@ public class MyCollectInformationFragment extends BaseMvpListFragment<MyCollectC
         // Page 1 means a fresh load or a pull-to-refresh, so the old rows are dropped; later pages
         // append.
         if (page == 1) adapter.clear();
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // a short page is the last one
         if (null==items||items.size() < 20) adapter.stopMore();

@@ -81,7 +81,7 @@ public class MyCollectProductFragment extends BaseMvpListFragment<MyCollectContr
     public void showProductList(List<CollectPEntity.InforEntity> items) {
         // Page 1 replaces the list; higher pages append to it.
         if (page == 1) adapter.clear();
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // a short page is the last one
         if (null==items||items.size() < 20) adapter.stopMore();

@@ -73,7 +73,7 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
     public void showTopicList(List<CollectTEntity.InforEntity> items) {
         // Page 1 replaces the rows; later pages append.
         if (page == 1) adapter.clear();
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // a short page is the last one
         if (null==items||items.size() < 20) adapter.c0();

@@ -69,7 +69,7 @@ public class MyCollectWikiFragment extends BaseMvpListFragment<MyCollectContract
     public void showWikiList(List<Collect4WikiBean.InforBean> items) {
         // Page 1 replaces the rows; later pages append.
         if (page == 1) adapter.clear();
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // a short page is the last one
         if (null==items||items.size() < 20) adapter.c0();

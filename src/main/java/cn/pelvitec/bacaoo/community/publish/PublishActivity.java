@@ -417,7 +417,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                     .show();
         }
 
-        cn.pelvitec.bacaoo.R(String.format("正在上传%d张图片", position + 1));
+        progressDialog2.setContent(String.format("正在上传%d张图片", position + 1));
         // progress arrives as a fraction in [0, 1]. For example, 0.42 becomes 42 on the 0 to 100
         // bar.
         progressDialog2.setProgress((int) (progress * 100));

@@ -154,7 +154,7 @@ public class CommunitySearchResultActivity extends BaseMvpListActivity<Community
             adapter.clear();
         }
         adapter.e(result);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
 
         // Fewer than 20 rows, or null, is taken as the last page, so 20 must match the server page
         // size.

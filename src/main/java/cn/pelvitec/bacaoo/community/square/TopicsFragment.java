@@ -231,7 +231,7 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
         if (page == 1) {
             adapter.clear();
         }
-        cn.pelvitec.bacaoo.R( R.layout.view_more, this );
+        adapter.setMore( R.layout.view_more, this );
         adapter.addAll( items );
         // Fewer than 20 items, or none, means there is no further page, so loading more is
         // stopped.

@@ -406,7 +406,7 @@ public class InformationFirstActivity
         if (page == 1) {
             adapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(results);
     }
 

@@ -447,7 +447,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
 
         adapter.addAll(items);
 
-        cn.pelvitec.bacaoo.R(R.layout.view_more, Products4IndexFragment.this);
+        adapter.setMore(R.layout.view_more, Products4IndexFragment.this);
 
         // A page shorter than 20 items, or no items at all, marks the end of data and stops
         // further paging.

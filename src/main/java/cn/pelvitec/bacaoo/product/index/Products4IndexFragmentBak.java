@@ -199,7 +199,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
             adapter.clear();
         }
         adapter.addAll(items);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
 
         // A page shorter than 20 items, or a null one, is taken as the last page. For example 20
         // items may be followed by another page, 19 stops paging.

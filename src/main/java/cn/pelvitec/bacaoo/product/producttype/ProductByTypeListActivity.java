@@ -126,7 +126,7 @@ public class ProductByTypeListActivity extends BaseMvpListActivity<ProductByType
         if (page == 1) {
             mAdapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more,this);
+        mAdapter.setMore(R.layout.view_more,this);
         mAdapter.addAll(products4IndexBeen);
         // A page with fewer than 20 items, or null, is taken as the last page, so further loading
         // stops.

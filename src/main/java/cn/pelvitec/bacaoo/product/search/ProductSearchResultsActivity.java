@@ -257,7 +257,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
             resultAdapter.clear();
         }
         resultAdapter.addAll(inforEntityList);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        resultAdapter.setMore(R.layout.view_more, this);
         // A null list or one with fewer than 20 items is taken as the last page, so loading more
         // stops.
         if (inforEntityList == null || inforEntityList.size() < 20) {

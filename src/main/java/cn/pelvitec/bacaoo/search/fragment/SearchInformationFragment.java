@@ -52,7 +52,7 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
         com.jude.easyrecyclerview.decoration.DividerDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.LTGRAY, DensityUtils.dip2px(getActivity(), 0.5f), DensityUtils.dip2px(getActivity(), 0f), 0);
         itemDecoration.setDrawLastItem(false);
         mRecyclerView.addItemDecoration(itemDecoration);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
@@ -177,7 +177,7 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
         if(page==1)
             adapter.clear();
         adapter.addAll(list);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // a page shorter than 20 items is the last one
         if (list == null || list.size() < 20) {
             adapter.stopMore();

@@ -141,7 +141,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
         if(page==1)
             adapter.clear();
         adapter.addAll(list);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // a page shorter than 20 items is the last one
         if (list == null || list.size() < 20) {
             adapter.stopMore();

@@ -67,7 +67,7 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
             adapter.clear();
         }
         adapter.addAll(inforBeans);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         // A page with fewer than 20 items is treated as the last, so load-more stops; a null list
         // also ends paging.
         if (inforBeans == null || inforBeans.size() < 20) {

@@ -166,7 +166,7 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
             adapter.clear();
         }
 
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(result);
         // Fewer than 20 results, or null, is taken as the last page, so loading more stops.
         if (result == null || result.size() < 20) {

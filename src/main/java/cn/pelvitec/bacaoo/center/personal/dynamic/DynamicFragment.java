@@ -208,7 +208,7 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
             adapter.clear();
         }
 
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(result);
         // A page of fewer than 20 items stops further loading.
         if (result == null || result.size() < 20) {

@@ -74,7 +74,7 @@ public class DynamicListAdapter extends RecyclerArrayAdapter<OtherHomePageBean.I
 
             datetimeView.setText(data.getDatetime());
 
-            // Avatar drawn with 20dp rounded corners, plus an extra m() transform;
+            // Avatar drawn with 20dp rounded corners, plus dontAnimate();
             // ic_header_default is used while loading and on error.
             com.bumptech.glide.Glide.with(getContext()).load(avatar)
                     .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(getContext(), 20.0F))))

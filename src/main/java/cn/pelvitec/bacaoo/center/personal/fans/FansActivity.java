@@ -172,7 +172,7 @@ public class FansActivity extends BaseMvpListActivity<FansContract.FansView, Fan
         if (page == 1) {
             adapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // A page with fewer than 20 items, or a null page, is treated as the last page, so no more
         // pages are requested.

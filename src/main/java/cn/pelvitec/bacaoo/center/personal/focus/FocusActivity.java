@@ -161,7 +161,7 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
         if (page == 1) {
             adapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // As on the fans screen, fewer than 20 items marks the last page.
         if (items == null || items.size() < 20) {

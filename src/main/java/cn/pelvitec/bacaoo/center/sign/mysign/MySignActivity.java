@@ -99,7 +99,7 @@ public class MySignActivity extends BaseMvpListActivity<SignContract.SignView, S
         // Only the first page replaces the list; later pages append.
         if (page == 1)
             adapter.clear();
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(list);
 
         // A null or short page, under 20 rows, is treated as the last page.

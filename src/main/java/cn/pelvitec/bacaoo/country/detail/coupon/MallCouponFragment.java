@@ -102,7 +102,7 @@ public class MallCouponFragment extends BaseMvpListFragment<CouponContract.Coupo
             adapter.clear();
         }
         adapter.addAll(results);
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         if (adapter.getCount() < 20) {
             adapter.stopMore();
         }

@@ -394,7 +394,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
                     .progressNumberFormat("%1d/%2d")
                     .show();
         }
-        cn.pelvitec.bacaoo.R(String.format("正在上传%d张图片", index + 1));
+        uploadDialog.setContent(String.format("正在上传%d张图片", index + 1));
         uploadDialog.setProgress((int) (progress * 100));
         if (!uploadDialog.isShowing()) {
             uploadDialog.show();

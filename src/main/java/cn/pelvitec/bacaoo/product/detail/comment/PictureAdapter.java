@@ -38,7 +38,7 @@ public class PictureAdapter extends RecyclerArrayAdapter<String> {
             int width = (ScreenUtils.getScreenWidth(getContext()) - (int) margin) / 2;
             LinearLayout.LayoutParams layoutParams
                     = new LinearLayout.LayoutParams(width, width);
-            // c() is read in the constructor, before the holder is bound, so this margin choice is
+            // getDataPosition() is read in the constructor, before the holder is bound, so this margin choice is
             // made on a position the holder does not have yet.
             if (getDataPosition() % 2 == 0) {
                 layoutParams.leftMargin = 0;

@@ -316,7 +316,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
         if (page == 1) {
             replyAdapter.clear();
         }
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        replyAdapter.setMore(R.layout.view_more, this);
         replyAdapter.addAll(replyEntities);
     }
 
@@ -514,7 +514,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
                     .show();
         }
         // index is zero-based, so the message counts from 1.
-        cn.pelvitec.bacaoo.R(String.format("正在上传%d张图片", index + 1));
+        uploadDialog.setContent(String.format("正在上传%d张图片", index + 1));
         uploadDialog.setProgress((int) (100 * progress));
         if (!uploadDialog.isShowing()) {
             uploadDialog.show();
