@@ -261,9 +261,9 @@ public class CenterActivity extends BaseMvpActivity<CenterView, CenterPresenter>
                 .title(R.string.txt_notice)
                 .content(String.format("%s,请重新登录", msg))
                 .positiveText(R.string.txt_sure)
-                .Q0((dialog, which) -> goToLoginPage(dialog, which))
-                .E0(R.string.txt_cancel)
-                .d1();
+                .onPositive((dialog, which) -> goToLoginPage(dialog, which))
+                .negativeText(R.string.txt_cancel)
+                .show();
     }
 
 

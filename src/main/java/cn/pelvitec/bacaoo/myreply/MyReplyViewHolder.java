@@ -30,7 +30,7 @@ public class MyReplyViewHolder extends BaseViewHolder<MyReplyEntity.InforEntity>
 
 
     /**
-     * Built in the constructor because it needs the context from b().
+     * Built in the constructor because it needs the context from getContext().
      */
     private EmojiParser contentFormatter = null;
     private int flag = 0;

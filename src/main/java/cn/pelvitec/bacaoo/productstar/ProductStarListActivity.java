@@ -211,7 +211,7 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
             countView.setText(String.format("共 %s 个", countText));
             return;
         }
-        adapter.h(new RecyclerArrayAdapter.ItemView() {
+        adapter.addHeader(new RecyclerArrayAdapter.ItemView() {
             @Override
             public View onCreateView(ViewGroup parent) {
                 View view = LayoutInflater.from(ProductStarListActivity.this).inflate(R.layout.activity_product_star_list_header, null);

@@ -64,7 +64,7 @@ public class FollowAdapter extends com.jude.easyrecyclerview.adapter.RecyclerArr
         }
 
         /**
-         * Passes the value from c() to the listener, which picks the row to act on from that value
+         * Passes the value from getDataPosition() to the listener, which picks the row to act on from that value
          * and not from the bound data.
          */
         private void onDeleteClick(View v) {

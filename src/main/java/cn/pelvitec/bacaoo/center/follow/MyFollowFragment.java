@@ -198,9 +198,9 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
                 .title(R.string.txt_notice)
                 .content(String.format("您确定取消关注【%s】?", bean.getName()))
                 .positiveText(R.string.txt_sure)
-                .Q0((dialog, action) -> cancelFollow(bean, dialog, action))
-                .E0(R.string.txt_cancel)
-                .d1();
+                .onPositive((dialog, action) -> cancelFollow(bean, dialog, action))
+                .negativeText(R.string.txt_cancel)
+                .show();
     }
 
     /**

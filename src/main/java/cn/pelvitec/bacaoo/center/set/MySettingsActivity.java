@@ -107,9 +107,9 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
                 .titleGravity(GravityEnum.CENTER)
                 .content("确定清理缓存？")
                 .positiveText("确定")
-                .Q0((dialog, which) -> clearCache(dialog, which))
-                .F0("取消")
-                .m()
+                .onPositive((dialog, which) -> clearCache(dialog, which))
+                .negativeText("取消")
+                .build()
                 .show();
     }
 
@@ -232,7 +232,7 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
         stringBuffer.append(inforBean.getNotes());
 
 
-        // u(false) is passed here, so the notice dialog's closing is left to its three buttons:
+        // canceledOnTouchOutside(false) is passed here, so the notice dialog's closing is left to its three buttons:
         // proceed, view the agreement, or cancel.
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
                 .title("提示")
@@ -241,11 +241,11 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
                 .negativeText("查看《好物集账号注销协议》")
                 .neutralText("取消")
                 .canceledOnTouchOutside(false)
-                .Q0((dialog, which) -> onCancelUserConfirmed(dialog, which))
+                .onPositive((dialog, which) -> onCancelUserConfirmed(dialog, which))
 
-                .P0((dialog, which) -> {
+                .onNeutral((dialog, which) -> {
                 })
-                .O0((dialog, which) -> showCancelAgreement(dialog, which));
+                .onNegative((dialog, which) -> showCancelAgreement(dialog, which));
 
         builder.show();
     }

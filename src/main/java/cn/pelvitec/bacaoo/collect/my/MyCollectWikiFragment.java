@@ -49,7 +49,7 @@ public class MyCollectWikiFragment extends BaseMvpListFragment<MyCollectContract
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), .5f), DensityUtils.dp2px(getActivity(), 0), 0);
         itemDecoration.setDrawLastItem(false);
         mRecyclerView.addItemDecoration(itemDecoration);
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(true);
         // Starts from page 1 so the list is replaced.
@@ -72,7 +72,7 @@ public class MyCollectWikiFragment extends BaseMvpListFragment<MyCollectContract
         adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // a short page is the last one
-        if (null==items||items.size() < 20) adapter.c0();
+        if (null==items||items.size() < 20) adapter.stopMore();
         mRecyclerView.setRefreshing(false);
     }
 
@@ -98,7 +98,7 @@ public class MyCollectWikiFragment extends BaseMvpListFragment<MyCollectContract
         super.showMsg(msg);
         try {
             mRecyclerView.setRefreshing(false);
-            adapter.c0();
+            adapter.stopMore();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -125,7 +125,7 @@ public class MyCollectWikiFragment extends BaseMvpListFragment<MyCollectContract
 
     @Override
     public void removeItem(int position) {
-        adapter.D(position);
+        adapter.remove(position);
     }
 
     @Override

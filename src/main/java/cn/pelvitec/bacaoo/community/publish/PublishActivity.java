@@ -223,8 +223,8 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                         dialog.dismiss();
                     }
                 })
-                .O0((promptDialog, action) -> onExitConfirmed(promptDialog, action))
-                .d1();
+                .onNegative((promptDialog, action) -> onExitConfirmed(promptDialog, action))
+                .show();
     }
 
     /**
@@ -296,7 +296,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
             // The prefix tells the server which source the product id comes from: "www_" for
             // overseas, "youhui_" for domestic.
             product.setId("www_" + product.getId());
-            productAdapter.d(product);
+            productAdapter.add(product);
             mProduct.setAdapter(productAdapter);
             mDiscount.setHint("可继续添加折扣");
         } else if (requestCode == 9) {
@@ -307,7 +307,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
             product2.setPost_title(product.getTitle());
             product2.setId("youhui_" + product.getId());
             product2.setSmeta(product.getImg());
-            productAdapter.d(product2);
+            productAdapter.add(product2);
             mProduct.setAdapter(productAdapter);
             mDiscount.setHint("可继续添加折扣");
         } else if (requestCode == UCrop.REQUEST_CROP) {

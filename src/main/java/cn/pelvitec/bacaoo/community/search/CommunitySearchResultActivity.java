@@ -110,7 +110,7 @@ public class CommunitySearchResultActivity extends BaseMvpListActivity<Community
         mRecyclerView.addItemDecoration(spaceDecoration);
         adapter = new CommunityAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.Z(this);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.addItemDecoration(spaceDecoration);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
@@ -153,13 +153,13 @@ public class CommunitySearchResultActivity extends BaseMvpListActivity<Community
         if (page == 1) {
             adapter.clear();
         }
-        adapter.e(result);
+        adapter.addAll(result);
         adapter.setMore(R.layout.view_more, this);
 
         // Fewer than 20 rows, or null, is taken as the last page, so 20 must match the server page
         // size.
         if (result == null || result.size() < 20) {
-            adapter.c0();
+            adapter.stopMore();
         }
     }
 
@@ -196,15 +196,15 @@ public class CommunitySearchResultActivity extends BaseMvpListActivity<Community
         if(ClickUtils.isFastClick()) return;
         // post_type "2" is a post and opens the topic detail by id; anything else opens
         // information detail.
-        if (String.valueOf(2).equals(adapter.r(position).getPost_type())) {
+        if (String.valueOf(2).equals(adapter.getItem(position).getPost_type())) {
             //帖子
             Intent intent = new Intent(this, TopicDetailActivity.class);
-            intent.putExtra("PARAMS", adapter.r(position).getId());
+            intent.putExtra("PARAMS", adapter.getItem(position).getId());
             startActivity(intent);
         }else {
             //代表资讯
             InformationsEntity.InforEntity entity = new InformationsEntity.InforEntity();
-            entity.setId(adapter.r(position).getId());
+            entity.setId(adapter.getItem(position).getId());
             Intent intent = new Intent(this, InformationDetailActivity.class);
             intent.putExtra("TAG_PARAMS", entity);
             startActivity(intent);

@@ -13,7 +13,7 @@ public class CalendarSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     /**
-     * Headers and footers use the layout manager's k() value as their span; every item takes one
+     * Headers and footers use the layout manager's getSpanCount() value as their span; every item takes one
      * span. isHeader and isFooter build the adapter's map if it is still missing.
      */
     @Override

@@ -175,7 +175,7 @@ public class InformationFirstActivity
     }
 
     private void openTagByIdentity(String id) {
-        // a(msg) is the failure path and shows the message as a toast; onSuccess opens the tag
+        // onFailure(msg) is the failure path and shows the message as a toast; onSuccess opens the tag
         // list.
         new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, id, new ResultCallback<BaseInfoBean.InforBean>() {
 

@@ -133,7 +133,7 @@ public class RewardDialog {
         easyRecyclerView.addItemDecoration(rewardDecoration);
 
         // The preset amounts are the values of LEVEL_THRESHOLDS, indexed by row position.
-        rewardAdapter.f(AppConstants.LEVEL_THRESHOLDS);
+        rewardAdapter.addAll(AppConstants.LEVEL_THRESHOLDS);
         rewardAdapter.setOnItemClickListener(position -> {
             rewardAdapter.setSelectedPosition(position);
             // The whole list is refreshed so the old selection loses its highlight.

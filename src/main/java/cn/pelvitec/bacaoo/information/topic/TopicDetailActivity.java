@@ -552,7 +552,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             itemDecoration.setDrawLastItem(false);
             mProducts.addItemDecoration(itemDecoration);
             mTopicProductAdapter.addAll(topicDetail.getProduct());
-            mTopicProductAdapter.Z(position -> onProductItemClick(mTopicProductAdapter, position));
+            mTopicProductAdapter.setOnItemClickListener(position -> onProductItemClick(mTopicProductAdapter, position));
         } else {
             mProducts.setVisibility(View.GONE);
         }
@@ -571,7 +571,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             itemDecoration.setDrawLastItem(false);
             mProductList.addItemDecoration(itemDecoration);
             mTopicProductListAdapter.addAll(topicDetail.getProduct_list());
-            mTopicProductListAdapter.Z(position -> onProductListItemClick(mTopicProductListAdapter, position));
+            mTopicProductListAdapter.setOnItemClickListener(position -> onProductListItemClick(mTopicProductListAdapter, position));
         } else {
             mProductZone.setVisibility(View.GONE);
         }
@@ -590,7 +590,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             itemDecoration.setDrawLastItem(false);
             mRelates.addItemDecoration(itemDecoration);
             mTopicRelatedAdapter.addAll(topicDetail.getRelevant_list());
-            mTopicRelatedAdapter.Z(position -> onRelatedItemClick(mTopicRelatedAdapter, position));
+            mTopicRelatedAdapter.setOnItemClickListener(position -> onRelatedItemClick(mTopicRelatedAdapter, position));
         } else {
             mRelateZone.setVisibility(View.GONE);
         }

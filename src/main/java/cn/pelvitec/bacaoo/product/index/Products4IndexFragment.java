@@ -471,7 +471,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         // The all-buy block goes to adapter position 8 and the hot block to 20. Hot is requested
         // only after all-buy succeeds, so both positions assume the list already holds that many
         // rows.
-        adapter.v(allBuyBean, 8);
+        adapter.insert(allBuyBean, 8);
         adapter.notifyDataSetChanged();
 
         // 再查询热门分类
@@ -487,7 +487,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         Products4IndexBean.InforBean hotBean = new Products4IndexBean.InforBean();
         hotBean.setType(ContentModule.INFOR_STAR_HOT.getValue());
         hotBean.setmProductStarHots(productStarHotBeans);
-        adapter.v(hotBean, 20);
+        adapter.insert(hotBean, 20);
         adapter.notifyDataSetChanged();
     }
 

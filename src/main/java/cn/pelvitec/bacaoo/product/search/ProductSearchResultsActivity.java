@@ -247,7 +247,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
 
     @Override
     public void toLogin(String tips) {
-        new MaterialDialog.Builder(this).title("提示").content(tips).negativeText("取消").positiveText("登录").Q0((dialog, which) -> onLoginConfirmed(dialog, which)).m().show();
+        new MaterialDialog.Builder(this).title("提示").content(tips).negativeText("取消").positiveText("登录").onPositive((dialog, which) -> onLoginConfirmed(dialog, which)).build().show();
     }
 
     @Override

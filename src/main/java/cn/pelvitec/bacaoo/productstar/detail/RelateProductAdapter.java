@@ -55,12 +55,12 @@ public class RelateProductAdapter extends RecyclerArrayAdapter<ProductStarDetail
 
         private void onDetailClick(View view) {
             if (listener != null)
-                listener.click2Detail(RelateProductAdapter.this.j().get(getDataPosition()));
+                listener.click2Detail(RelateProductAdapter.this.getAllData().get(getDataPosition()));
         }
 
         private void onLinkClick(View view) {
             if (listener != null)
-                listener.click2Link(RelateProductAdapter.this.j().get(getDataPosition()));
+                listener.click2Link(RelateProductAdapter.this.getAllData().get(getDataPosition()));
 
         }
         @Override

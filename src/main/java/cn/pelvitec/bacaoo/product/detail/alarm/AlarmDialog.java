@@ -50,7 +50,7 @@ public class AlarmDialog {
 
         // The reason labels and REPORT_REASON_IDS must stay in the same order, because the
         // selected position indexes both.
-        alarmAdapter.f(AppConstants.REPORT_REASONS);
+        alarmAdapter.addAll(AppConstants.REPORT_REASONS);
         alarmAdapter.setOnItemClickListener(position -> {
             // One tap redraws the whole grid to move the highlight.
             alarmAdapter.setSelected(position);

@@ -14,7 +14,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
  */
 public class AlarmTypeAdapter extends RecyclerArrayAdapter<String> {
     /**
-     * A boxed Integer, so the comparison with c() unboxes it; setting it to null would throw.
+     * A boxed Integer, so the comparison with getDataPosition() unboxes it; setting it to null would throw.
      */
     Integer selected = -1;
 

@@ -172,7 +172,7 @@ public class CommentAdapter extends RecyclerArrayAdapter<CommentEntity.InforBean
             if (imgList != null && imgList.size() > 0) {
                 // At most four images are shown; for example, seven URLs are cut down to the first
                 // four.
-                pictureAdapter.e(imgList.size() > 4 ? imgList.subList(0, 4) : imgList);
+                pictureAdapter.addAll(imgList.size() > 4 ? imgList.subList(0, 4) : imgList);
                 pictureAdapter.setOnItemClickListener(position -> onImageClicked(position));
             }
             if (data.getIshot() == 1) {
