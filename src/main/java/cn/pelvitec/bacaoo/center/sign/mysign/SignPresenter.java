@@ -56,7 +56,7 @@ public class SignPresenter extends BasePresenter<SignContract.SignView> {
         view.showLoading();
         new SignRepository().fetchSignInfo(new ObjectCallback<SignEntity.InforBean>() {
             @Override
-            public void onFailure(String s) {
+            public void onException(String s) {
                 // Both error and failure paths hide the loading indicator, so it never stays up
                 // after a response.
                 if(view != null){
