@@ -36,7 +36,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
 
     public void loadIcons() {
         ProductListApi api = new ProductListApi();
-        api.getIconModules(AppConstants.TabIndex.TAB_INDEX_THREE, new ResultCallback<List<IconBean.InforBean>>() {
+        api.getIconModule(AppConstants.TabIndex.TAB_INDEX_THREE, new ResultCallback<List<IconBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (parentView != null) {

@@ -72,7 +72,7 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
      */
     public void loadSwiper() {
         InformationApi api = new InformationApi();
-        api.loadInfoSwiper(new ResultCallback<List<InformationSwiperBean.InforBean>>() {
+        api.loadInfoSwiper2(new ResultCallback<List<InformationSwiperBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view35 != null) {

@@ -24,7 +24,7 @@ public class LoginModelImpl implements LoginInteractor, HttpRequest.HttpRequestC
     }
 
     @Override
-    public void loginWithAccount(String phone, String pwd, String ql_type, String ql_uid, String ql_username) {
+    public void toLogin(String phone, String pwd, String ql_type, String ql_uid, String ql_username) {
         // The request and its callback are created on the first login only; later logins reuse
         // them and replace the params each time.
         if (request == null) {

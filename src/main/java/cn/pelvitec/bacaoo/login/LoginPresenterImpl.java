@@ -86,7 +86,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
         if (accountModel == null) {
             accountModel = new LoginModelImpl(this);
         }
-        accountModel.loginWithAccount(phone, password, view.getQl_type(), view.getQl_uid(), view.getQl_username());
+        accountModel.toLogin(phone, password, view.getQl_type(), view.getQl_uid(), view.getQl_username());
         // The progress dialog is shown after the request is started; callbacks hide it again.
         view.showProgressDialog();
     }

@@ -22,7 +22,7 @@ public class CancelUserPresenter extends BasePresenter<CancelUserContract.Cancel
 
     public void cancelAccount(String code) {
         cancelUserView.showLoading();
-        new CancelNoticeApi().cancelAccount(code, new ResultCallback<String>() {
+        new CancelNoticeApi().applyCancelUser(code, new ResultCallback<String>() {
             @Override
             public void onSuccess(String msg) {
                 if (cancelUserView != null) {

@@ -35,7 +35,7 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
 
     public void loadIcons() {
         ProductListApi api = new ProductListApi();
-        api.getIconModules(AppConstants.TabIndex.TAB_INDEX_THREE, new ResultCallback<List<IconBean.InforBean>>() {
+        api.getIconModule(AppConstants.TabIndex.TAB_INDEX_THREE, new ResultCallback<List<IconBean.InforBean>>() {
             @Override
             public void onFailure(String s) {
                 if (view30 != null) {

@@ -188,7 +188,7 @@ public class InformationDetailActivity extends BaseMvpActivity<InformationDetail
 
     private void sendInforLike(final int channel) {
         if (SpUtils.getInstance(this).getBoolean("IS_LOGIN")) {
-            new ShareApi().shareProduct(inforBean.getId(), TargetType.TYPE_INFOR.getValue(), channel, null);
+            new ShareApi().share(inforBean.getId(), TargetType.TYPE_INFOR.getValue(), channel, null);
 
         }
     }

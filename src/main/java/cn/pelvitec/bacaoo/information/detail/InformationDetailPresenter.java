@@ -155,7 +155,7 @@ public class InformationDetailPresenter extends BasePresenter<InformationDetailC
      * No loading indicator is shown for comments, so failures only show a message.
      */
     public void loadComments(String post_id, int post_table) {
-        new CommentRepository().loadNewestCommentsForPost(post_id, post_table, new ResultCallback<List<CommentEntity.InforBean>>() {
+        new CommentRepository().loadNewestCommentsByPostId(post_id, post_table, new ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view != null) {

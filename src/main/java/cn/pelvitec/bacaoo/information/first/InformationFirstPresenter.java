@@ -82,7 +82,7 @@ public class InformationFirstPresenter extends BasePresenter<InformationFirstCon
 
     public void loadSwiper() {
         // Requests the banner slides; the view uses the size of the result to decide on looping.
-        new InformationApi().loadInfoSwiper(new ResultCallback<List<InformationSwiperBean.InforBean>>() {
+        new InformationApi().loadInfoSwiper2(new ResultCallback<List<InformationSwiperBean.InforBean>>() {
             @Override
             public void onFailure(String msg) {
                 if (null != view) {

@@ -57,7 +57,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
      */
     public void loadComments(String post_id, int post_table){
         CommentRepository commentRepository=new CommentRepository();
-        commentRepository.loadNewestCommentsForPost(post_id, post_table, new ResultCallback<List<CommentEntity.InforBean>>() {
+        commentRepository.loadNewestCommentsByPostId(post_id, post_table, new ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view50!=null) view50.showMsg(errorMsg);

@@ -23,7 +23,7 @@ public class FollowProductPresenter extends BasePresenter<FollowProductContract.
 
     public void loadProducts(int page){
         // A new ProductListApi is created for each page request.
-        new ProductListApi().getFollowProducts(page, new ObjectCallback<List<FollowProductBean.InforBean>>() {
+        new ProductListApi().getFollowList(page, new ObjectCallback<List<FollowProductBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if(followView!=null){

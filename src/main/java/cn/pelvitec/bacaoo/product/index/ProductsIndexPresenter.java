@@ -40,7 +40,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
     }
 
     public void loadIcons(int position) {
-        new ProductListApi().getIconModules(position, new ResultCallback<List<IconBean.InforBean>>() {
+        new ProductListApi().getIconModule(position, new ResultCallback<List<IconBean.InforBean>>() {
             @Override
             public void onSuccess(List<IconBean.InforBean> menus) {
                 if (null != indexView) {
@@ -160,7 +160,7 @@ public class ProductsIndexPresenter extends BasePresenter<ProductsIndexContract.
             return;
         }
         indexView.showLoading();
-        new SignApi().signIn(new ResultCallback<SignEntity.InforBean>() {
+        new SignApi().sign(new ResultCallback<SignEntity.InforBean>() {
             @Override
             public void onSuccess(SignEntity.InforBean inforBean) {
                 // If the view is gone, the loading indicator is never hidden; there is nothing

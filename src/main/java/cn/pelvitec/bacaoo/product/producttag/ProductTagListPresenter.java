@@ -92,7 +92,7 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
      * Looks products up by the tag's title text; used when no tag id is known.
      */
     public void loadProducts(int page, String title) {
-        new ProductListApi().getTagProducts(page, title, new ResultCallback<List<Products4IndexBean.InforBean>>() {
+        new ProductListApi().getTagList(page, title, new ResultCallback<List<Products4IndexBean.InforBean>>() {
             @Override
             public void onFailure(String s) {
                 if (null != view) {
@@ -114,7 +114,7 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
      * way.
      */
     public void loadProductsByTag(int page, String tagId) {
-        new ProductListApi().getTagProductsNew(page, tagId, new ResultCallback<List<Products4IndexBean.InforBean>>() {
+        new ProductListApi().getTagListNew(page, tagId, new ResultCallback<List<Products4IndexBean.InforBean>>() {
             @Override
             public void onFailure(String s) {
                 if (null != view) {

@@ -21,7 +21,7 @@ public class ProductByTypePresenter extends BasePresenter<ProductByTypeContract.
         // A fresh API object is made per request, so overlapping requests are not cancelled and
         // the later reply can win.
         ProductListApi productListApi = new ProductListApi();
-        productListApi.getIndexProducts(page,postType, new ResultCallback<List<Products4IndexBean.InforBean>>() {
+        productListApi.getProducts4Index(page,postType, new ResultCallback<List<Products4IndexBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 // The view is checked in both callbacks so a reply arriving after it is gone is

@@ -195,7 +195,7 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
 
     // 根据标签标识查询标签信息，成功后打开标签商品列表
     private void openTag(String identity) {
-        new FollowApi().loadInfo(FollowApi.InfoType.TAG, identity, new ResultCallback<BaseInfoBean.InforBean>() {
+        new FollowApi().getBaseInfo(FollowApi.FollowIdentity.TAG, identity, new ResultCallback<BaseInfoBean.InforBean>() {
             @Override
             public void onFailure(String errorMsg) {
                 ToastUtil.show(ProductSearchActivity.this, errorMsg);

@@ -47,7 +47,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductSearchContract.
     }
 
     public void loadHots() {
-        new SearchApi().getHots(new ResultCallback<List<String>>() {
+        new SearchApi().getHotWords(new ResultCallback<List<String>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view != null) {
@@ -86,7 +86,7 @@ public class ProductSearchPresenter extends BasePresenter<ProductSearchContract.
      * The keyword is handed to the API as given; blank input is not filtered here.
      */
     public void loadTips(String keyword) {
-        new SearchApi().getTips(keyword, new ResultCallback<List<String>>() {
+        new SearchApi().getSearchTips(keyword, new ResultCallback<List<String>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view != null) {

@@ -51,7 +51,7 @@ public class ProductSearchResultsPresenter extends BasePresenter<ProductSearchRe
     }
 
     public void loadKeywordInfo(String keywords) {
-        new CancelNoticeApi().getFollowKeyword(keywords, new ObjectCallback<FollowKeyWordBean.InforBean>() {
+        new CancelNoticeApi().followKeywords(keywords, new ObjectCallback<FollowKeyWordBean.InforBean>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view != null) {

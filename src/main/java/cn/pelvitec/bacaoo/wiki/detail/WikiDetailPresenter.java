@@ -122,7 +122,7 @@ public class WikiDetailPresenter extends BasePresenter<WikiDetailView> {
      */
     public void loadComments(String post_id, int post_table) {
         CommentRepository commentRepository = new CommentRepository();
-        commentRepository.loadNewestCommentsForPost(post_id, post_table, new cn.pelvitec.dafa.api.ResultCallback<List<CommentEntity.InforBean>>() {
+        commentRepository.loadNewestCommentsByPostId(post_id, post_table, new cn.pelvitec.dafa.api.ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (wikiDetailView != null) {

@@ -27,7 +27,7 @@ public class FansPresenter extends BasePresenter<FansContract.FansView> {
      */
     public void follow(String type, String id, int act) {
         if (view != null)view.showLoading();
-        new FollowApi().follow(type,
+        new FollowApi().followActionByName(type,
                 id, act, new ResultCallback<String>() {
                     @Override
                     public void onFailure(String errorMsg) {
@@ -51,7 +51,7 @@ public class FansPresenter extends BasePresenter<FansContract.FansView> {
      * Fetches the current user's fans by page only, without a uid.
      */
     public void queryFans(final int page) {
-        new MessageModel().getFans(page, new ResultCallback<List<UserFanBean.InforBean>>() {
+        new MessageModel().queryMyFans(page, new ResultCallback<List<UserFanBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if (view != null) {

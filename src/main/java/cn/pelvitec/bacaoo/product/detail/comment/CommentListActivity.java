@@ -211,7 +211,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.detachView();
     }
 
     private void initEmotion(final LinearLayout commentLayout, ImageView emojiButton, EditText commentEditText, final EmotionLayout emotionLayout) {
@@ -334,7 +334,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         // check can miss the end or overrun the list.
         if (index == selectedMedia.size() - 1) {
             // 已经上传完毕,提交评论
-            presenter.submitComment(productId, "", tagParams, StringUtil.listToString(uploadedUrls));
+            presenter.publishComment(productId, "", tagParams, StringUtil.listToString(uploadedUrls));
             // 隐藏对话框
             commentDialog.dismiss();
 
@@ -651,7 +651,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         // With no images the comment is sent at once; otherwise only the first upload starts, and
         // success4Upload chains the rest.
         if (selectedMedia == null || selectedMedia.size() == 0) {
-            presenter.submitComment(productId, "", tagParams, StringUtil.listToString(uploadedUrls));
+            presenter.publishComment(productId, "", tagParams, StringUtil.listToString(uploadedUrls));
         } else {
             presenter.uploadImage(0, BitmapFactory.decodeFile(selectedMedia.get(0).getCompressPath()));
         }
@@ -759,6 +759,6 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         }
 
         CommentEntity.InforBean inforBean = commentAdapter.getItem(position);
-        presenter.supportComment(position, inforBean.getId());
+        presenter.likeComment(position, inforBean.getId());
     }
 }

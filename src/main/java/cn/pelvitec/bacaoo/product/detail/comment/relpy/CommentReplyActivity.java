@@ -693,7 +693,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.release();
+        presenter.detachView();
     }
 
     private void onLoadMore() {
