@@ -33,7 +33,7 @@ public class AdRepository {
 
             @Override
             public void onResponse(HttpRequest request, String message) {
-                com.socks.library.KLog.e("广告");
+                com.socks.library.KLog.i("广告");
                 try {
                     Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
                     // Only a status of "1" counts as success. Any other status forwards the
@@ -89,7 +89,7 @@ public class AdRepository {
 
             @Override
             public void onResponse(HttpRequest request, String message) {
-                com.socks.library.KLog.e("广告");
+                com.socks.library.KLog.i("广告");
                 try {
                     Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
                     if ("1".equals(response.getStatus())) {
@@ -140,7 +140,7 @@ public class AdRepository {
 
             @Override
             public void onResponse(HttpRequest request, String message) {
-                com.socks.library.KLog.e("广告");
+                com.socks.library.KLog.i("广告");
                 try {
                     Ad4CouponBean response = new Gson().fromJson(message, Ad4CouponBean.class);
                     if ("1".equals(response.getStatus())) {

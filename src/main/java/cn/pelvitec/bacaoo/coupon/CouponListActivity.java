@@ -90,8 +90,8 @@ public class CouponListActivity extends BaseMvpListActivity<CouponListContract.C
 
                 com.jude.easyrecyclerview.decoration.SpaceDecoration spaceDecoration = new com.jude.easyrecyclerview.decoration.SpaceDecoration(DensityUtils.dp2px(CouponListActivity.this, 8));
                 spaceDecoration.setPaddingEdgeSide(true);
-                spaceDecoration.setPaddingHeaderFooter(true);
-                spaceDecoration.setPaddingStart(false);
+                spaceDecoration.setPaddingStart(true);
+                spaceDecoration.setPaddingHeaderFooter(false);
                 mallRecyclerView.addItemDecoration(spaceDecoration);
 
                 mallAdapter.setOnItemClickListener(new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnItemClickListener() {

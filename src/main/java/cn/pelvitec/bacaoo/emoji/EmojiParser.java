@@ -13,7 +13,7 @@ import android.util.LruCache;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.dafa.tools.DensityUtils;
 
-import com.lqr.emoji.j_2;
+import com.lqr.emoji.LQREmotionKit;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
  */
 public class EmojiParser {
     static {
-        j_2.h();
+        LQREmotionKit.getContext();
     }
 
     private static final int maxCacheSize = 1024;

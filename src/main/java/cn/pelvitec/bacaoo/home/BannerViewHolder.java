@@ -32,7 +32,7 @@ public class BannerViewHolder implements com.zhouwei.mzbanner.holder.MZViewHolde
     @Override
     public void onBind(Context context, int position, ADModel data) {
 
-        KLog.e(data.getSlide_pic());
+        KLog.d(data.getSlide_pic());
         // Loads the picture with rounded corners of 5 dp turned into pixels, and shows the local
         // ad image while loading.
         Glide.with(context)

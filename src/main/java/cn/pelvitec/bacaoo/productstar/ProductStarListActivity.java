@@ -110,8 +110,8 @@ public class ProductStarListActivity extends BaseMvpListActivity<ProductStarCont
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5.0F));
         itemDecoration.setPaddingEdgeSide(true);
-        itemDecoration.setPaddingHeaderFooter(true);
-        itemDecoration.setPaddingStart(false);
+        itemDecoration.setPaddingStart(true);
+        itemDecoration.setPaddingHeaderFooter(false);
         mRecyclerView.addItemDecoration(itemDecoration);
 
         adapter = new ProductStarAdapter(this);

@@ -71,8 +71,8 @@ public class ProductStarListFragment extends BaseMvpListFragment<ProductStarCont
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL));
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5.0F));
         itemDecoration.setPaddingEdgeSide(true);
-        itemDecoration.setPaddingHeaderFooter(true);
-        itemDecoration.setPaddingStart(false);
+        itemDecoration.setPaddingStart(true);
+        itemDecoration.setPaddingHeaderFooter(false);
         mRecyclerView.addItemDecoration(itemDecoration);
 
         adapter = new ProductStarAdapter(getActivity());

@@ -47,8 +47,8 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
         // Spacing between grid items, 5dp converted to pixels.
         com.jude.easyrecyclerview.decoration.SpaceDecoration itemDecoration = new com.jude.easyrecyclerview.decoration.SpaceDecoration(DensityUtils.dp2px(this, 5f));
         itemDecoration.setPaddingEdgeSide(true);
-        itemDecoration.setPaddingHeaderFooter(true);
-        itemDecoration.setPaddingStart(false);
+        itemDecoration.setPaddingStart(true);
+        itemDecoration.setPaddingHeaderFooter(false);
         mRecyclerView.addItemDecoration(itemDecoration);
         // Pull to refresh restarts from page 1 in onRefresh.
         mRecyclerView.setRefreshListener(this);

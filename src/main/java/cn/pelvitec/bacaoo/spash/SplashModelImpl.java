@@ -112,7 +112,7 @@ public class SplashModelImpl implements HttpRequest.HttpRequestCallback, SplashM
                 // loop.
                 for (ColumnModel item : result.getInfor()) {
                     if (item.save()) {
-                        com.socks.library.KLog.e("保存成功!");
+                        com.socks.library.KLog.i("保存成功!");
                     }
                 }
                 // The callback receives the server list, not what was actually saved.

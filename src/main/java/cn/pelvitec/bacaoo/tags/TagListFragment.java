@@ -92,8 +92,8 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
 
         SpaceDecoration decoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5f));
         decoration.setPaddingEdgeSide(true);
-        decoration.setPaddingHeaderFooter(true);
-        decoration.setPaddingStart(false);
+        decoration.setPaddingStart(true);
+        decoration.setPaddingHeaderFooter(false);
         mRecyclerView.addItemDecoration(decoration);
 
         adapter = new TagListAdapter(getActivity());
@@ -112,7 +112,7 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        KLog.e(position);
+        KLog.i(position);
         // Drops rapid repeat taps so the detail screen is not opened twice.
         if (ClickUtils.isFastDoubleClick()) {
             return;
@@ -169,7 +169,7 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
 
     @Override
     protected void loadNextPage() {
-        KLog.d();
+        KLog.i();
         // Pre-increments page so the counter already matches the requested page when the result
         // arrives.
         presenter.loadTagList(tagId, listShow, SpUtils.newInstance(getContext()).getString("C_TOKEN"), ++page);
@@ -181,12 +181,12 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
         // Loads only once, on the first time the fragment becomes visible with its view bound. The
         // ViewPager preloads every tab, so without this check all three would fetch data at once.
         if (isVisibleToUser && firstLoad && mRecyclerView != null) {
-            KLog.e("看见了");
+            KLog.i("看见了");
             mRecyclerView.setRefreshing(true);
             presenter.loadTagList(tagId, listShow, SpUtils.newInstance(getContext()).getString("C_TOKEN"), page);
             firstLoad = false;
         } else {
-            KLog.e("看不见了");
+            KLog.i("看不见了");
         }
     }
 

@@ -84,7 +84,7 @@ public class ImageUploader extends TagHolder {
         UploadOptions options = new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {
-                KLog.e(percent);
+                KLog.i(percent);
                 if (null != callback) {
                     callback.onProgress(percent);
                 }

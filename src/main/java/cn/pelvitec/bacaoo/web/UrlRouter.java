@@ -145,7 +145,7 @@ public class UrlRouter {
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        KLog.e(code + ":" + msg);
+                        KLog.i(code + ":" + msg);
                     }
                 });
 

@@ -342,7 +342,7 @@ public class WebActivity extends FragmentActivity {
 		webView.setWebViewClient(new android.webkit.WebViewClient());
 		webView.addJavascriptInterface(new JavaScriptObject(this), "android");
 		String info = productInfo.getQuote();
-		com.socks.library.KLog.e(info);
+		com.socks.library.KLog.i(info);
 		if (info != null){
 			info = info.replace("&lt;", "<")
 					.replace("&gt;", ">");

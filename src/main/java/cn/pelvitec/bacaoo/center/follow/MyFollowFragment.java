@@ -98,7 +98,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     public void onItemClick(int position) {
         super.onItemClick(position);
         final UserFollowBean.InforBean bean = adapter.getItem(position);
-        com.socks.library.KLog.e(bean.toString());
+        com.socks.library.KLog.i(bean.toString());
         // 商城
         if (FollowApi.FollowTargetType.MALL.getValue().equals(bean.getFollow_type())) {
             CountryEntity.InforEntity entity = new CountryEntity.InforEntity();
@@ -145,7 +145,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     @Override
     public void onRefresh() {
         super.onRefresh();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         presenter.loadFollowList(SpUtils.getInstance(getContext()).getString("C_USERID"), followType, page);
     }
 
@@ -182,7 +182,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         presenter.loadFollowList(SpUtils.getInstance(getContext()).getString("C_USERID"), followType, page);
     }
 
@@ -208,7 +208,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
      * follow_id, brands use brand_id. A type that matches nothing sends no request.
      */
     private void cancelFollow(final UserFollowBean.InforBean bean, MaterialDialog dialog, com.afollestad.materialdialogs.DialogAction which) {
-        com.socks.library.KLog.e(bean.toString());
+        com.socks.library.KLog.i(bean.toString());
         // 商城
         if (FollowApi.FollowTargetType.MALL.getValue().equals(bean.getFollow_type())) {
             presenter.followUser(bean.getFollow_type(), bean.getMall_id());

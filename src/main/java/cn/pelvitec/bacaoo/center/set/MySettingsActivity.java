@@ -240,7 +240,7 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
                 .positiveText("确定离去")
                 .negativeText("查看《好物集账号注销协议》")
                 .neutralText("取消")
-                .canceledOnTouchOutside(false)
+                .cancelable(false)
                 .onPositive((dialog, which) -> onCancelUserConfirmed(dialog, which))
 
                 .onNeutral((dialog, which) -> {

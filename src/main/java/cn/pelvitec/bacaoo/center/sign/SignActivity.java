@@ -116,7 +116,7 @@ public class SignActivity extends BaseMvpActivity<SignContract.View2, SignPresen
 		tv_result.setText(String.format("累计签到%d天，今日积分+%d!", data.getSign_continues(), data.getReward_score()));
 		MaterialDialog dialog = new MaterialDialog.Builder(this)
 				.customView(view, false)
-				.canceledOnTouchOutside(true).build();
+				.cancelable(true).build();
 		dialog.show();
 		// The listener is attached after show() and receives the dialog, so clicking the lottery
 		// button closes it before the redeem request starts.

@@ -275,7 +275,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.e();
         // Uses the current page value, which the base class is expected to have moved on in
         // loadNextPage.
         presenter.loadGoods(mSearch.getText().toString().trim(), sortOrder, page);

@@ -37,7 +37,7 @@ public class CNProductImageAdapter extends RecyclerArrayAdapter <String> {
         public void setData(String data) {
             super.setData(data);
             // Logs each URL as it is bound.
-            com.socks.library.KLog.e(data);
+            com.socks.library.KLog.i(data);
             com.bumptech.glide.Glide.with(getContext())
                     .load(data)
                     .error(R.mipmap.ic_default)

@@ -201,7 +201,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
     @Override
     public void onRefresh() {
         super.onRefresh();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         // page is reset to 1 in the call itself, so success4Query clears the old rows.
         presenter.loadProducts(firstParam, secondParam, thirdParam, "", "", "", "", page = 1);
     }
@@ -224,7 +224,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         // Saved values win over the arguments read in onCreate; each lookup falls back to the
         // current value.
         if (savedInstanceState != null) {
@@ -241,7 +241,7 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
 
     @Override
     protected void loadNextPage() {
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         // page is raised before the request, so a failed load still moves page on by one.
         presenter.loadProducts(firstParam, secondParam, thirdParam, "", "", "", "", ++page);
     }
@@ -254,12 +254,12 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
         super.setUserVisibleHint(isVisibleToUser);
         //如果不是第一次加载了或者界面还没初始化完成，就不要再进行请求了
         if (isVisibleToUser && firstLoad && mRecyclerView != null) {
-            com.socks.library.KLog.e("看见了");
+            com.socks.library.KLog.i("看见了");
             mRecyclerView.setRefreshing(true);
             presenter.loadProducts(firstParam, secondParam, thirdParam, "", "", "", "", page = 1);
             firstLoad = false;
         } else {
-            com.socks.library.KLog.e("看不见了");
+            com.socks.library.KLog.i("看不见了");
         }
     }
 

@@ -80,7 +80,7 @@ public class CNProductRankListActivity extends BaseMvpListActivity<CNProductRank
     @Override
     public void onRefresh() {
         super.onRefresh();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.e();
         // Reset to page 1 so the success callback clears existing rows before adding new ones.
         page = 1;
         presenter.loadPage(page);
@@ -90,7 +90,7 @@ public class CNProductRankListActivity extends BaseMvpListActivity<CNProductRank
     protected void loadNextPage() {
         // The base class call is made before the request so the request carries the page it set.
         super.loadNextPage();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.e();
         presenter.loadPage(page);
     }
 

@@ -59,7 +59,7 @@ public class CNProductTagAdapter extends RecyclerArrayAdapter<CNProductListBean.
                     .error(R.mipmap.menu_default)
                     .into(icon);
             // Newlines are stripped from the title so it shows on a single line.
-            com.socks.library.KLog.e(object.getTitle().replace("\n", ""));
+            com.socks.library.KLog.i(object.getTitle().replace("\n", ""));
             productName.setText(object.getTitle().replace("\n", ""));
 
             // With no mall name only the formatted time is shown, avoiding a leading " | "

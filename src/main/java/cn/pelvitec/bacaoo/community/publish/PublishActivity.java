@@ -217,7 +217,7 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                 .content("确定退出编辑？")
                 .positiveText("继续编辑")
                 .negativeText("忍心退出")
-                .canceledOnTouchOutside(false)
+                .cancelable(false)
                 .onPositive((dialog, which) -> {
                     if (DialogAction.POSITIVE == which) {
                         dialog.dismiss();
@@ -412,8 +412,8 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
                     .title("图片上传中...")
                     .progress(false, 100, false)
                     .progressNumberFormat("%1d/%2d")
-                    .canceledOnTouchOutside(false)
                     .cancelable(false)
+                    .canceledOnTouchOutside(false)
                     .show();
         }
 

@@ -90,7 +90,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
 
         @Override
         public void onSuccess(String token) {
-            KLog.e(token);
+            KLog.i(token);
             uploader.upload(bitmap, token, new UploadProgressCallback(this));
         }
 
@@ -121,7 +121,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
              */
             @Override
             public void onSuccess(String key) {
-                KLog.e(key);
+                KLog.i(key);
                 if (uploadCallback.presenter.publishView != null) {
                     uploadCallback.presenter.publishView.success4Upload(uploadCallback.position, key);
                 }

@@ -105,8 +105,8 @@ public class CommunitySearchResultActivity extends BaseMvpListActivity<Community
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         SpaceDecoration spaceDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
         spaceDecoration.setPaddingEdgeSide(true);
-        spaceDecoration.setPaddingHeaderFooter(true);
-        spaceDecoration.setPaddingStart(false);
+        spaceDecoration.setPaddingStart(true);
+        spaceDecoration.setPaddingHeaderFooter(false);
         mRecyclerView.addItemDecoration(spaceDecoration);
         adapter = new CommunityAdapter(this);
         mRecyclerView.setAdapter(adapter);

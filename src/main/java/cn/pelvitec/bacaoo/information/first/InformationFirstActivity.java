@@ -103,7 +103,7 @@ public class InformationFirstActivity
                 return;
             }
             InformationSwiperBean.InforBean entity = swiperList.get(position);
-            KLog.e(entity.toString());
+            KLog.i(entity.toString());
             // The slide type arrives as a string, so it is compared as text; a type outside 1 to 7
             // does nothing.
             if (String.valueOf(1).equals(entity.getSlide_related_type())) {

@@ -128,8 +128,8 @@ public class RewardDialog {
         easyRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         SpaceDecoration rewardDecoration = new SpaceDecoration(DensityUtils.dip2px(context, 0));
         rewardDecoration.setPaddingEdgeSide(true);
-        rewardDecoration.setPaddingHeaderFooter(true);
-        rewardDecoration.setPaddingStart(false);
+        rewardDecoration.setPaddingStart(true);
+        rewardDecoration.setPaddingHeaderFooter(false);
         easyRecyclerView.addItemDecoration(rewardDecoration);
 
         // The preset amounts are the values of LEVEL_THRESHOLDS, indexed by row position.
@@ -148,7 +148,7 @@ public class RewardDialog {
 
         promptDialog = new MaterialDialog.Builder(context)
                 .customView(rewardView, false)
-                .canceledOnTouchOutside(true)
+                .cancelable(true)
                 .build();
         promptDialog.show();
 

@@ -324,7 +324,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
     private boolean onTagClick(View view, int position, FlowLayout parent) {
         if (position >= 0 && position < topicDetail.getTag().size()) {
             TopicDetailBean.InforBean.TagBean inforBean = (TopicDetailBean.InforBean.TagBean) topicDetail.getTag().get(position);
-            com.socks.library.KLog.e(inforBean.toString());
+            com.socks.library.KLog.d(inforBean.toString());
             Intent intent = new Intent(TopicDetailActivity.this, TagsParentActivity.class);
             intent.putExtra("PARAMS", inforBean.getId());
             intent.putExtra("PARAMS1", inforBean.getName());
@@ -495,7 +495,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            com.socks.library.KLog.e(url);
+            com.socks.library.KLog.d(url);
             return new UrlRouter(TopicDetailActivity.this, view).handleUrl(url);
         }
     }

@@ -49,7 +49,7 @@ public class ProductListApi {
                 try {
                     // Runs inside the try, so an exception thrown here reaches the callback as
                     // onFailure and nothing after it is parsed.
-                    com.socks.library.KLog.e(results);
+                    com.socks.library.KLog.i(results);
                     Gson gson = new Gson();
                     // If the body does not match ProductBean, Gson throws and the catch below
                     // reports the exception message as the failure.
@@ -226,7 +226,7 @@ public class ProductListApi {
             public void onResponse(HttpRequest request, String results) {
                 try {
                     // Runs before parsing, inside the try, like the call in getProductList.
-                    com.socks.library.KLog.e(results);
+                    com.socks.library.KLog.i(results);
                     Gson gson = new Gson();
                     ProductDetailModel bean = gson.fromJson(results, ProductDetailModel.class);
 
@@ -396,7 +396,7 @@ public class ProductListApi {
             public void onResponse(HttpRequest request, String results) {
                 try {
                     // Runs before parsing, inside the try, like the call in getProductList.
-                    com.socks.library.KLog.e(results);
+                    com.socks.library.KLog.i(results);
                     Gson gson = new Gson();
                     Products4IndexBean bean = gson.fromJson(results, Products4IndexBean.class);
 

@@ -107,7 +107,7 @@ public class IconClickHandler implements RecyclerArrayAdapter.OnItemClickListene
     @Override
     public void onItemClick(int position) {
         // Logs the position before the fast-click guard, so repeated taps are still logged.
-        com.socks.library.KLog.e(position);
+        com.socks.library.KLog.i(position);
         if (ClickUtils.isFastClick()) {
             return;
         }
@@ -118,7 +118,7 @@ public class IconClickHandler implements RecyclerArrayAdapter.OnItemClickListene
         }
 
         IconBean.InforBean iconBean = icons.get(position);
-        com.socks.library.KLog.e(iconBean.toString());
+        com.socks.library.KLog.i(iconBean.toString());
         if (!TextUtils.isEmpty(iconBean.getModule())) {
             String module = iconBean.getModule();
             // Module keys that are not listed fall through and do nothing.

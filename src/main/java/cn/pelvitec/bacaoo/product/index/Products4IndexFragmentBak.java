@@ -221,7 +221,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
     @Override
     public void onRefresh() {
         super.onRefresh();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         // Pull-to-refresh resets paging to the first page.
         presenter.query(pageNum = 1);
     }
@@ -249,7 +249,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         // The page number goes up before the request; it is not rolled back if the request fails.
         presenter.query(++pageNum);
     }

@@ -73,7 +73,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
     }
 
     public ProductKindFragment() {
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.e();
     }
 
     /**
@@ -131,8 +131,8 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
         mChildrenRecyclerView.setAdapter(childAdapter);
         SpaceDecoration dd = new SpaceDecoration(DensityUtils.dip2px(getActivity(), 5));
         dd.setPaddingEdgeSide(true);
-        dd.setPaddingHeaderFooter(true);
-        dd.setPaddingStart(false);
+        dd.setPaddingStart(true);
+        dd.setPaddingHeaderFooter(false);
         mChildrenRecyclerView.addItemDecoration(dd);
         childAdapter.setOnItemClickListener(this);
         mChildrenRecyclerView.setRefreshListener(this);
@@ -232,7 +232,7 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
     //region life cycle
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.e();
         // Reuses the cached root view; the views are still initialised again on every call.
         if (rootView == null) rootView = inflater.inflate(R.layout.fragment_product_kind, container, false);
         ButterKnife.bind(this, rootView);

@@ -37,7 +37,7 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
 
     private void initViews() {
         com.socks.library.KLogUtil.printLine("initView", true);
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ProductListAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
@@ -114,12 +114,12 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
         // Visibility can be reported before onCreateView, when mRecyclerView is still null;
         // firstLoad then stays set so the load happens on a later visible call.
         if (isVisibleToUser && firstLoad && mRecyclerView != null) {
-            com.socks.library.KLog.e("看见了");
+            com.socks.library.KLog.i("看见了");
             mRecyclerView.setRefreshing(true);
             presenter.loadHotProducts(page = 1);
             firstLoad = false;
         } else {
-            com.socks.library.KLog.e("看不见了");
+            com.socks.library.KLog.i("看不见了");
         }
     }
 

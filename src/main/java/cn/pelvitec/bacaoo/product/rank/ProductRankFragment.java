@@ -73,7 +73,7 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
         mAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mSegmentedGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            KLog.e(checkedId);
+            KLog.i(checkedId);
             // An unmatched button id leaves 7, which is out of range for mTabTypes and would fail
             // on the load below.
             int index = 7;
@@ -100,15 +100,15 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
                 // The topic tab shows a two-column staggered grid; all others use a single-column
                 // list with the divider.
                 if (mCurrentTab == 3) {
-                    mRecyclerView.addItemDecoration(dividerDecoration);
+                    mRecyclerView.removeItemDecoration(dividerDecoration);
                     mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
                     itemDecoration.setPaddingEdgeSide(true);
-                    itemDecoration.setPaddingHeaderFooter(true);
-                    itemDecoration.setPaddingStart(false);
+                    itemDecoration.setPaddingStart(true);
+                    itemDecoration.setPaddingHeaderFooter(false);
                     mRecyclerView.addItemDecoration(itemDecoration);
                 } else {
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-                    mRecyclerView.addItemDecoration(itemDecoration);
+                    mRecyclerView.removeItemDecoration(itemDecoration);
                     mRecyclerView.addItemDecoration(dividerDecoration);
                 }
                 // The adapter is refreshed so the rows redraw under the new layout before the
@@ -240,12 +240,12 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
         // Loads only the first time the fragment becomes visible after its views exist; firstLoad
         // stops later visibility changes from reloading.
         if(isVisibleToUser && firstLoad && mRecyclerView != null){
-            KLog.e("看见了");
+            KLog.i("看见了");
             mRecyclerView.setRefreshing(true);
            presenter.loadRank(mTabTypes[mCurrentTab]);
             firstLoad = false;
         }else {
-            KLog.e("看不见了");
+            KLog.i("看不见了");
         }
     }
 

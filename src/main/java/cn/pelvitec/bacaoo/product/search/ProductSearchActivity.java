@@ -378,8 +378,8 @@ public class ProductSearchActivity extends BaseMvpActivity<ProductSearchContract
             mSearchHotMallView.setAdapterWithProgress(mallAdapter);
             SpaceDecoration spaceDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
             spaceDecoration.setPaddingEdgeSide(true);
-            spaceDecoration.setPaddingHeaderFooter(true);
-            spaceDecoration.setPaddingStart(false);
+            spaceDecoration.setPaddingStart(true);
+            spaceDecoration.setPaddingHeaderFooter(false);
             mSearchHotMallView.addItemDecoration(spaceDecoration);
 
             mallAdapter.setOnItemClickListener(new RecyclerArrayAdapter.OnItemClickListener() {

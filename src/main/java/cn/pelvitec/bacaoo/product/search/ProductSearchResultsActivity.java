@@ -231,7 +231,7 @@ public class ProductSearchResultsActivity extends BaseMvpListActivity<ProductSea
             TextView desc = (TextView) view.findViewById(R.id.id_desc);
             desc.setText(String.format("已%d人关注【%s】", inforBean.getFollow_num(), typeLabel));
         }
-        followDialog = new MaterialDialog.Builder(this).customView(view, false).canceledOnTouchOutside(true).build();
+        followDialog = new MaterialDialog.Builder(this).customView(view, false).cancelable(true).build();
         followDialog.show();
         View followBtn = view.findViewById(R.id.id_sure);
         // The listener is set after show so it is bound to the view the dialog displays.

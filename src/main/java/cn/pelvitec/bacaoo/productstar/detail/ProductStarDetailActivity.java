@@ -296,7 +296,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
                 + ".app-content p{font-size:15px;line-height:30px;margin-bottom:15px;}" + ".app-content a{text-decoration:none;color:#3183cf;}" + ".app-content ul{margin-bottom:16px;    padding-left:0;    margin-left:18px;}" + ".app-content ul li{    font-size:15px;    line-height:30px;    color:#444;    list-style-type:disc;}" + ".app-content ul li p{    margin-bottom:8px;}" + ".app-content h2{margin:15px 0px;border-left:3px solid #fd4267;    padding-left:10px;    font-size:20px;    color:#000;    line-height:30px;    font-weight:500;}" + ".app-content h3{margin:15px 0px;font-size:18px;    color:#000;}" + ".app-content img{max-width:100%;display:block;margin:0 auto;}" + "</style>" + "</head>" + "<body>"
                 + "<div class=\"app-content\">";
         String neirong = detail.getContent();
-        KLog.e(neirong);
+        KLog.i(neirong);
         if (null != neirong) {
             neirong = neirong.replace("&lt;", "<").replace("&gt;", ">");
         }
@@ -369,8 +369,8 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         mSimilar.getRecyclerView().setNestedScrollingEnabled(false);
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
         itemDecoration.setPaddingEdgeSide(true);
-        itemDecoration.setPaddingHeaderFooter(true);
-        itemDecoration.setPaddingStart(false);
+        itemDecoration.setPaddingStart(true);
+        itemDecoration.setPaddingHeaderFooter(false);
         mSimilar.addItemDecoration(itemDecoration);
         similarAdapter.addAll(detail.getSimilar());
         similarAdapter.setOnItemClickListener(position -> {
@@ -422,8 +422,8 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         mGuess.getRecyclerView().setNestedScrollingEnabled(false);
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(this, 5));
         itemDecoration.setPaddingEdgeSide(true);
-        itemDecoration.setPaddingHeaderFooter(true);
-        itemDecoration.setPaddingStart(false);
+        itemDecoration.setPaddingStart(true);
+        itemDecoration.setPaddingHeaderFooter(false);
         mGuess.addItemDecoration(itemDecoration);
         guessAdapter.addAll(detail.getGuess_like());
         guessAdapter.setOnItemClickListener(position -> {
@@ -631,7 +631,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
 
     @Override
     public void click2Detail(ProductStarDetailBean.InforBean.RelateProductBean bean) {
-        KLog.e(bean.toString());
+        KLog.i(bean.toString());
 
         Intent mIntent = new Intent(this, ProductDetailActivity.class);
         mIntent.putExtra("PRODUCT_ID", bean.getId());
@@ -641,7 +641,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
 
     @Override
     public void click2Link(ProductStarDetailBean.InforBean.RelateProductBean bean) {
-        KLog.e(bean.toString());
+        KLog.i(bean.toString());
         Intent mIntent = new Intent(this, WebActivity.class);
         mIntent.putExtra("URL", bean.getRepay_link_two());
         startActivity(mIntent);

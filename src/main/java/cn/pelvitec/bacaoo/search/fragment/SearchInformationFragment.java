@@ -127,7 +127,7 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
     @Override
     public void onRefresh() {
         super.onRefresh();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.i();
         if (presenter != null) {
             // page is reset to 1 inside the call, so the reply replaces the list instead of adding
             // to it.

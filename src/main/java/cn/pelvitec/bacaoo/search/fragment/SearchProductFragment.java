@@ -101,7 +101,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
     @Override
     public void onRefresh() {
         super.onRefresh();
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.e();
         if (presenter != null) {
             // Resetting page to 1 makes success4Products clear the old results.
             presenter.loadProducts(page=1, keywords);
@@ -129,7 +129,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
 
     @Override
     protected void loadNextPage() {
-        com.socks.library.KLog.d();
+        com.socks.library.KLog.e();
         // There is no null check on presenter here, unlike onRefresh; the counter is increased
         // before the request.
         presenter.loadProducts(++page, keywords);

@@ -49,8 +49,8 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
         mRecyclerView.setAdapterWithProgress(adapter);
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5.0F));
         itemDecoration.setPaddingEdgeSide(true);
-        itemDecoration.setPaddingHeaderFooter(true);
-        itemDecoration.setPaddingStart(false);
+        itemDecoration.setPaddingStart(true);
+        itemDecoration.setPaddingHeaderFooter(false);
         mRecyclerView.addItemDecoration(itemDecoration);
         // 刷新
         mRecyclerView.setRefreshListener(this);
@@ -114,7 +114,7 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
     @Override
     public void onItemClick(int position) {
         super.onItemClick(position);
-        KLog.e(position);
+        KLog.i(position);
         // Rapid repeat taps are dropped so only one detail screen opens.
         if (ClickUtils.isFastClick()) return ;
         // 打开wiki界面
@@ -147,7 +147,7 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        KLog.d();
+        KLog.i();
         // Loads the current value of page, which the base class is expected to have advanced.
         presenter.loadWikiList(2, cateId, page);
     }

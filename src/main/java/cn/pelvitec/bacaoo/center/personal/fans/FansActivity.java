@@ -139,7 +139,7 @@ public class FansActivity extends BaseMvpListActivity<FansContract.FansView, Fan
     }
 
     private void toggleFollow(final UserFanBean.InforBean bean, MaterialDialog dialog, DialogAction which) {
-        com.socks.library.KLog.e(bean.toString());
+        com.socks.library.KLog.d(bean.toString());
         // "0" means not followed yet, so act 1 follows and act 0 unfollows
         presenter.follow(FollowApi.FollowTargetType.USER.getValue(),
                 bean.getId(), "0".equals(bean.getIs_follow()) ? 1 : 0);

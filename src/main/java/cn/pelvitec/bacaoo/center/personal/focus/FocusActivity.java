@@ -83,7 +83,7 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
     public void onItemClick(int position) {
         super.onItemClick(position);
         UserFollowBean.InforBean bean = adapter.getItem(position);
-        com.socks.library.KLog.e(bean.toString());
+        com.socks.library.KLog.i(bean.toString());
         // Routes by follow_type; each target screen takes its own extras and key order, so TAG and
         // CATEGORY_TAG swap name and id between PARAMS and PARAMS1.
         if(FollowApi.FollowTargetType.MALL.getValue().equals(bean.getFollow_type())){

@@ -277,7 +277,7 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
 
                 @Override
                 public View getView(FlowLayout parent, int position, CalendarDetailBean.InforBean.SalemalllistBean salemalllistBean) {
-                    com.socks.library.KLog.e(salemalllistBean.getName());
+                    com.socks.library.KLog.i(salemalllistBean.getName());
                     TextView tv = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_taga,
                             mMalls, false);
                     tv.setText(salemalllistBean.getName());

@@ -45,8 +45,8 @@ public class AlarmDialog {
         // The decoration uses zero spacing.
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(context, 0.0F));
         itemDecoration.setPaddingEdgeSide(true);
-        itemDecoration.setPaddingHeaderFooter(true);
-        itemDecoration.setPaddingStart(false);
+        itemDecoration.setPaddingStart(true);
+        itemDecoration.setPaddingHeaderFooter(false);
 
         // The reason labels and REPORT_REASON_IDS must stay in the same order, because the
         // selected position indexes both.
@@ -62,7 +62,7 @@ public class AlarmDialog {
 
         final com.afollestad.materialdialogs.MaterialDialog promptDialog = new com.afollestad.materialdialogs.MaterialDialog.Builder(context)
                 .customView(alarmView, false)
-                .canceledOnTouchOutside(true)
+                .cancelable(true)
                 .build();
 
         promptDialog.show();

@@ -100,8 +100,8 @@ public class CommentAdapter extends RecyclerArrayAdapter<CommentEntity.InforBean
         }
 
         private void onImageClicked(int position) {
-            com.socks.library.KLog.e(getDataPosition());
-            com.socks.library.KLog.e(position);
+            com.socks.library.KLog.i(getDataPosition());
+            com.socks.library.KLog.i(position);
             if (listener != null) {
                 listener.clickImage(getDataPosition(), position);
             }

@@ -249,23 +249,23 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         emotionLayout.setEmotionExtClickListener(new com.lqr.emoji.IEmotionExtClickListener() {
             @Override
             public void onEmotionAddClick(View v) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
 
             @Override
             public void onEmotionSettingClick(View v) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
         });
         emotionLayout.setEmotionSelectedListener(new com.lqr.emoji.IEmotionSelectedListener() {
             @Override
             public void onEmojiSelected(String emojiName) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
 
             @Override
             public void onStickerSelected(String emojiCategoryName, String emojiName, String emojiImageName) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
         });
     }

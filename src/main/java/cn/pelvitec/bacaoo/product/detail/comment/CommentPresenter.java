@@ -120,7 +120,7 @@ public class CommentPresenter implements CommentRepository.CommentListener, Comm
 
                     @Override
                     public void onSuccess(String results) {
-                        KLog.e(results);
+                        KLog.i(results);
                         if (view != null) {
                             view.success4Upload(position, results);
                         }

@@ -89,7 +89,7 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
         params.put("post_id", productId);
         params.put("post_table", String.valueOf(postTable));
         request.setParams(params);
-        KLog.e(params.toString());
+        KLog.d(params.toString());
         request.requestSystemService("get_newest_comments");
     }
 
@@ -133,7 +133,7 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
         params.put("post_id", productId);
         params.put("post_table", String.valueOf(postTable));
         request.setParams(params);
-        KLog.e(params.toString());
+        KLog.d(params.toString());
         request.requestSystemService("get_newest_comments");
     }
 
@@ -177,7 +177,7 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
         params.put("post_id", productId);
         params.put("post_table", String.valueOf(postTable));
         request.setParams(params);
-        KLog.e(params.toString());
+        KLog.d(params.toString());
         request.requestSystemService("get_win_comments");
     }
 
@@ -258,7 +258,7 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
         Map<String, String> params = new HashMap<>();
         params.put("post_id", productId);
         request.setParams(params);
-        KLog.e(params.toString());
+        KLog.d(params.toString());
         request.requestSystemService("get_hot_comments");
     }
 
@@ -305,7 +305,7 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
         // 日志中不输出 token
         Map<String, String> loggedParams = new HashMap<>(params);
         loggedParams.remove("token");
-        KLog.e(loggedParams.toString());
+        KLog.d(loggedParams.toString());
         request.requestSystemService("comment_action");
     }
 
@@ -322,7 +322,7 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
         if (listener == null) {
             return;
         }
-        KLog.e(response);
+        KLog.i(response);
         try {
             // Paged reviews skip the empty content_imgs rewrite done by the callback loads.
             CommentEntity commentEntity = new Gson().fromJson(response, CommentEntity.class);

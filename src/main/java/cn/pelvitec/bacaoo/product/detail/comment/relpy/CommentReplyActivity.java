@@ -189,24 +189,24 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
         emotionLayout.setEmotionExtClickListener(new com.lqr.emoji.IEmotionExtClickListener() {
             @Override
             public void onEmotionAddClick(View v) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
 
             @Override
             public void onEmotionSettingClick(View v) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
         });
 
         emotionLayout.setEmotionSelectedListener(new IEmotionSelectedListener() {
             @Override
             public void onEmojiSelected(String key) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
 
             @Override
             public void onStickerSelected(String categoryName, String stickerName, String stickerBitmapPath) {
-                com.socks.library.KLog.d();
+                com.socks.library.KLog.e();
             }
         });
     }
