@@ -30,7 +30,7 @@ public class DuibaRequester {
             @Override
             public void onResponse(HttpRequest request, String results) {
                 // Here a "1" status is success; any other status, including null, is passed to
-                // onError with the server message.
+                // onFailure with the server message.
                 com.socks.library.KLogUtil.printLine("", true);
                 Gson gson = new Gson();
                 // Malformed JSON throws here, and a null body gives null so getStatus throws;

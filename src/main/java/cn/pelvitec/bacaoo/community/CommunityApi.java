@@ -22,7 +22,7 @@ import org.litepal.LitePalApplication;
 
 /**
  * Builds and sends the community HTTP requests; every call reports to its callback exactly once,
- * through onSuccess or onError, and each callback may be null.
+ * through onSuccess or onFailure, and each callback may be null.
  */
 public class CommunityApi extends TagHolder {
 
@@ -39,7 +39,7 @@ public class CommunityApi extends TagHolder {
             @Override
             public void onResponse(HttpRequest request, String responseStr) {
                 // A status of "1" is the only success value; any other value, including a missing
-                // status, goes to onError with the server's msg.
+                // status, goes to onFailure with the server's msg.
                 CommunityBean bean = new Gson().fromJson(responseStr, CommunityBean.class);
                 if ("1".equals(bean.getStatus())) {
                     if (callback != null) {
@@ -55,7 +55,7 @@ public class CommunityApi extends TagHolder {
             @Override
             public void onNoNetwork() {
                 if (callback != null) {
-                    // Having no network is reported through onError, so a caller cannot tell it
+                    // Having no network is reported through onFailure, so a caller cannot tell it
                     // apart from a server error unless it matches this text.
                     callback.onFailure("暂无网络...");
                 }

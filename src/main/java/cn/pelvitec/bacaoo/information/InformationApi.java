@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Wraps the article and swiper endpoints. Each call builds its own HttpRequest and maps every
- * outcome onto a single ResponseCallback, and a null callback is allowed and just drops the
+ * outcome onto a single ResultCallback, and a null callback is allowed and just drops the
  * result.
  */
 public class InformationApi {

@@ -39,7 +39,7 @@ public class LoginModelImpl implements LoginInteractor, HttpRequest.HttpRequestC
         map.put("ql_uid", ql_uid);
         map.put("ql_username", ql_username);
         request.setParams(map);
-        // The result comes back asynchronously through onSuccess, onFailure or onNoNetwork on this
+        // The result comes back asynchronously through onResponse, onError2 or onNoNetwork on this
         // object.
         request.requestSystemService("login");
     }

@@ -50,7 +50,7 @@ public class OneKeyLoginModel extends TagHolder {
                     LoginEntity loginEntity = new Gson().fromJson(content, LoginEntity.class);
                     if ("1".equals(loginEntity.getStatus())) {  //  只有为1时操作成功
                         // Assumes infor is non-empty. Otherwise an exception is thrown here, and
-                        // the catch turns it into callback.onError.
+                        // the catch turns it into callback.onFailure.
                         LoginEntity.InforEntity user = loginEntity.getInfor().get(0);
                         SpUtils.getInstance(MyApplication.shareInstance()).put("C_USERID", user.getId());
                         SpUtils.getInstance(MyApplication.shareInstance()).put("C_TOKEN", user.getToken());
@@ -70,7 +70,7 @@ public class OneKeyLoginModel extends TagHolder {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // e.getMessage() may be null, so callback.onError can receive null.
+                    // e.getMessage() may be null, so callback.onFailure can receive null.
                     if (callback != null) callback.onFailure(e.getMessage());
                 }
             }

@@ -39,7 +39,7 @@ public class ProductStarModel extends TagHolder {
                 // then made.
                 ProductStarAllBuyBean responseBean = new Gson().fromJson(s, ProductStarAllBuyBean.class);
                 // Only a status of exactly "1" counts as success; anything else, including a
-                // missing status, goes to onError with the server's msg.
+                // missing status, goes to onFailure with the server's msg.
                 if ("1".equals(responseBean.getStatus())) {
                     if (listener != null)
                         listener.onSuccess(responseBean.getInfor());
@@ -51,7 +51,7 @@ public class ProductStarModel extends TagHolder {
 
             @Override
             public void onNoNetwork() {
-                // No network is reported through onError, so callers see it the same way as a
+                // No network is reported through onFailure, so callers see it the same way as a
                 // server error.
                 if (listener != null)
                     listener.onFailure("暂无网络...");

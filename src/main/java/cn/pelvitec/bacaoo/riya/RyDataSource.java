@@ -35,7 +35,7 @@ public class RyDataSource {
             public void onResponse(HttpRequest request, String result) {
                 // Unlike the reset model, a malformed response here is not caught.
                 RyEntity entity = new Gson().fromJson(result, RyEntity.class);
-                // Only status "1" is success; otherwise the server message goes to onError.
+                // Only status "1" is success; otherwise the server message goes to onFailure.
                 if ("1".equals(entity.getStatus())) {
                     if (callback != null) {
                         callback.onSuccess(entity.getInfor());

@@ -31,7 +31,7 @@ public class WikiModel extends TagHolder {
             public void onResponse(HttpRequest request, String content) {
                 WikiDetailBean wiki = new Gson().fromJson(content, WikiDetailBean.class);
                 // Only status "1" counts as success; any other value passes the server's msg to
-                // onError.
+                // onFailure.
                 if ("1".equals(wiki.getStatus())) {
                     if (callback != null) {
                         callback.onSuccess(wiki.getInfor());

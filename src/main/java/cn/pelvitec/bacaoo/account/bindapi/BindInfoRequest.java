@@ -49,7 +49,7 @@ public class BindInfoRequest {
 
             @Override
             public void onResponse(HttpRequest request, String result) {
-                // Status "1" means success; any other status goes to onError with the server
+                // Status "1" means success; any other status goes to onFailure with the server
                 // message. Parse errors are not caught here.
                 ResultEntity resultEntity = new Gson().fromJson(result, ResultEntity.class);
                 if ("1".equals(resultEntity.getStatus())) {

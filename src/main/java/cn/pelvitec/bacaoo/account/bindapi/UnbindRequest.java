@@ -44,7 +44,7 @@ public class UnbindRequest {
 
             @Override
             public void onResponse(HttpRequest request, String result) {
-                // Parse failures and callback exceptions are both caught and sent to onError as
+                // Parse failures and callback exceptions are both caught and sent to onFailure as
                 // the exception message.
                 try {
                     LogUtil.d("result:",result);

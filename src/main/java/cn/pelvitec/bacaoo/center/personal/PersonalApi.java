@@ -23,7 +23,7 @@ import org.litepal.LitePalApplication;
 /**
  * Remote calls for the personal center. Each method sends one HttpRequest and reports to the
  * callback exactly one of three outcomes. A reply with status "1" is success. Any other status
- * passes the server's msg to onError. No network sends a fixed message to onError. A null callback
+ * passes the server's msg to onFailure. No network sends a fixed message to onFailure. A null callback
  * is allowed; the result is then dropped.
  */
 public class PersonalApi extends TagHolder {

@@ -133,7 +133,7 @@ public class SignRepository extends TagHolder {
 	
 	/**
 	 * Submits the sign request; status "1" or "2" counts as success, and error_code 200 is routed
-	 * to onLoginRequired instead of onFail.
+	 * to onException instead of onFailure.
 	 */
 	public void fetchSignInfo (final ObjectCallback<SignEntity.InforBean> callback) {
 		HttpRequest request = new HttpRequest();

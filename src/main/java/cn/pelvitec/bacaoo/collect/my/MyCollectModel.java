@@ -27,7 +27,7 @@ import cn.pelvitec.dafa.api.ObjectCallback;
 public class MyCollectModel extends TagHolder {
     /**
      * Fetches one page of product collects. Unlike the information, topic and calendar requests, a
-     * non-success reply here never maps error code 200 to onNeedLogin; all failures go to onError.
+     * non-success reply here never maps error code 200 to onException; all failures go to onFailure.
      */
     public void getProductCollects(int page_num, final ObjectCallback<List<CollectPEntity.InforEntity>> callback){
         HttpRequest httpRequest = new HttpRequest();
@@ -45,7 +45,7 @@ public class MyCollectModel extends TagHolder {
             public void onResponse(HttpRequest request, String result) {
                 try{
                     // A reply that is not valid JSON, or that parses to null, throws inside this
-                    // try and is reported through onError with the exception message.
+                    // try and is reported through onFailure with the exception message.
                     CollectPEntity response = new Gson().fromJson(result, CollectPEntity.class);
                     // Status is compared as the string "1"; any other value, including a missing
                     // status, is treated as failure.

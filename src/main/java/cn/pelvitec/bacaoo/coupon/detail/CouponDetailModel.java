@@ -15,7 +15,7 @@ import java.util.Map;
 public class CouponDetailModel {
 	
 	/**
-	 * Loads coupon detail by id. Every outcome reaches the callback as onSuccess or onError, and a
+	 * Loads coupon detail by id. Every outcome reaches the callback as onSuccess or onFailure, and a
 	 * null callback is ignored.
 	 */
 	public void fetchDetail(String cid, ResultCallback<CouponDetailEntity.InforEntity> callback) {
@@ -33,7 +33,7 @@ public class CouponDetailModel {
 				try{
 					CouponDetailEntity couponDetailEntity = new Gson().fromJson(results, CouponDetailEntity.class);
 					// The server reports success with status "1"; any other status sends its msg
-					// to onError.
+					// to onFailure.
 					if ("1".equals(couponDetailEntity.getStatus())) {
 						if (callback != null)
 							callback.onSuccess(couponDetailEntity.getInfor());

@@ -14,7 +14,7 @@ import java.util.Map;
 
 public class InformationDetailModel {
     /**
-     * Fetches one information item; any failure reaches callback.onError as a message string.
+     * Fetches one information item; any failure reaches callback.onFailure as a message string.
      */
     public void loadInformationDetail(String infor_id, final ResultCallback<InformationDetailEntity.InforBean> callback) {
         HttpRequest request=new HttpRequest();

@@ -32,7 +32,7 @@ public class RewardRequest extends TagHolder {
             @Override
             public void onResponse(HttpRequest httpRequest, String result) {
                 LogUtil.log(result);
-                // A malformed response is reported through onError with the exception message
+                // A malformed response is reported through onFailure with the exception message
                 // instead of throwing.
                 try {
                     ResultEntity entity = new Gson().fromJson(result, ResultEntity.class);

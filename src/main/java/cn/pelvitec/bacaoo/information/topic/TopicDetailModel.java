@@ -40,13 +40,13 @@ public class TopicDetailModel extends TagHolder {
                 // The raw response is logged before parsing, so it is visible even when parsing
                 // fails.
                 KLog.json(results);
-                // Any parse failure is reported through onError with the exception message rather
+                // Any parse failure is reported through onFailure with the exception message rather
                 // than thrown. This includes a null bean from an empty body.
                 try {
                     Gson gson=new Gson();
                     TopicDetailBean bean=gson.fromJson(results, TopicDetailBean.class);
                     // Only a status of exactly "1" counts as success. Any other status hands the
-                    // server's msg to onError.
+                    // server's msg to onFailure.
                     if("1".equals(bean.getStatus())){
                         if (callback!=null){
                             callback.onSuccess(bean.getInfor());

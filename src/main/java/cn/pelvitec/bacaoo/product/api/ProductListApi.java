@@ -442,7 +442,7 @@ public class ProductListApi {
 
     /**
      * Fetches one page of the user's followed products from "follow_list". It takes an
-     * ObjectCallback because of the extra onSpecialError route below.
+     * ObjectCallback because of the extra onException route below.
      */
     public void getFollowList(int page, final ObjectCallback<List<FollowProductBean.InforBean>> callback) {
         HttpRequest request = new HttpRequest();

@@ -199,7 +199,7 @@ public class SearchApi {
             public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
                 // There is no try here, so any exception from parsing or from reading the bean
-                // propagates out of onSuccess into HttpRequest.
+                // propagates out of onResponse into HttpRequest.
                 SearchTipBean bean = gson.fromJson(results, SearchTipBean.class);
                 if ("1".equals(bean.getStatus())) {
 

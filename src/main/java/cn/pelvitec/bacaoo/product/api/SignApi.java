@@ -35,7 +35,7 @@ public class SignApi {
             @Override
             public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
-                // This parse is not wrapped in a try, so a malformed body throws out of onSuccess
+                // This parse is not wrapped in a try, so a malformed body throws out of onResponse
                 // instead of reaching callback.onFailure.
                 SignEntity bean = gson.fromJson(results, SignEntity.class);
                 if ("1".equals(bean.getStatus())) {

@@ -83,7 +83,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     private void initView() {
         KLogUtil.printLine("initView", true);
 
-        KLog.d();
+        KLog.i();
 
         mTop.setOnClickListener(view -> {
             onTopClick(view);
@@ -334,7 +334,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     @Override
     public void onRefresh() {
         super.onRefresh();
-        KLog.d();
+        KLog.i();
         pageNum = 1;
         presenter.loadProducts(pageNum);
     }
@@ -377,7 +377,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
 
     @Override
     protected void loadNextPage() {
-        KLog.d();
+        KLog.i();
 
         // The page is advanced before the request goes out. A failed load still leaves pageNum one
         // ahead.

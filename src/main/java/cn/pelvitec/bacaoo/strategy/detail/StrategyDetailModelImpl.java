@@ -67,7 +67,7 @@ public class StrategyDetailModelImpl implements StrategyDetailModel, HttpRequest
         Map<String, String> map = new HashMap<>();
         map.put("id", strategyId);
         request.setParams(map);
-        // The request is asynchronous; results return through onSuccess, onFailure or onNoNetwork.
+        // The request is asynchronous; results return through onResponse, onError2 or onNoNetwork.
         request.requestSystemService("get_tactic_detail");
     }
 }

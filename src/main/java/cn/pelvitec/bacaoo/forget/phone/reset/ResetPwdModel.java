@@ -25,7 +25,7 @@ public class ResetPwdModel {
 
             @Override
             public void onResponse(HttpRequest req, String result) {
-                // Status "1" means success; any other status passes the server message to onError.
+                // Status "1" means success; any other status passes the server message to onFailure.
                 ResultEntity info = new Gson().fromJson(result, ResultEntity.class);
                 if ("1".equals(info.getStatus())) {
                     callback.onSuccess(info);
@@ -36,7 +36,7 @@ public class ResetPwdModel {
 
             @Override
             public void onNoNetwork() {
-                // No-network is reported through onError, so callers handle it like any other
+                // No-network is reported through onFailure, so callers handle it like any other
                 // failure.
                 callback.onFailure("暂无网络...");
             }

@@ -29,7 +29,7 @@ public class CalendarDetailModel extends TagHolder {
             @Override
             public void onResponse(HttpRequest request, String results) {
                 // Gson parsing runs before the status check, so a malformed body throws here and
-                // is not turned into onError.
+                // is not turned into onFailure.
                 CalendarDetailBean calendarDetailBean = new Gson().fromJson(results, CalendarDetailBean.class);
                 if ("1".equals(calendarDetailBean.getStatus())) {
                     if (callback != null) {
