@@ -232,7 +232,7 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
         stringBuffer.append(inforBean.getNotes());
 
 
-        // canceledOnTouchOutside(false) is passed here, so the notice dialog's closing is left to its three buttons:
+        // cancelable(false) is passed here, so the notice dialog's closing is left to its three buttons:
         // proceed, view the agreement, or cancel.
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this)
                 .title("提示")
