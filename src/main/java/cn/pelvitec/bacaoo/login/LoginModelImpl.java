@@ -6,7 +6,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
 
-import network.core.http.client.HttpRequest;
+import cn.pelvitec.dafa.api.HttpRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,12 +24,12 @@ public class LoginModelImpl implements LoginInteractor, HttpRequest.HttpRequestC
     }
 
     @Override
-    public void loginWithAccount(String phone, String pwd, String ql_type, String ql_uid, String ql_username) {
+    public void toLogin(String phone, String pwd, String ql_type, String ql_uid, String ql_username) {
         // The request and its callback are created on the first login only; later logins reuse
         // them and replace the params each time.
         if (request == null) {
             request = new HttpRequest();
-            request.setCallback(this);
+            request.setListener(this);
         }
 
         Map<String, String> map = new HashMap<>();
@@ -39,20 +39,20 @@ public class LoginModelImpl implements LoginInteractor, HttpRequest.HttpRequestC
         map.put("ql_uid", ql_uid);
         map.put("ql_username", ql_username);
         request.setParams(map);
-        // The result comes back asynchronously through onSuccess, onFailure or onNoNetwork on this
+        // The result comes back asynchronously through onResponse, onError2 or onNoNetwork on this
         // object.
-        request.execute("login");
+        request.requestSystemService("login");
     }
 
     @Override
-    public void onFailure(HttpRequest client, String error) {
+    public void onError2(HttpRequest client, String error) {
         if (listener != null) {
             listener.onError(error);
         }
     }
 
     @Override
-    public void onSuccess(HttpRequest client, String content) {
+    public void onResponse(HttpRequest client, String content) {
         try {
             LoginEntity loginEntity = new Gson().fromJson(content, LoginEntity.class);
             // Only status "1" counts as success; any other status forwards the server message as

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.j0;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.Bind;
@@ -47,9 +47,9 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
         mRecyclerView.setAdapter(adapter);
         // Divider is 0.5dp, light gray, no inset.
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), .5f), DensityUtils.dp2px(getActivity(), 0), 0);
-        itemDecoration.g(false);
-        mRecyclerView.b(itemDecoration);
-        adapter.Z(this);
+        itemDecoration.setDrawLastItem(false);
+        mRecyclerView.addItemDecoration(itemDecoration);
+        adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(true);
         // Starts from page 1 so the first result replaces the list.
@@ -73,10 +73,10 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
     public void showTopicList(List<CollectTEntity.InforEntity> items) {
         // Page 1 replaces the rows; later pages append.
         if (page == 1) adapter.clear();
-        cn.pelvitec.bacaoo.R(R.layout.view_more, this);
+        adapter.setMore(R.layout.view_more, this);
         adapter.addAll(items);
         // a short page is the last one
-        if (null==items||items.size() < 20) adapter.c0();
+        if (null==items||items.size() < 20) adapter.stopMore();
         mRecyclerView.setRefreshing(false);
     }
 
@@ -94,7 +94,7 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
         super.showMsg(msg);
         try {
             mRecyclerView.setRefreshing(false);
-            adapter.c0();
+            adapter.stopMore();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -107,25 +107,25 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
     @Override
     public void deleteItem(final int position) {
         // Confirms before removing; the message shows the topic title.
-        new f.b.a.g_2.e_2(getActivity())
-                .n1(f.b.a.f_2.CENTER)
-                .i1(R.string.txt_notice)
-                .C(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
-                .W0(R.string.txt_sure)
-                .Q0(new f.b.a.g_2.n_2() {
+        new com.afollestad.materialdialogs.MaterialDialog.Builder(getActivity())
+                .titleGravity(com.afollestad.materialdialogs.GravityEnum.CENTER)
+                .title(R.string.txt_notice)
+                .content(String.format("确定取消收藏【%s】", adapter.getItem(position).getTitle()))
+                .positiveText(R.string.txt_sure)
+                .onPositive(new com.afollestad.materialdialogs.MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void a(@j0 f.b.a.g_2 dialog, @j0 f.b.a.c_2 which) {
+                    public void onClick(@NonNull com.afollestad.materialdialogs.MaterialDialog dialog, @NonNull com.afollestad.materialdialogs.DialogAction which) {
                         // Uses the position captured when the dialog opened.
                         presenter.deleteCollect(position, adapter.getItem(position).getId());
                     }
                 })
-                .E0(R.string.txt_cancel)
-                .m().show();
+                .negativeText(R.string.txt_cancel)
+                .build().show();
     }
 
     @Override
     public void removeItem(int position) {
-        adapter.D(position);
+        adapter.remove(position);
     }
 
     @Override

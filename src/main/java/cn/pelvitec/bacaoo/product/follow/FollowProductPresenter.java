@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.bean.FollowProductBean;
 import cn.pelvitec.bacaoo.product.api.ProductListApi;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
-import net.http.client.core.ObjectCallback;
+import cn.pelvitec.dafa.api.ObjectCallback;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class FollowProductPresenter extends BasePresenter<FollowProductContract.
 
     public void loadProducts(int page){
         // A new ProductListApi is created for each page request.
-        new ProductListApi().getFollowProducts(page, new ObjectCallback<List<FollowProductBean.InforBean>>() {
+        new ProductListApi().getFollowList(page, new ObjectCallback<List<FollowProductBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
                 if(followView!=null){
@@ -32,7 +32,7 @@ public class FollowProductPresenter extends BasePresenter<FollowProductContract.
             }
 
             @Override
-            public void onNeedLogin(String msg) {
+            public void onException(String msg) {
                 if(followView!=null){
                     followView.toLogin(msg);
                 }
