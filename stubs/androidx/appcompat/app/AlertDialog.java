@@ -1,0 +1,77 @@
+/*
+ * Stand-in for androidx.appcompat:appcompat (class androidx.appcompat.app.AlertDialog).
+ * The library is served only as an AAR, not used as a jar here; written from this app's calls.
+ *
+ * A framework alert dialog; the Builder sets its title, message and buttons.
+ */
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+public class AlertDialog extends android.app.AlertDialog {
+
+    protected AlertDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+
+        private final Context mContext;
+        private CharSequence mTitle;
+        private CharSequence mMessage;
+        private CharSequence mPositiveText;
+        private DialogInterface.OnClickListener mPositiveListener;
+        private CharSequence mNegativeText;
+        private DialogInterface.OnClickListener mNegativeListener;
+
+        public Builder(Context context) {
+            mContext = context;
+        }
+
+        public Builder setTitle(CharSequence title) {
+            mTitle = title;
+            return this;
+        }
+
+        public Builder setMessage(CharSequence message) {
+            mMessage = message;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mPositiveText = text;
+            mPositiveListener = listener;
+            return this;
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            mNegativeText = text;
+            mNegativeListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(mContext);
+            if (mTitle != null) {
+                dialog.setTitle(mTitle);
+            }
+            if (mMessage != null) {
+                dialog.setMessage(mMessage);
+            }
+            if (mPositiveText != null) {
+                dialog.setButton(BUTTON_POSITIVE, mPositiveText, mPositiveListener);
+            }
+            if (mNegativeText != null) {
+                dialog.setButton(BUTTON_NEGATIVE, mNegativeText, mNegativeListener);
+            }
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+    }
+}
