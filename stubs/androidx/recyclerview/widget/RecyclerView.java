@@ -1,0 +1,1165 @@
+/*
+ * Stand-in for androidx.recyclerview:recyclerview (class androidx.recyclerview.widget.RecyclerView
+ * and its nested Adapter, ViewHolder, LayoutManager, ItemDecoration, AdapterDataObserver,
+ * OnScrollListener, LayoutParams, State).
+ * The library is served only as an AAR, not used as a jar here; written from this app's calls.
+ *
+ * The visible window: the list shows (creates, binds and lays out as children) the positions
+ * first .. first + 11, i.e. 12 positions, or every position when the list does not scroll itself
+ * (its layout manager cannot scroll in its orientation, or nested scrolling is turned off because
+ * an outer scroll view scrolls it). The window starts at position 0 and never runs past the end of
+ * the list. scrollToPosition / smoothScrollToPosition / scrollBy (and the layout manager's
+ * scrollToPositionWithOffset) move it so the asked position is bound and shown, then tell the
+ * OnScrollListeners (onScrolled, then onScrollStateChanged(SCROLL_STATE_IDLE)).
+ *
+ * The adapter's notify calls are applied at once (after every observer has heard them): changed
+ * positions are bound again, inserted and removed ranges shift the bound holders, and positions
+ * that come into the window are bound. Holders that leave the window go to a pool by view type and
+ * are bound again when reused.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.database.Observable;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class RecyclerView extends ViewGroup {
+
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+    public static final int NO_POSITION = -1;
+    public static final long NO_ID = -1;
+    public static final int INVALID_TYPE = -1;
+
+    public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
+    public static final int SCROLL_STATE_SETTLING = 2;
+
+    /** How many positions the visible window holds. */
+    static final int WINDOW_SIZE = 12;
+
+    private Adapter mAdapter;
+    LayoutManager mLayout;
+    private final RecyclerViewDataObserver mObserver = new RecyclerViewDataObserver();
+    private final ArrayList<ItemDecoration> mItemDecorations = new ArrayList<>();
+    private final ArrayList<OnScrollListener> mScrollListeners = new ArrayList<>();
+    private OnScrollListener mScrollListener;
+    private final State mState = new State();
+
+    /** Bound holders shown as children, in position order. */
+    final ArrayList<ViewHolder> mAttached = new ArrayList<>();
+    private final SparseArray<ArrayList<ViewHolder>> mPool = new SparseArray<>();
+    private final ArrayList<int[]> mPendingUpdates = new ArrayList<>();
+
+    int mFirstPosition;
+    int mFirstOffset;
+    private int mScrollState = SCROLL_STATE_IDLE;
+    private boolean mInPass;
+    private boolean mHasFixedSize;
+    private final Rect mTmpRect = new Rect();
+
+    private static final int UPDATE_ALL = 0;
+    private static final int UPDATE_CHANGE = 1;
+    private static final int UPDATE_INSERT = 2;
+    private static final int UPDATE_REMOVE = 3;
+    private static final int UPDATE_MOVE = 4;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
+        setNestedScrollingEnabled(true);
+    }
+
+    // ---- adapter and layout manager ----
+
+    public void setAdapter(Adapter adapter) {
+        if (mAdapter != null) {
+            mAdapter.unregisterAdapterDataObserver(mObserver);
+            mAdapter.onDetachedFromRecyclerView(this);
+        }
+        recycleAll();
+        mPool.clear();
+        mPendingUpdates.clear();
+        mAdapter = adapter;
+        if (adapter != null) {
+            adapter.registerAdapterDataObserver(mObserver);
+            adapter.onAttachedToRecyclerView(this);
+        }
+        mFirstPosition = 0;
+        mFirstOffset = 0;
+        fillWindow();
+    }
+
+    public Adapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setLayoutManager(LayoutManager layout) {
+        if (mLayout != null) {
+            mLayout.mRecyclerView = null;
+        }
+        recycleAll();
+        mLayout = layout;
+        if (layout != null) {
+            if (layout.mRecyclerView != null) {
+                throw new IllegalArgumentException("LayoutManager " + layout
+                        + " is already attached to a RecyclerView");
+            }
+            layout.mRecyclerView = this;
+        }
+        fillWindow();
+    }
+
+    public LayoutManager getLayoutManager() {
+        return mLayout;
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+        mHasFixedSize = hasFixedSize;
+    }
+
+    public boolean hasFixedSize() {
+        return mHasFixedSize;
+    }
+
+    public void addItemDecoration(ItemDecoration decor) {
+        addItemDecoration(decor, -1);
+    }
+
+    public void addItemDecoration(ItemDecoration decor, int index) {
+        if (index < 0) {
+            mItemDecorations.add(decor);
+        } else {
+            mItemDecorations.add(index, decor);
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    public void removeItemDecoration(ItemDecoration decor) {
+        mItemDecorations.remove(decor);
+        requestLayout();
+        invalidate();
+    }
+
+    public int getItemDecorationCount() {
+        return mItemDecorations.size();
+    }
+
+    // ---- scroll listeners and scrolling ----
+
+    @Deprecated
+    public void setOnScrollListener(OnScrollListener listener) {
+        mScrollListener = listener;
+    }
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        mScrollListeners.add(listener);
+    }
+
+    public void removeOnScrollListener(OnScrollListener listener) {
+        mScrollListeners.remove(listener);
+    }
+
+    public void clearOnScrollListeners() {
+        mScrollListeners.clear();
+    }
+
+    public int getScrollState() {
+        return mScrollState;
+    }
+
+    public void scrollToPosition(int position) {
+        moveWindowTo(position, false);
+    }
+
+    public void smoothScrollToPosition(int position) {
+        moveWindowTo(position, true);
+    }
+
+    @Override
+    public void scrollBy(int x, int y) {
+        if (mLayout == null || mAdapter == null) {
+            return;
+        }
+        boolean vertical = mLayout.getOrientationInternal() == VERTICAL;
+        int delta = vertical ? y : x;
+        if (delta == 0) {
+            return;
+        }
+        int extent = averageChildExtent(vertical);
+        int items = delta / extent;
+        if (items == 0) {
+            items = delta > 0 ? 1 : -1;
+        }
+        int oldFirst = mFirstPosition;
+        mFirstPosition += items;
+        mFirstOffset = 0;
+        fillWindow();
+        if (mFirstPosition != oldFirst) {
+            dispatchOnScrolled(vertical ? 0 : x, vertical ? y : 0);
+        }
+        setScrollState(SCROLL_STATE_IDLE, true);
+    }
+
+    /** Moves the window so that the position is bound: to the window's top if it lies above it, to its bottom if below. */
+    void moveWindowTo(int position, boolean smooth) {
+        if (mLayout == null || mAdapter == null) {
+            return;
+        }
+        if (smooth) {
+            setScrollState(SCROLL_STATE_SETTLING, false);
+        }
+        int oldFirst = mFirstPosition;
+        if (position < mFirstPosition) {
+            mFirstPosition = position;
+        } else if (position >= mFirstPosition + windowSize()) {
+            mFirstPosition = position - windowSize() + 1;
+        }
+        mFirstOffset = 0;
+        fillWindow();
+        dispatchScrollBy(oldFirst);
+    }
+
+    /** Puts the position at the top of the window, offset pixels from the list's start. */
+    void scrollToPositionWithOffset(int position, int offset) {
+        if (mLayout == null || mAdapter == null) {
+            return;
+        }
+        int oldFirst = mFirstPosition;
+        mFirstPosition = position;
+        mFirstOffset = offset;
+        fillWindow();
+        dispatchScrollBy(oldFirst);
+    }
+
+    private void dispatchScrollBy(int oldFirst) {
+        boolean vertical = mLayout.getOrientationInternal() == VERTICAL;
+        int d = (mFirstPosition - oldFirst) * averageChildExtent(vertical);
+        dispatchOnScrolled(vertical ? 0 : d, vertical ? d : 0);
+        setScrollState(SCROLL_STATE_IDLE, true);
+    }
+
+    private int averageChildExtent(boolean vertical) {
+        int total = 0;
+        int n = 0;
+        for (ViewHolder holder : mAttached) {
+            int size = vertical ? holder.itemView.getHeight() : holder.itemView.getWidth();
+            if (size > 0) {
+                total += size;
+                n++;
+            }
+        }
+        return n > 0 ? Math.max(1, total / n) : 1;
+    }
+
+    private void setScrollState(int state, boolean always) {
+        if (state == mScrollState && !always) {
+            return;
+        }
+        mScrollState = state;
+        if (mScrollListener != null) {
+            mScrollListener.onScrollStateChanged(this, state);
+        }
+        for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
+            listener.onScrollStateChanged(this, state);
+        }
+    }
+
+    private void dispatchOnScrolled(int dx, int dy) {
+        if (mScrollListener != null) {
+            mScrollListener.onScrolled(this, dx, dy);
+        }
+        for (OnScrollListener listener : new ArrayList<>(mScrollListeners)) {
+            listener.onScrolled(this, dx, dy);
+        }
+    }
+
+    // ---- children and holders ----
+
+    public ViewHolder getChildViewHolder(View child) {
+        ViewGroup.LayoutParams lp = child.getLayoutParams();
+        return lp instanceof LayoutParams ? ((LayoutParams) lp).mViewHolder : null;
+    }
+
+    public int getChildAdapterPosition(View child) {
+        ViewHolder holder = getChildViewHolder(child);
+        return holder != null ? holder.getAdapterPosition() : NO_POSITION;
+    }
+
+    public int getChildLayoutPosition(View child) {
+        ViewHolder holder = getChildViewHolder(child);
+        return holder != null ? holder.getLayoutPosition() : NO_POSITION;
+    }
+
+    public ViewHolder findViewHolderForAdapterPosition(int position) {
+        for (ViewHolder holder : mAttached) {
+            if (holder.mPosition == position) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    public ViewHolder findViewHolderForLayoutPosition(int position) {
+        return findViewHolderForAdapterPosition(position);
+    }
+
+    int windowSize() {
+        if (mLayout != null && !isNestedScrollingEnabled()) {
+            return Integer.MAX_VALUE;
+        }
+        if (mLayout != null && mLayout.getOrientationInternal() == VERTICAL
+                ? !mLayout.canScrollVertically() : !mLayout.canScrollHorizontally()) {
+            return Integer.MAX_VALUE;
+        }
+        return WINDOW_SIZE;
+    }
+
+    int lastWindowPosition() {
+        return mAttached.isEmpty() ? NO_POSITION : mAttached.get(mAttached.size() - 1).mPosition;
+    }
+
+    // ---- adapter updates ----
+
+    void onAdapterUpdate(int type, int start, int count, int to) {
+        mPendingUpdates.add(new int[]{type, start, count, to});
+    }
+
+    private void applyUpdates() {
+        while (!mPendingUpdates.isEmpty()) {
+            int[] u = mPendingUpdates.remove(0);
+            int start = u[1];
+            int count = u[2];
+            switch (u[0]) {
+                case UPDATE_ALL:
+                    for (ViewHolder h : mAttached) {
+                        h.mNeedsBind = true;
+                    }
+                    break;
+                case UPDATE_CHANGE:
+                    for (ViewHolder h : mAttached) {
+                        if (h.mPosition >= start && h.mPosition < start + count) {
+                            h.mNeedsBind = true;
+                        }
+                    }
+                    break;
+                case UPDATE_INSERT:
+                    for (ViewHolder h : mAttached) {
+                        if (h.mPosition >= start) {
+                            h.mPosition += count;
+                        }
+                    }
+                    if (start < mFirstPosition) {
+                        mFirstPosition += count;
+                    }
+                    break;
+                case UPDATE_REMOVE:
+                    for (ViewHolder h : new ArrayList<>(mAttached)) {
+                        if (h.mPosition >= start + count) {
+                            h.mPosition -= count;
+                        } else if (h.mPosition >= start) {
+                            recycle(h);
+                        }
+                    }
+                    if (start < mFirstPosition) {
+                        mFirstPosition -= Math.min(count, mFirstPosition - start);
+                    }
+                    break;
+                case UPDATE_MOVE:
+                    int to = u[3];
+                    for (ViewHolder h : mAttached) {
+                        if (h.mPosition == start) {
+                            h.mPosition = to;
+                        } else if (start < to && h.mPosition > start && h.mPosition <= to) {
+                            h.mPosition--;
+                        } else if (start > to && h.mPosition >= to && h.mPosition < start) {
+                            h.mPosition++;
+                        }
+                    }
+                    break;
+            }
+        }
+        Collections.sort(mAttached, (a, b) -> Integer.compare(a.mPosition, b.mPosition));
+    }
+
+    /** Binds and shows the positions in the window; runs again while binding changes the data. */
+    void fillWindow() {
+        if (mInPass) {
+            return;
+        }
+        mInPass = true;
+        try {
+            do {
+                applyUpdates();
+                fillWindowOnce();
+            } while (!mPendingUpdates.isEmpty());
+        } finally {
+            mInPass = false;
+        }
+        requestLayout();
+        invalidate();
+    }
+
+    private void fillWindowOnce() {
+        if (mAdapter == null || mLayout == null) {
+            recycleAll();
+            return;
+        }
+        int count = mAdapter.getItemCount();
+        mState.mItemCount = count;
+        int size = windowSize();
+        int first = size >= count ? 0 : Math.max(0, Math.min(mFirstPosition, count - size));
+        if (first != mFirstPosition) {
+            mFirstOffset = 0;
+        }
+        mFirstPosition = first;
+        int end = size >= count ? count : first + size;
+
+        for (ViewHolder h : new ArrayList<>(mAttached)) {
+            if (h.mPosition < first || h.mPosition >= end) {
+                recycle(h);
+            }
+        }
+        for (int pos = first; pos < end && pos < mAdapter.getItemCount(); pos++) {
+            int type = mAdapter.getItemViewType(pos);
+            ViewHolder holder = findViewHolderForAdapterPosition(pos);
+            if (holder != null && holder.mItemViewType != type) {
+                recycle(holder);
+                holder = null;
+            }
+            if (holder == null) {
+                holder = obtainHolder(type);
+                holder.mPosition = pos;
+                holder.mOwnerRecyclerView = this;
+                holder.mNeedsBind = true;
+                int index = 0;
+                while (index < mAttached.size() && mAttached.get(index).mPosition < pos) {
+                    index++;
+                }
+                mAttached.add(index, holder);
+                addHolderView(holder, index);
+            }
+            if (holder.mNeedsBind) {
+                holder.mNeedsBind = false;
+                mAdapter.bindViewHolder(holder, pos);
+            }
+            if (!mPendingUpdates.isEmpty()) {
+                return;
+            }
+        }
+    }
+
+    private ViewHolder obtainHolder(int type) {
+        ArrayList<ViewHolder> scrap = mPool.get(type);
+        if (scrap != null && !scrap.isEmpty()) {
+            return scrap.remove(scrap.size() - 1);
+        }
+        return mAdapter.createViewHolder(this, type);
+    }
+
+    private void addHolderView(ViewHolder holder, int index) {
+        View view = holder.itemView;
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        LayoutParams rvLp;
+        if (lp == null) {
+            rvLp = (LayoutParams) generateDefaultLayoutParams();
+        } else if (!(lp instanceof LayoutParams)) {
+            rvLp = (LayoutParams) generateLayoutParams(lp);
+        } else {
+            rvLp = (LayoutParams) lp;
+        }
+        rvLp.mViewHolder = holder;
+        addView(view, index, rvLp);
+        mAdapter.onViewAttachedToWindow(holder);
+    }
+
+    private void recycle(ViewHolder holder) {
+        mAttached.remove(holder);
+        removeView(holder.itemView);
+        if (mAdapter != null) {
+            mAdapter.onViewDetachedFromWindow(holder);
+            mAdapter.onViewRecycled(holder);
+        }
+        holder.mPosition = NO_POSITION;
+        holder.mOwnerRecyclerView = null;
+        holder.mNeedsBind = true;
+        ArrayList<ViewHolder> scrap = mPool.get(holder.mItemViewType);
+        if (scrap == null) {
+            scrap = new ArrayList<>();
+            mPool.put(holder.mItemViewType, scrap);
+        }
+        scrap.add(holder);
+    }
+
+    private void recycleAll() {
+        for (ViewHolder h : new ArrayList<>(mAttached)) {
+            recycle(h);
+        }
+    }
+
+    // ---- measure, layout, draw ----
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec);
+        int height = MeasureSpec.getSize(heightSpec);
+        boolean vertical = mLayout == null || mLayout.getOrientationInternal() == VERTICAL;
+        int crossSpec = vertical ? widthSpec : heightSpec;
+        int crossSize = (vertical ? width : height) - (vertical
+                ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom());
+        int spanCount = mLayout != null ? mLayout.getSpanCountInternal() : 1;
+
+        int[] lines = placeChildren(crossSpec, Math.max(0, crossSize), spanCount, vertical, true);
+        int contentMain = lines[0] + mFirstOffset;
+        int contentCross = lines[1];
+        int measuredWidth;
+        int measuredHeight;
+        if (vertical) {
+            measuredWidth = resolve(contentCross + getPaddingLeft() + getPaddingRight(), widthSpec);
+            measuredHeight = resolve(contentMain + getPaddingTop() + getPaddingBottom(), heightSpec);
+        } else {
+            measuredWidth = resolve(contentMain + getPaddingLeft() + getPaddingRight(), widthSpec);
+            measuredHeight = resolve(contentCross + getPaddingTop() + getPaddingBottom(), heightSpec);
+        }
+        setMeasuredDimension(measuredWidth, measuredHeight);
+    }
+
+    private static int resolve(int size, int spec) {
+        int mode = MeasureSpec.getMode(spec);
+        int specSize = MeasureSpec.getSize(spec);
+        if (mode == MeasureSpec.EXACTLY) {
+            return specSize;
+        }
+        if (mode == MeasureSpec.AT_MOST) {
+            return Math.min(size, specSize);
+        }
+        return size;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        boolean vertical = mLayout == null || mLayout.getOrientationInternal() == VERTICAL;
+        int spanCount = mLayout != null ? mLayout.getSpanCountInternal() : 1;
+        int crossSize = vertical ? getWidth() - getPaddingLeft() - getPaddingRight()
+                : getHeight() - getPaddingTop() - getPaddingBottom();
+        placeChildren(0, Math.max(0, crossSize), spanCount, vertical, false);
+    }
+
+    /**
+     * Measures (measure true) or lays out the window's children in lines: one per line for a
+     * linear list, spanCount cells per line for a grid (span sizes from the SpanSizeLookup), and
+     * into the shortest column for a staggered grid. Returns {main extent, cross extent}.
+     */
+    private int[] placeChildren(int crossSpec, int crossSize, int spanCount, boolean vertical, boolean measure) {
+        boolean staggered = mLayout instanceof StaggeredGridLayoutManager;
+        int[] columnEnds = new int[Math.max(1, spanCount)];
+        int cellSize = spanCount > 0 ? crossSize / spanCount : crossSize;
+        int lineStart = 0;
+        int lineExtent = 0;
+        int spanInLine = 0;
+        int maxCross = 0;
+        int mainStart = (vertical ? getPaddingTop() : getPaddingLeft()) + mFirstOffset;
+        int crossStart = vertical ? getPaddingLeft() : getPaddingTop();
+        for (ViewHolder holder : mAttached) {
+            View child = holder.itemView;
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            int span = 1;
+            if (mLayout instanceof GridLayoutManager) {
+                span = Math.min(spanCount, ((GridLayoutManager) mLayout).getSpanSizeLookup().getSpanSize(holder.mPosition));
+            } else if (staggered && lp instanceof StaggeredGridLayoutManager.LayoutParams
+                    && ((StaggeredGridLayoutManager.LayoutParams) lp).isFullSpan()) {
+                span = spanCount;
+            } else if (!staggered && !(mLayout instanceof GridLayoutManager)) {
+                span = spanCount;
+            }
+            Rect insets = decorInsets(child);
+            int insetMain = vertical ? insets.top + insets.bottom : insets.left + insets.right;
+            int insetCross = vertical ? insets.left + insets.right : insets.top + insets.bottom;
+            int marginMain = vertical ? lp.topMargin + lp.bottomMargin : lp.leftMargin + lp.rightMargin;
+            int marginCross = vertical ? lp.leftMargin + lp.rightMargin : lp.topMargin + lp.bottomMargin;
+            int cellCross = span >= spanCount ? crossSize : cellSize * span;
+
+            if (measure) {
+                int childCrossSpec;
+                if (spanCount > 1 || MeasureSpec.getMode(crossSpec) != MeasureSpec.UNSPECIFIED) {
+                    int parentCross = MeasureSpec.makeMeasureSpec(cellCross, MeasureSpec.EXACTLY);
+                    childCrossSpec = getChildMeasureSpec(parentCross, insetCross + marginCross,
+                            vertical ? lp.width : lp.height);
+                } else {
+                    childCrossSpec = getChildMeasureSpec(crossSpec, insetCross + marginCross,
+                            vertical ? lp.width : lp.height);
+                }
+                int dim = vertical ? lp.height : lp.width;
+                int childMainSpec = dim >= 0 ? MeasureSpec.makeMeasureSpec(dim, MeasureSpec.EXACTLY)
+                        : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+                if (vertical) {
+                    child.measure(childCrossSpec, childMainSpec);
+                } else {
+                    child.measure(childMainSpec, childCrossSpec);
+                }
+            }
+            int childMain = (vertical ? child.getMeasuredHeight() : child.getMeasuredWidth()) + insetMain + marginMain;
+            int childCross = (vertical ? child.getMeasuredWidth() : child.getMeasuredHeight()) + insetCross + marginCross;
+
+            int cellStart;
+            int itemMainStart;
+            if (staggered) {
+                int column = 0;
+                if (span >= spanCount) {
+                    int maxEnd = 0;
+                    for (int end : columnEnds) {
+                        maxEnd = Math.max(maxEnd, end);
+                    }
+                    itemMainStart = maxEnd;
+                    for (int c = 0; c < columnEnds.length; c++) {
+                        columnEnds[c] = maxEnd + childMain;
+                    }
+                } else {
+                    for (int c = 1; c < columnEnds.length; c++) {
+                        if (columnEnds[c] < columnEnds[column]) {
+                            column = c;
+                        }
+                    }
+                    itemMainStart = columnEnds[column];
+                    columnEnds[column] += childMain;
+                }
+                cellStart = span >= spanCount ? 0 : column * cellSize;
+            } else {
+                if (spanInLine + span > spanCount && spanInLine > 0) {
+                    lineStart += lineExtent;
+                    lineExtent = 0;
+                    spanInLine = 0;
+                }
+                cellStart = spanInLine * cellSize;
+                itemMainStart = lineStart;
+                spanInLine += span;
+                lineExtent = Math.max(lineExtent, childMain);
+            }
+            maxCross = Math.max(maxCross, cellStart + childCross);
+
+            if (!measure) {
+                int mainPos = mainStart + itemMainStart + (vertical ? insets.top + lp.topMargin : insets.left + lp.leftMargin);
+                int crossPos = crossStart + cellStart + (vertical ? insets.left + lp.leftMargin : insets.top + lp.topMargin);
+                if (vertical) {
+                    child.layout(crossPos, mainPos, crossPos + child.getMeasuredWidth(), mainPos + child.getMeasuredHeight());
+                } else {
+                    child.layout(mainPos, crossPos, mainPos + child.getMeasuredWidth(), crossPos + child.getMeasuredHeight());
+                }
+            }
+        }
+        int mainExtent;
+        if (staggered) {
+            mainExtent = 0;
+            for (int end : columnEnds) {
+                mainExtent = Math.max(mainExtent, end);
+            }
+        } else {
+            mainExtent = lineStart + lineExtent;
+        }
+        return new int[]{mainExtent, maxCross};
+    }
+
+    private Rect decorInsets(View child) {
+        Rect insets = new Rect();
+        for (ItemDecoration decor : mItemDecorations) {
+            mTmpRect.set(0, 0, 0, 0);
+            decor.getItemOffsets(mTmpRect, child, this, mState);
+            insets.left += mTmpRect.left;
+            insets.top += mTmpRect.top;
+            insets.right += mTmpRect.right;
+            insets.bottom += mTmpRect.bottom;
+        }
+        return insets;
+    }
+
+    @Override
+    public void onDraw(Canvas c) {
+        super.onDraw(c);
+        for (ItemDecoration decor : mItemDecorations) {
+            decor.onDraw(c, this, mState);
+        }
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        for (ItemDecoration decor : mItemDecorations) {
+            decor.onDrawOver(canvas, this, mState);
+        }
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        if (mLayout == null) {
+            throw new IllegalStateException("RecyclerView has no LayoutManager");
+        }
+        return mLayout.generateDefaultLayoutParams();
+    }
+
+    @Override
+    public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
+        if (p instanceof MarginLayoutParams) {
+            return new LayoutParams((MarginLayoutParams) p);
+        }
+        return new LayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
+    // ---- nested types ----
+
+    public static class State {
+
+        int mItemCount;
+
+        public int getItemCount() {
+            return mItemCount;
+        }
+
+        public boolean isPreLayout() {
+            return false;
+        }
+    }
+
+    public static class LayoutParams extends MarginLayoutParams {
+
+        ViewHolder mViewHolder;
+
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(MarginLayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(ViewGroup.LayoutParams source) {
+            super(source);
+        }
+
+        public LayoutParams(LayoutParams source) {
+            super((MarginLayoutParams) source);
+        }
+
+        public int getViewLayoutPosition() {
+            return mViewHolder != null ? mViewHolder.getLayoutPosition() : NO_POSITION;
+        }
+
+        public int getViewAdapterPosition() {
+            return mViewHolder != null ? mViewHolder.getAdapterPosition() : NO_POSITION;
+        }
+    }
+
+    public abstract static class ViewHolder {
+
+        public final View itemView;
+        int mPosition = NO_POSITION;
+        int mItemViewType = INVALID_TYPE;
+        long mItemId = NO_ID;
+        boolean mNeedsBind = true;
+        RecyclerView mOwnerRecyclerView;
+        private boolean mIsRecyclable = true;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
+        }
+
+        public final int getBindingAdapterPosition() {
+            return getAdapterPosition();
+        }
+
+        public final int getAbsoluteAdapterPosition() {
+            return getAdapterPosition();
+        }
+
+        public final int getLayoutPosition() {
+            return mPosition;
+        }
+
+        @Deprecated
+        public final int getPosition() {
+            return mPosition;
+        }
+
+        public final int getItemViewType() {
+            return mItemViewType;
+        }
+
+        public final long getItemId() {
+            return mItemId;
+        }
+
+        public final void setIsRecyclable(boolean recyclable) {
+            mIsRecyclable = recyclable;
+        }
+
+        public final boolean isRecyclable() {
+            return mIsRecyclable;
+        }
+
+        @Override
+        public String toString() {
+            return getClass().getSimpleName() + "{" + Integer.toHexString(hashCode())
+                    + " position=" + mPosition + " type=" + mItemViewType + "}";
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+
+        private final AdapterDataObservable mObservable = new AdapterDataObservable();
+        private boolean mHasStableIds = false;
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public void onBindViewHolder(VH holder, int position, List<Object> payloads) {
+            onBindViewHolder(holder, position);
+        }
+
+        public final VH createViewHolder(ViewGroup parent, int viewType) {
+            VH holder = onCreateViewHolder(parent, viewType);
+            if (holder.itemView.getParent() != null) {
+                throw new IllegalStateException("ViewHolder views must not be attached when"
+                        + " created. Ensure that you are not passing 'true' to the attachToRoot"
+                        + " parameter of LayoutInflater.inflate(..., boolean attachToRoot)");
+            }
+            holder.mItemViewType = viewType;
+            return holder;
+        }
+
+        public final void bindViewHolder(VH holder, int position) {
+            holder.mPosition = position;
+            if (hasStableIds()) {
+                holder.mItemId = getItemId(position);
+            }
+            onBindViewHolder(holder, position, Collections.emptyList());
+        }
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public void setHasStableIds(boolean hasStableIds) {
+            if (hasObservers()) {
+                throw new IllegalStateException("Cannot change whether this adapter has "
+                        + "stable IDs while the adapter has registered observers.");
+            }
+            mHasStableIds = hasStableIds;
+        }
+
+        public long getItemId(int position) {
+            return NO_ID;
+        }
+
+        public abstract int getItemCount();
+
+        public final boolean hasStableIds() {
+            return mHasStableIds;
+        }
+
+        public void onViewRecycled(VH holder) {
+        }
+
+        public void onViewAttachedToWindow(VH holder) {
+        }
+
+        public void onViewDetachedFromWindow(VH holder) {
+        }
+
+        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        }
+
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        }
+
+        public final boolean hasObservers() {
+            return mObservable.hasObservers();
+        }
+
+        public void registerAdapterDataObserver(AdapterDataObserver observer) {
+            mObservable.registerObserver(observer);
+        }
+
+        public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
+            mObservable.unregisterObserver(observer);
+        }
+
+        public final void notifyDataSetChanged() {
+            mObservable.notifyChanged();
+        }
+
+        public final void notifyItemChanged(int position) {
+            mObservable.notifyItemRangeChanged(position, 1, null);
+        }
+
+        public final void notifyItemChanged(int position, Object payload) {
+            mObservable.notifyItemRangeChanged(position, 1, payload);
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeChanged(positionStart, itemCount, null);
+        }
+
+        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            mObservable.notifyItemRangeChanged(positionStart, itemCount, payload);
+        }
+
+        public final void notifyItemInserted(int position) {
+            mObservable.notifyItemRangeInserted(position, 1);
+        }
+
+        public final void notifyItemMoved(int fromPosition, int toPosition) {
+            mObservable.notifyItemMoved(fromPosition, toPosition);
+        }
+
+        public final void notifyItemRangeInserted(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeInserted(positionStart, itemCount);
+        }
+
+        public final void notifyItemRemoved(int position) {
+            mObservable.notifyItemRangeRemoved(position, 1);
+        }
+
+        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            mObservable.notifyItemRangeRemoved(positionStart, itemCount);
+        }
+    }
+
+    /**
+     * Tells the observers, last registered first; then the lists using the adapter apply the
+     * change, so every other observer has seen it before the items are bound.
+     */
+    static class AdapterDataObservable extends Observable<AdapterDataObserver> {
+
+        boolean hasObservers() {
+            return !mObservers.isEmpty();
+        }
+
+        void notifyChanged() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onChanged();
+            }
+            flush();
+        }
+
+        void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onItemRangeChanged(positionStart, itemCount, payload);
+            }
+            flush();
+        }
+
+        void notifyItemRangeInserted(int positionStart, int itemCount) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onItemRangeInserted(positionStart, itemCount);
+            }
+            flush();
+        }
+
+        void notifyItemRangeRemoved(int positionStart, int itemCount) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onItemRangeRemoved(positionStart, itemCount);
+            }
+            flush();
+        }
+
+        void notifyItemMoved(int fromPosition, int toPosition) {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                mObservers.get(i).onItemRangeMoved(fromPosition, toPosition, 1);
+            }
+            flush();
+        }
+
+        private void flush() {
+            for (int i = mObservers.size() - 1; i >= 0; i--) {
+                AdapterDataObserver observer = mObservers.get(i);
+                if (observer instanceof RecyclerViewDataObserver) {
+                    ((RecyclerViewDataObserver) observer).owner().fillWindow();
+                }
+            }
+        }
+    }
+
+    public abstract static class AdapterDataObserver {
+
+        public void onChanged() {
+        }
+
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+        }
+
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            onItemRangeChanged(positionStart, itemCount);
+        }
+
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+        }
+
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+        }
+
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+        }
+    }
+
+    private class RecyclerViewDataObserver extends AdapterDataObserver {
+
+        RecyclerView owner() {
+            return RecyclerView.this;
+        }
+
+        @Override
+        public void onChanged() {
+            onAdapterUpdate(UPDATE_ALL, 0, 0, 0);
+        }
+
+        @Override
+        public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+            onAdapterUpdate(UPDATE_CHANGE, positionStart, itemCount, 0);
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onAdapterUpdate(UPDATE_INSERT, positionStart, itemCount, 0);
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onAdapterUpdate(UPDATE_REMOVE, positionStart, itemCount, 0);
+        }
+
+        @Override
+        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+            onAdapterUpdate(UPDATE_MOVE, fromPosition, itemCount, toPosition);
+        }
+    }
+
+    public abstract static class OnScrollListener {
+
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        }
+
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
+    }
+
+    public abstract static class ItemDecoration {
+
+        public void onDraw(Canvas c, RecyclerView parent, State state) {
+        }
+
+        public void onDrawOver(Canvas c, RecyclerView parent, State state) {
+        }
+
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+            outRect.set(0, 0, 0, 0);
+        }
+    }
+
+    /**
+     * Arranges the list: its orientation and span count are read by the RecyclerView, which binds
+     * and places the window's children; it reports the visible positions.
+     */
+    public abstract static class LayoutManager {
+
+        RecyclerView mRecyclerView;
+
+        public abstract RecyclerView.LayoutParams generateDefaultLayoutParams();
+
+        public boolean canScrollHorizontally() {
+            return false;
+        }
+
+        public boolean canScrollVertically() {
+            return false;
+        }
+
+        int getOrientationInternal() {
+            return VERTICAL;
+        }
+
+        int getSpanCountInternal() {
+            return 1;
+        }
+
+        public void scrollToPosition(int position) {
+            if (mRecyclerView != null) {
+                mRecyclerView.moveWindowTo(position, false);
+            }
+        }
+
+        public int getItemCount() {
+            Adapter adapter = mRecyclerView != null ? mRecyclerView.getAdapter() : null;
+            return adapter != null ? adapter.getItemCount() : 0;
+        }
+
+        public int getChildCount() {
+            return mRecyclerView != null ? mRecyclerView.getChildCount() : 0;
+        }
+
+        public View getChildAt(int index) {
+            return mRecyclerView != null ? mRecyclerView.getChildAt(index) : null;
+        }
+
+        public int getPosition(View view) {
+            return ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+        }
+
+        public View findViewByPosition(int position) {
+            if (mRecyclerView == null) {
+                return null;
+            }
+            ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(position);
+            return holder != null ? holder.itemView : null;
+        }
+
+        int firstWindowPosition() {
+            if (mRecyclerView == null || mRecyclerView.mAttached.isEmpty()) {
+                return NO_POSITION;
+            }
+            return mRecyclerView.mAttached.get(0).mPosition;
+        }
+
+        int lastWindowPosition() {
+            return mRecyclerView != null ? mRecyclerView.lastWindowPosition() : NO_POSITION;
+        }
+    }
+}
