@@ -21,8 +21,4 @@ public class ActionBar {
     public void setHomeAsUpIndicator(int resId) {
         mActionBar.setHomeAsUpIndicator(resId);
     }
-
-    public void setTitle(CharSequence title) {
-        mActionBar.setTitle(title);
-    }
 }

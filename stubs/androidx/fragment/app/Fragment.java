@@ -2,10 +2,14 @@
  * Stand-in for androidx.fragment:fragment (class androidx.fragment.app.Fragment).
  * The library is served only as an AAR, not used as a jar here; written from this app's calls
  * and from the members Glide 4.12.0 calls at run time.
+ *
+ * Its FragmentManager drives it: onAttach(Context) and onCreate, then onCreateView (the view is
+ * added to the container view) with onViewCreated and onViewStateRestored, then onStart and
+ * onResume as the host gets there; onPause, onStop, onDestroyView (the view is taken out),
+ * onDestroy and onDetach on the way down. Its child fragments follow its own state.
  */
 package androidx.fragment.app;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -39,7 +43,6 @@ public class Fragment {
     boolean mHidden;
     boolean mDetached;
     boolean mUserVisibleHint = true;
-    boolean mMenuVisible = true;
 
     public Fragment() {
     }
@@ -60,46 +63,12 @@ public class Fragment {
         return mHost;
     }
 
-    public final FragmentActivity requireActivity() {
-        if (mHost == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
-        return mHost;
-    }
-
-    public final Context requireContext() {
-        return requireActivity();
-    }
-
     public final Resources getResources() {
-        return requireContext().getResources();
-    }
-
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
-    public final String getString(int resId, Object... formatArgs) {
-        return getResources().getString(resId, formatArgs);
-    }
-
-    public final String getTag() {
-        return mTag;
-    }
-
-    public final int getId() {
-        return mContainerId;
+        return requireActivity().getResources();
     }
 
     /** The FragmentManager this fragment is in; null while it is in none. */
     public final FragmentManager getFragmentManager() {
-        return mFragmentManager;
-    }
-
-    public final FragmentManager getParentFragmentManager() {
-        if (mFragmentManager == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return mFragmentManager;
     }
 
@@ -109,7 +78,7 @@ public class Fragment {
         }
         if (mChildFragmentManager == null) {
             mChildFragmentManager = new FragmentManager(mHost, this);
-            mChildFragmentManager.dispatchState(childState());
+            mChildFragmentManager.dispatchState(mState);
         }
         return mChildFragmentManager;
     }
@@ -122,24 +91,8 @@ public class Fragment {
         return mView;
     }
 
-    public final boolean isAdded() {
-        return mHost != null && mAdded;
-    }
-
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
-    }
-
     public final boolean isVisible() {
-        return isAdded() && !isHidden() && mView != null
+        return mHost != null && mAdded && !mHidden && mView != null
                 && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
     }
 
@@ -151,20 +104,16 @@ public class Fragment {
         return mUserVisibleHint;
     }
 
-    public void setMenuVisibility(boolean menuVisible) {
-        mMenuVisible = menuVisible;
-    }
-
-    public LayoutInflater getLayoutInflater() {
-        return LayoutInflater.from(requireContext());
-    }
-
     public void startActivity(Intent intent) {
         requireActivity().startActivity(intent);
     }
 
-    public void startActivity(Intent intent, Bundle options) {
-        requireActivity().startActivity(intent, options);
+    /** The result comes back to this fragment's onActivityResult, with this request code. */
+    public void startActivityForResult(Intent intent, int requestCode) {
+        requireActivity().startActivityFromFragment(this, intent, requestCode);
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
     // ---- lifecycle callbacks, called by the FragmentManager ----
@@ -182,9 +131,6 @@ public class Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public void onActivityCreated(Bundle savedInstanceState) {
-    }
-
     public void onViewStateRestored(Bundle savedInstanceState) {
     }
 
@@ -194,6 +140,7 @@ public class Fragment {
     public void onResume() {
     }
 
+    /** Not called here: fragments keep no saved state across a recreated activity. */
     public void onSaveInstanceState(Bundle outState) {
     }
 
@@ -215,17 +162,13 @@ public class Fragment {
     public void onDetach() {
     }
 
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    }
-
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    }
-
     // ---- state steps ----
 
-    /** The state the child fragments may reach: this fragment's own state. */
-    int childState() {
-        return mState;
+    private FragmentActivity requireActivity() {
+        if (mHost == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return mHost;
     }
 
     void dispatchChildren(int state) {

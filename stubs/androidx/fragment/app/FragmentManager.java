@@ -26,7 +26,6 @@ public class FragmentManager {
     final FragmentActivity mActivity;
     final Fragment mParent;
     int mState = Fragment.INITIALIZING;
-    boolean mDestroyed;
 
     final ArrayList<Fragment> mAdded = new ArrayList<>();
     final ArrayList<Fragment> mActive = new ArrayList<>();
@@ -58,16 +57,6 @@ public class FragmentManager {
         for (int i = mActive.size() - 1; i >= 0; i--) {
             Fragment f = mActive.get(i);
             if (tag.equals(f.mTag)) {
-                return f;
-            }
-        }
-        return null;
-    }
-
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            Fragment f = mAdded.get(i);
-            if (f.mContainerId == id) {
                 return f;
             }
         }
@@ -177,9 +166,6 @@ public class FragmentManager {
         for (Fragment f : new ArrayList<>(mActive)) {
             moveToState(f);
         }
-        if (state == Fragment.INITIALIZING) {
-            mDestroyed = true;
-        }
     }
 
     private int targetState(Fragment f) {
@@ -270,7 +256,6 @@ public class FragmentManager {
             }
             f.onViewCreated(view, null);
         }
-        f.onActivityCreated(null);
         f.onViewStateRestored(null);
         f.mState = Fragment.VIEW_CREATED;
         f.dispatchChildren(Fragment.VIEW_CREATED);

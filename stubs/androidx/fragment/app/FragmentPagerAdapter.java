@@ -53,7 +53,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
             mCurTransaction.add(container.getId(), fragment, name);
         }
         if (fragment != mCurrentPrimaryItem) {
-            fragment.setMenuVisibility(false);
             fragment.setUserVisibleHint(false);
         }
         return fragment;
@@ -75,10 +74,8 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         Fragment fragment = (Fragment) object;
         if (fragment != mCurrentPrimaryItem) {
             if (mCurrentPrimaryItem != null) {
-                mCurrentPrimaryItem.setMenuVisibility(false);
                 mCurrentPrimaryItem.setUserVisibleHint(false);
             }
-            fragment.setMenuVisibility(true);
             fragment.setUserVisibleHint(true);
             mCurrentPrimaryItem = fragment;
         }
@@ -101,10 +98,6 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
     @Override
     public Parcelable saveState() {
         return null;
-    }
-
-    @Override
-    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     private static String makeFragmentName(int viewId, long id) {

@@ -82,10 +82,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public boolean isEmpty() {
-        return mOps.isEmpty();
-    }
-
     public int commit() {
         markCommitted();
         mManager.enqueue(this);

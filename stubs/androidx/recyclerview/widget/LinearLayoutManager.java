@@ -72,15 +72,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return firstWindowPosition();
     }
 
-    public int findFirstCompletelyVisibleItemPosition() {
-        return firstWindowPosition();
-    }
-
     public int findLastVisibleItemPosition() {
-        return lastWindowPosition();
-    }
-
-    public int findLastCompletelyVisibleItemPosition() {
         return lastWindowPosition();
     }
 }

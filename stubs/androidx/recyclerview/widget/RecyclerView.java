@@ -37,7 +37,6 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int NO_POSITION = -1;
-    public static final long NO_ID = -1;
     public static final int INVALID_TYPE = -1;
 
     public static final int SCROLL_STATE_IDLE = 0;
@@ -64,7 +63,6 @@ public class RecyclerView extends ViewGroup {
     int mFirstOffset;
     private int mScrollState = SCROLL_STATE_IDLE;
     private boolean mInPass;
-    private boolean mHasFixedSize;
     private final Rect mTmpRect = new Rect();
 
     private static final int UPDATE_ALL = 0;
@@ -92,7 +90,6 @@ public class RecyclerView extends ViewGroup {
     public void setAdapter(Adapter adapter) {
         if (mAdapter != null) {
             mAdapter.unregisterAdapterDataObserver(mObserver);
-            mAdapter.onDetachedFromRecyclerView(this);
         }
         recycleAll();
         mPool.clear();
@@ -131,12 +128,8 @@ public class RecyclerView extends ViewGroup {
         return mLayout;
     }
 
+    /** A hint that lets the real list skip measuring itself again; this one measures anyway. */
     public void setHasFixedSize(boolean hasFixedSize) {
-        mHasFixedSize = hasFixedSize;
-    }
-
-    public boolean hasFixedSize() {
-        return mHasFixedSize;
     }
 
     public void addItemDecoration(ItemDecoration decor) {
@@ -159,10 +152,6 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    public int getItemDecorationCount() {
-        return mItemDecorations.size();
-    }
-
     // ---- scroll listeners and scrolling ----
 
     @Deprecated
@@ -176,14 +165,6 @@ public class RecyclerView extends ViewGroup {
 
     public void removeOnScrollListener(OnScrollListener listener) {
         mScrollListeners.remove(listener);
-    }
-
-    public void clearOnScrollListeners() {
-        mScrollListeners.clear();
-    }
-
-    public int getScrollState() {
-        return mScrollState;
     }
 
     public void scrollToPosition(int position) {
@@ -205,7 +186,7 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         int extent = averageChildExtent(vertical);
-        int items = delta / extent;
+        int items = extent > 0 ? delta / extent : 0;
         if (items == 0) {
             items = delta > 0 ? 1 : -1;
         }
@@ -219,7 +200,10 @@ public class RecyclerView extends ViewGroup {
         setScrollState(SCROLL_STATE_IDLE, true);
     }
 
-    /** Moves the window so that the position is bound: to the window's top if it lies above it, to its bottom if below. */
+    /**
+     * Moves the window so that the position is bound: the position becomes the window's first if
+     * it lies above the window, its last if below.
+     */
     void moveWindowTo(int position, boolean smooth) {
         if (mLayout == null || mAdapter == null) {
             return;
@@ -230,7 +214,7 @@ public class RecyclerView extends ViewGroup {
         int oldFirst = mFirstPosition;
         if (position < mFirstPosition) {
             mFirstPosition = position;
-        } else if (position >= mFirstPosition + windowSize()) {
+        } else if (position - mFirstPosition >= windowSize()) {
             mFirstPosition = position - windowSize() + 1;
         }
         mFirstOffset = 0;
@@ -267,7 +251,7 @@ public class RecyclerView extends ViewGroup {
                 n++;
             }
         }
-        return n > 0 ? Math.max(1, total / n) : 1;
+        return n > 0 ? total / n : 0;
     }
 
     private void setScrollState(int state, boolean always) {
@@ -304,11 +288,6 @@ public class RecyclerView extends ViewGroup {
         return holder != null ? holder.getAdapterPosition() : NO_POSITION;
     }
 
-    public int getChildLayoutPosition(View child) {
-        ViewHolder holder = getChildViewHolder(child);
-        return holder != null ? holder.getLayoutPosition() : NO_POSITION;
-    }
-
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         for (ViewHolder holder : mAttached) {
             if (holder.mPosition == position) {
@@ -318,19 +297,11 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    public ViewHolder findViewHolderForLayoutPosition(int position) {
-        return findViewHolderForAdapterPosition(position);
-    }
-
+    /** WINDOW_SIZE, or every position when the list does not scroll itself. */
     int windowSize() {
-        if (mLayout != null && !isNestedScrollingEnabled()) {
-            return Integer.MAX_VALUE;
-        }
-        if (mLayout != null && mLayout.getOrientationInternal() == VERTICAL
-                ? !mLayout.canScrollVertically() : !mLayout.canScrollHorizontally()) {
-            return Integer.MAX_VALUE;
-        }
-        return WINDOW_SIZE;
+        boolean scrolls = mLayout.getOrientationInternal() == VERTICAL
+                ? mLayout.canScrollVertically() : mLayout.canScrollHorizontally();
+        return scrolls && isNestedScrollingEnabled() ? WINDOW_SIZE : Integer.MAX_VALUE;
     }
 
     int lastWindowPosition() {
@@ -478,26 +449,18 @@ public class RecyclerView extends ViewGroup {
     private void addHolderView(ViewHolder holder, int index) {
         View view = holder.itemView;
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        LayoutParams rvLp;
         if (lp == null) {
-            rvLp = (LayoutParams) generateDefaultLayoutParams();
-        } else if (!(lp instanceof LayoutParams)) {
-            rvLp = (LayoutParams) generateLayoutParams(lp);
-        } else {
-            rvLp = (LayoutParams) lp;
+            lp = generateDefaultLayoutParams();
+        } else if (!checkLayoutParams(lp)) {
+            lp = generateLayoutParams(lp);
         }
-        rvLp.mViewHolder = holder;
-        addView(view, index, rvLp);
-        mAdapter.onViewAttachedToWindow(holder);
+        ((LayoutParams) lp).mViewHolder = holder;
+        addView(view, index, lp);
     }
 
     private void recycle(ViewHolder holder) {
         mAttached.remove(holder);
         removeView(holder.itemView);
-        if (mAdapter != null) {
-            mAdapter.onViewDetachedFromWindow(holder);
-            mAdapter.onViewRecycled(holder);
-        }
         holder.mPosition = NO_POSITION;
         holder.mOwnerRecyclerView = null;
         holder.mNeedsBind = true;
@@ -586,8 +549,6 @@ public class RecyclerView extends ViewGroup {
                 span = Math.min(spanCount, ((GridLayoutManager) mLayout).getSpanSizeLookup().getSpanSize(holder.mPosition));
             } else if (staggered && lp instanceof StaggeredGridLayoutManager.LayoutParams
                     && ((StaggeredGridLayoutManager.LayoutParams) lp).isFullSpan()) {
-                span = spanCount;
-            } else if (!staggered && !(mLayout instanceof GridLayoutManager)) {
                 span = spanCount;
             }
             Rect insets = decorInsets(child);
@@ -716,20 +677,23 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public ViewGroup.LayoutParams generateLayoutParams(AttributeSet attrs) {
-        return new LayoutParams(getContext(), attrs);
+        if (mLayout == null) {
+            throw new IllegalStateException("RecyclerView has no LayoutManager");
+        }
+        return mLayout.generateLayoutParams(getContext(), attrs);
     }
 
     @Override
     protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-        if (p instanceof MarginLayoutParams) {
-            return new LayoutParams((MarginLayoutParams) p);
+        if (mLayout == null) {
+            throw new IllegalStateException("RecyclerView has no LayoutManager");
         }
-        return new LayoutParams(p);
+        return mLayout.generateLayoutParams(p);
     }
 
     @Override
     protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-        return p instanceof LayoutParams;
+        return p instanceof LayoutParams && mLayout.checkLayoutParams((LayoutParams) p);
     }
 
     // ---- nested types ----
@@ -740,10 +704,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemCount() {
             return mItemCount;
-        }
-
-        public boolean isPreLayout() {
-            return false;
         }
     }
 
@@ -770,14 +730,6 @@ public class RecyclerView extends ViewGroup {
         public LayoutParams(LayoutParams source) {
             super((MarginLayoutParams) source);
         }
-
-        public int getViewLayoutPosition() {
-            return mViewHolder != null ? mViewHolder.getLayoutPosition() : NO_POSITION;
-        }
-
-        public int getViewAdapterPosition() {
-            return mViewHolder != null ? mViewHolder.getAdapterPosition() : NO_POSITION;
-        }
     }
 
     public abstract static class ViewHolder {
@@ -785,10 +737,8 @@ public class RecyclerView extends ViewGroup {
         public final View itemView;
         int mPosition = NO_POSITION;
         int mItemViewType = INVALID_TYPE;
-        long mItemId = NO_ID;
         boolean mNeedsBind = true;
         RecyclerView mOwnerRecyclerView;
-        private boolean mIsRecyclable = true;
 
         public ViewHolder(View itemView) {
             if (itemView == null) {
@@ -801,37 +751,8 @@ public class RecyclerView extends ViewGroup {
             return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
         }
 
-        public final int getBindingAdapterPosition() {
-            return getAdapterPosition();
-        }
-
-        public final int getAbsoluteAdapterPosition() {
-            return getAdapterPosition();
-        }
-
         public final int getLayoutPosition() {
             return mPosition;
-        }
-
-        @Deprecated
-        public final int getPosition() {
-            return mPosition;
-        }
-
-        public final int getItemViewType() {
-            return mItemViewType;
-        }
-
-        public final long getItemId() {
-            return mItemId;
-        }
-
-        public final void setIsRecyclable(boolean recyclable) {
-            mIsRecyclable = recyclable;
-        }
-
-        public final boolean isRecyclable() {
-            return mIsRecyclable;
         }
 
         @Override
@@ -844,7 +765,6 @@ public class RecyclerView extends ViewGroup {
     public abstract static class Adapter<VH extends ViewHolder> {
 
         private final AdapterDataObservable mObservable = new AdapterDataObservable();
-        private boolean mHasStableIds = false;
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -867,9 +787,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void bindViewHolder(VH holder, int position) {
             holder.mPosition = position;
-            if (hasStableIds()) {
-                holder.mItemId = getItemId(position);
-            }
             onBindViewHolder(holder, position, Collections.emptyList());
         }
 
@@ -877,41 +794,9 @@ public class RecyclerView extends ViewGroup {
             return 0;
         }
 
-        public void setHasStableIds(boolean hasStableIds) {
-            if (hasObservers()) {
-                throw new IllegalStateException("Cannot change whether this adapter has "
-                        + "stable IDs while the adapter has registered observers.");
-            }
-            mHasStableIds = hasStableIds;
-        }
-
-        public long getItemId(int position) {
-            return NO_ID;
-        }
-
         public abstract int getItemCount();
 
-        public final boolean hasStableIds() {
-            return mHasStableIds;
-        }
-
-        public void onViewRecycled(VH holder) {
-        }
-
-        public void onViewAttachedToWindow(VH holder) {
-        }
-
-        public void onViewDetachedFromWindow(VH holder) {
-        }
-
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-
-        public final boolean hasObservers() {
-            return mObservable.hasObservers();
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -968,10 +853,6 @@ public class RecyclerView extends ViewGroup {
      * change, so every other observer has seen it before the items are bound.
      */
     static class AdapterDataObservable extends Observable<AdapterDataObserver> {
-
-        boolean hasObservers() {
-            return !mObservers.isEmpty();
-        }
 
         void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
@@ -1104,6 +985,23 @@ public class RecyclerView extends ViewGroup {
 
         public abstract RecyclerView.LayoutParams generateDefaultLayoutParams();
 
+        public RecyclerView.LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+            return new LayoutParams(c, attrs);
+        }
+
+        public RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
+            if (lp instanceof LayoutParams) {
+                return new LayoutParams((LayoutParams) lp);
+            } else if (lp instanceof MarginLayoutParams) {
+                return new LayoutParams((MarginLayoutParams) lp);
+            }
+            return new LayoutParams(lp);
+        }
+
+        public boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
+            return lp != null;
+        }
+
         public boolean canScrollHorizontally() {
             return false;
         }
@@ -1124,31 +1022,6 @@ public class RecyclerView extends ViewGroup {
             if (mRecyclerView != null) {
                 mRecyclerView.moveWindowTo(position, false);
             }
-        }
-
-        public int getItemCount() {
-            Adapter adapter = mRecyclerView != null ? mRecyclerView.getAdapter() : null;
-            return adapter != null ? adapter.getItemCount() : 0;
-        }
-
-        public int getChildCount() {
-            return mRecyclerView != null ? mRecyclerView.getChildCount() : 0;
-        }
-
-        public View getChildAt(int index) {
-            return mRecyclerView != null ? mRecyclerView.getChildAt(index) : null;
-        }
-
-        public int getPosition(View view) {
-            return ((LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
-        }
-
-        public View findViewByPosition(int position) {
-            if (mRecyclerView == null) {
-                return null;
-            }
-            ViewHolder holder = mRecyclerView.findViewHolderForAdapterPosition(position);
-            return holder != null ? holder.itemView : null;
         }
 
         int firstWindowPosition() {

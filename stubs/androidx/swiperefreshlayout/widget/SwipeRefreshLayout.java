@@ -10,7 +10,6 @@
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -62,20 +61,6 @@ public class SwipeRefreshLayout extends ViewGroup {
 
     public boolean isRefreshing() {
         return mRefreshing;
-    }
-
-    public void setColorSchemeColors(int... colors) {
-        if (colors.length > 0) {
-            mProgress.setIndeterminateTintList(ColorStateList.valueOf(colors[0]));
-        }
-    }
-
-    public void setColorSchemeResources(int... colorResIds) {
-        int[] colors = new int[colorResIds.length];
-        for (int i = 0; i < colorResIds.length; i++) {
-            colors[i] = getContext().getColor(colorResIds[i]);
-        }
-        setColorSchemeColors(colors);
     }
 
     private void ensureTarget() {

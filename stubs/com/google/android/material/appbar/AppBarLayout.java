@@ -44,10 +44,6 @@ public class AppBarLayout extends LinearLayout {
         }
     }
 
-    public void removeOnOffsetChangedListener(OnOffsetChangedListener listener) {
-        mListeners.remove(listener);
-    }
-
     /** The height the bar can scroll away: its leading scrolling children, less the collapsed height. */
     public final int getTotalScrollRange() {
         int range = 0;
@@ -135,10 +131,6 @@ public class AppBarLayout extends LinearLayout {
 
         public LayoutParams(LinearLayout.LayoutParams source) {
             super(source);
-        }
-
-        public void setScrollFlags(int flags) {
-            mScrollFlags = flags;
         }
 
         public int getScrollFlags() {

@@ -40,10 +40,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
         mTitleView.setText(title);
     }
 
-    public CharSequence getTitle() {
-        return mTitleView.getText();
-    }
-
     public void setExpandedTitleGravity(int gravity) {
         ((FrameLayout.LayoutParams) mTitleView.getLayoutParams()).gravity = gravity;
         mTitleView.requestLayout();

@@ -73,10 +73,6 @@ public final class Snackbar {
         return fallback;
     }
 
-    public View getView() {
-        return mView;
-    }
-
     public void show() {
         if (mView.getParent() == null) {
             mTargetParent.addView(mView, new FrameLayout.LayoutParams(
@@ -94,9 +90,5 @@ public final class Snackbar {
         if (mView.getParent() == mTargetParent) {
             mTargetParent.removeView(mView);
         }
-    }
-
-    public boolean isShown() {
-        return mView.getParent() != null;
     }
 }

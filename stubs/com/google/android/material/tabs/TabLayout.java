@@ -291,10 +291,6 @@ public class TabLayout extends HorizontalScrollView {
             }
             mParent.selectTab(this);
         }
-
-        public boolean isSelected() {
-            return mParent != null && mParent.getSelectedTabPosition() == mPosition;
-        }
     }
 
     /** One tab on screen: its text, or its custom view in place of the text. */
