@@ -1,0 +1,91 @@
+/*
+ * Stand-in for Umeng Share (com.umeng.umsdk:share-core 7.x), class com.umeng.socialize.UMShareAPI.
+ * Not served as a jar; stand-in written from this app's calls.
+ * Not rebuilt: a plain stand-in that lets the app run (no share or sign-in app on this machine).
+ */
+package com.umeng.socialize;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import java.util.HashMap;
+
+/**
+ * Sign-in through the social platforms. No platform app is installed here, so nothing is ever
+ * authorized: authorization and profile requests end in onError, deleting an authorization
+ * completes at once (there is none to delete). Listeners are called on the main looper.
+ */
+public class UMShareAPI {
+
+    private static UMShareAPI singleton;
+
+    private UMShareAPI() {
+    }
+
+    public static synchronized UMShareAPI get(Context context) {
+        if (singleton == null) {
+            singleton = new UMShareAPI();
+        }
+        return singleton;
+    }
+
+    public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
+        return false;
+    }
+
+    public void doOauthVerify(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+        reportNotInstalled(platform, UMAuthListener.ACTION_AUTHORIZE, listener);
+    }
+
+    public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+        reportNotInstalled(platform, UMAuthListener.ACTION_GET_PROFILE, listener);
+    }
+
+    public void deleteOauth(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
+        if (listener == null) {
+            return;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onStart(platform);
+                listener.onComplete(platform, UMAuthListener.ACTION_DELETE, new HashMap<String, String>());
+            }
+        });
+    }
+
+    /**
+     * Results of the platform apps come back here; as none is started, there is nothing to pass on.
+     */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void release() {
+    }
+
+    private static void reportNotInstalled(final SHARE_MEDIA platform, final int action, final UMAuthListener listener) {
+        if (listener == null) {
+            return;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onStart(platform);
+                listener.onError(platform, action, notInstalled(platform));
+            }
+        });
+    }
+
+    static Throwable notInstalled(SHARE_MEDIA platform) {
+        return new Throwable("错误码：2008 错误信息：没有安装应用 " + platform);
+    }
+
+    static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}
