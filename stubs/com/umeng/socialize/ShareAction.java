@@ -122,7 +122,7 @@ public class ShareAction {
             @Override
             public void run() {
                 listener.onStart(target);
-                listener.onError(target, UMShareAPI.notInstalled(target));
+                listener.onError(target, UMShareAPI.notInstalled());
             }
         });
     }

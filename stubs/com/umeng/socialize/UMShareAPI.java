@@ -76,13 +76,13 @@ public class UMShareAPI {
             @Override
             public void run() {
                 listener.onStart(platform);
-                listener.onError(platform, action, notInstalled(platform));
+                listener.onError(platform, action, notInstalled());
             }
         });
     }
 
-    static Throwable notInstalled(SHARE_MEDIA platform) {
-        return new Throwable("错误码：2008 错误信息：没有安装应用 " + platform);
+    static Throwable notInstalled() {
+        return new Throwable("错误码：2008 错误信息：没有安装应用");
     }
 
     static void post(Runnable task) {

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Alibaba Baichuan trade SDK 4.x (vendor repository, no public Maven coordinates),
+ * class com.alibaba.baichuan.trade.biz.applink.adapter.AlibcFailModeType.
+ * Not served as a jar; stand-in written from this app's calls.
+ * Not rebuilt: a plain stand-in that lets the app run (no Taobao or Tmall app on this machine).
+ */
+package com.alibaba.baichuan.trade.biz.applink.adapter;
+
+public enum AlibcFailModeType {
+    AlibcNativeFailModeJumpH5
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Alibaba Baichuan trade SDK 4.x (vendor repository, no public Maven coordinates),
+ * class com.alibaba.baichuan.trade.biz.core.taoke.AlibcTaokeParams.
+ * Not served as a jar; stand-in written from this app's calls.
+ * Not rebuilt: a plain stand-in that lets the app run (no Taobao or Tmall app on this machine).
+ */
+package com.alibaba.baichuan.trade.biz.core.taoke;
+
+/**
+ * The affiliate (taoke) parameters of a trade page; the app passes none.
+ */
+public class AlibcTaokeParams {
+}

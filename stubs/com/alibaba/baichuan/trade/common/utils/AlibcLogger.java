@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Alibaba Baichuan trade SDK 4.x (vendor repository, no public Maven coordinates),
+ * class com.alibaba.baichuan.trade.common.utils.AlibcLogger.
+ * Not served as a jar; stand-in written from this app's calls.
+ * Not rebuilt: a plain stand-in that lets the app run (no Taobao or Tmall app on this machine).
+ */
+package com.alibaba.baichuan.trade.common.utils;
+
+import android.util.Log;
+
+public class AlibcLogger {
+
+    public static void i(String tag, String msg) {
+        Log.i(tag == null || tag.length() == 0 ? "AlibcTrade" : tag, msg);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk:wechat-sdk-android:6.8.0), class com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram.
+ * Not served as a jar; stand-in written from this app's calls.
+ * Not rebuilt: a plain stand-in that lets the app run (WeChat is not installed on this machine).
+ */
+package com.tencent.mm.opensdk.modelbiz;
+
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+
+public class WXLaunchMiniProgram {
+
+    public static class Req extends BaseReq {
+        public static final int MINIPTOGRAM_TYPE_RELEASE = 0;
+
+        public String userName;
+        public String path;
+        public int miniprogramType;
+    }
+}
