@@ -77,8 +77,9 @@ public final class Backend {
         }
     }
 
+    /** The port it listens on, or 0 when it is not running. */
     public static synchronized int port() {
-        return server.getAddress().getPort();
+        return server == null ? 0 : server.getAddress().getPort();
     }
 
     /** The address to give the app (system property app.server), e.g. http://127.0.0.1:18080 */
