@@ -365,10 +365,16 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         }
 
         @Override
-        public void onBindView(View headerView) {
+        public void onBindView(final View headerView) {
+            final int boundFlag = flag;
             headerView.post(new Runnable() {
                 @Override
                 public void run() {
+                    // The view counts as shown only while the list still holds it in the state it
+                    // was bound in.
+                    if (flag != boundFlag || headerView.getParent() == null) {
+                        return;
+                    }
                     switch (flag) {
                         case SHOW_MORE:
                             onMoreViewShowed();
