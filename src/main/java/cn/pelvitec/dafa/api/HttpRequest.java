@@ -5,10 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import cn.pelvitec.dafa.tools.LogUtil;
-import lib.log.printer.Logger;
-import lib.net.http.client.HttpClient;
-import lib.net.http.client.callback.StringCallback;
-import transport.Call;
+import com.socks.library.KLog;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+import okhttp3.Call;
 
 import java.util.Map;
 
@@ -83,9 +83,9 @@ public class HttpRequest {
 		// Errors thrown while building or starting the call reach onError2 with a fixed text;
 		// failures in flight arrive through StringCallback.onError.
 		try {
-			Logger.print(ApiUrls.SYSTEM_SERVICE_URL+action);
-			Logger.print(params);
-            HttpClient
+			KLog.e(ApiUrls.SYSTEM_SERVICE_URL+action);
+			KLog.e(params);
+            OkHttpUtils
                     .post()
                     .url(ApiUrls.SYSTEM_SERVICE_URL+action)
                     .params(params)
@@ -118,10 +118,10 @@ public class HttpRequest {
 	 * which may be null.
 	 */
 	public void requestSystemService(String action) {
-        Logger.print(ApiUrls.SYSTEM_SERVICE_URL+action);
-        Logger.print(params);
+        KLog.e(ApiUrls.SYSTEM_SERVICE_URL+action);
+        KLog.e(params);
 		try {
-            HttpClient
+            OkHttpUtils
                     .post()
                     .url(ApiUrls.SYSTEM_SERVICE_URL+action)
                     .params(params)
@@ -136,7 +136,7 @@ public class HttpRequest {
 
 				@Override
 				public void onResponse(String result) {
-                    Logger.print(result);
+                    KLog.e(result);
 					if (listener != null) {
 						listener.onResponse(HttpRequest.this, result);
 					}
@@ -156,7 +156,7 @@ public class HttpRequest {
 
         LogUtil.log("HLRequest", "params:" + params);
 		try {
-            HttpClient.post()
+            OkHttpUtils.post()
                     .url(ApiUrls.INDEX_URL+action)
                     .params(params)
                     .build()
@@ -171,7 +171,7 @@ public class HttpRequest {
 
 				@Override
 				public void onResponse(String result) {
-					Logger.print(result);
+					KLog.e(result);
 					if (listener != null) {
 						listener.onResponse(HttpRequest.this, result);
 					}

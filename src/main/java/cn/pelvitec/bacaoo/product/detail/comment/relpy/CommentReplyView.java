@@ -1,14 +1,14 @@
 package cn.pelvitec.bacaoo.product.detail.comment.relpy;
 
 import cn.pelvitec.bacaoo.bean.CommentReplyEntity;
-import cn.pelvitec.dafa.base.ProgressView;
+import cn.pelvitec.dafa.base.ItemView;
 
 import java.util.List;
 
 /**
  * Every callback index refers to a reply's position in the list or an image slot within it.
  */
-public interface CommentReplyView extends ProgressView {
+public interface CommentReplyView extends ItemView {
     void setItems(List<CommentReplyEntity.InforBean> items);
     void toLogin();
     void success4Reply();
