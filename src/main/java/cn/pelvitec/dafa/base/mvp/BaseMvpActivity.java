@@ -100,7 +100,7 @@ public abstract class BaseMvpActivity<V , T extends BasePresenter<V>> extends Ap
     protected void onResume() {
         super.onResume();
         // Attached on every resume, so the view is set again after each return to the foreground.
-        presenter.attachView(this);
+        presenter.attachView((V) this);
     }
 
     /**

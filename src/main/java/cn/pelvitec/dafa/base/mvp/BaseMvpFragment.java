@@ -58,7 +58,7 @@ public abstract class BaseMvpFragment<V, T extends BasePresenter<V>> extends Fra
     public void onResume() {
         super.onResume();
         if(presenter != null)
-            presenter.attachView(this);
+            presenter.attachView((V) this);
     }
 
     @Override

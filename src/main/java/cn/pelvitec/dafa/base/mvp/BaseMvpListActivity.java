@@ -16,9 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class BaseMvpListActivity<V, T extends BasePresenter<V>> extends AppCompatActivity
         implements BaseView,
-        com.jude.easyrecyclerview.c.d_2.k_2,
+        com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnMoreListener,
         SwipeRefreshLayout.OnRefreshListener,
-        com.jude.easyrecyclerview.c.d_2.h_2{
+        com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnItemClickListener{
 
 
     protected final String tag = this.getClass().getName();
@@ -119,7 +119,7 @@ public abstract class BaseMvpListActivity<V, T extends BasePresenter<V>> extends
     @Override
     protected void onResume() {
         super.onResume();
-        presenter.attachView(this);
+        presenter.attachView((V) this);
     }
 
     protected int page = 1;

@@ -14,10 +14,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * presenter.
  */
 public abstract class BaseMvpListFragment<V, T extends BasePresenter<V>> extends Fragment implements
-        com.jude.easyrecyclerview.c.d_2.k_2,
+        com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnMoreListener,
         SwipeRefreshLayout.OnRefreshListener ,
         BaseView,
-        com.jude.easyrecyclerview.c.d_2.h_2
+        com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnItemClickListener
 {
 
     protected final String className = this.getClass().getName();
@@ -83,7 +83,7 @@ public abstract class BaseMvpListFragment<V, T extends BasePresenter<V>> extends
     public void onResume() {
         super.onResume();
         if(presenter != null)
-            presenter.attachView(this);
+            presenter.attachView((V) this);
     }
 
     protected int page = 1;
