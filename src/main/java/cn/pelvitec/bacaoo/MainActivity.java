@@ -7,6 +7,10 @@ import android.view.View;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import cn.pelvitec.bacaoo.center.CenterActivity;
+import cn.pelvitec.bacaoo.home.HomeActivity;
+import cn.pelvitec.bacaoo.information.first.InformationFirstActivity;
+
 /**
  * 主界面：底部标签，每个标签在本界面内运行一个栏目的 Activity。
  */
@@ -22,6 +26,10 @@ public class MainActivity extends ActivityGroup {
         // setup must get the activity manager before addTab, because Intent-based tab content
         // needs it.
         mTabHost.setup(getLocalActivityManager());
+
+        addTab("home", "首页", HomeActivity.class);
+        addTab("information", "资讯", InformationFirstActivity.class);
+        addTab("center", "我的", CenterActivity.class);
     }
 
     private void addTab(String tag, String text, Class<?> cls) {
