@@ -8,6 +8,9 @@ final class Areas {
 
     static final Area[] ALL = {
             new StartArea(),
+            new InformationArea(),
+            new InteractionArea(),
+            new CommentArea(),
     };
 
     private Areas() {

@@ -35,7 +35,7 @@ public class CalendarDetailBean {
     public static class InforBean {
         private String title;
         private String updatetime;
-        private String img;
+        private List<String> img;
         private List<InforBean.DetailBean> detail;
         private List<InforBean.RelateInfoBean> relate_info;
         private List<InforBean.SalemalllistBean> salemall_list;
@@ -56,11 +56,11 @@ public class CalendarDetailBean {
             this.updatetime = updatetime;
         }
 
-        public String getImg() {
+        public List<String> getImg() {
             return img;
         }
 
-        public void setImg(String img) {
+        public void setImg(List<String> img) {
             this.img = img;
         }
 

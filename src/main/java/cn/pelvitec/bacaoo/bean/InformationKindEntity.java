@@ -7,6 +7,34 @@ import java.util.List;
 
 public class InformationKindEntity {
 
+    private String status;
+    private List<InforEntity> infor;
+    private String msg;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public List<InforEntity> getInfor() {
+        return infor;
+    }
+
+    public void setInfor(List<InforEntity> infor) {
+        this.infor = infor;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public static class InforEntity {
         private String name;
         private List<InforEntity.SubcateEntity> subcate;

@@ -49,6 +49,7 @@ public class InformationsEntity {
         private String create_time;
         private String subtitle;
         private int show_type;
+        private int imgShowMode;
 
         public InforEntity() {
         }
@@ -157,6 +158,14 @@ public class InformationsEntity {
             this.show_type = show_type;
         }
 
+        public int getImgShowMode() {
+            return imgShowMode;
+        }
+
+        public void setImgShowMode(int imgShowMode) {
+            this.imgShowMode = imgShowMode;
+        }
+
         @Override
         public int describeContents() {
             return 0;
@@ -177,6 +186,7 @@ public class InformationsEntity {
             dest.writeString(this.create_time);
             dest.writeString(this.subtitle);
             dest.writeInt(this.show_type);
+            dest.writeInt(this.imgShowMode);
         }
 
         protected InforEntity(Parcel in) {
@@ -193,6 +203,7 @@ public class InformationsEntity {
             this.create_time = in.readString();
             this.subtitle = in.readString();
             this.show_type = in.readInt();
+            this.imgShowMode = in.readInt();
         }
 
         public static final Creator<InforEntity> CREATOR = new Creator<InforEntity>() {

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.InformationKindEntity;
 import cn.pelvitec.bacaoo.bean.InformationsEntity;
-import cn.pelvitec.bacaoo.information.home.InformationHomePagerAdapter;
+import cn.pelvitec.bacaoo.information.home.InformationPagerAdapter;
 import cn.pelvitec.bacaoo.information.home.InformationSubFragment;
 import cn.pelvitec.bacaoo.information.kind.InformationKindsActivity;
 import cn.pelvitec.bacaoo.information.search.InformationSearchActivity;
@@ -124,7 +124,7 @@ public class InformationParentActivity extends BaseMvpListActivity<InformationCo
             fragments.add(fragment);
             titles.add(subcategory.getName());
         }
-        viewPager.setAdapter(new InformationHomePagerAdapter(getSupportFragmentManager(), fragments, titles));
+        viewPager.setAdapter(new InformationPagerAdapter(getSupportFragmentManager(), fragments, titles));
         pagerTabStrip.setViewPager(viewPager);
         // With more than four tabs the strip stops stretching tabs to fill its width so they can
         // scroll instead.

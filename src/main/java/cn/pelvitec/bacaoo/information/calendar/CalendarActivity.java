@@ -54,7 +54,7 @@ public class CalendarActivity extends BaseMvpActivity<CalendarContract.CalendarT
         initView();
         // Binding and initView must come first, because initView uses mToolbar, which is only set
         // by ButterKnife.bind.
-        presenter.loadCalendarTimes();
+        presenter.queryCalendarTimes();
     }
     @Override
     public void success4Time(List<CalendarTimeBean.InforBean> calendars) {
@@ -68,7 +68,7 @@ public class CalendarActivity extends BaseMvpActivity<CalendarContract.CalendarT
         for (int i = 0; i < mTabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = mTabLayout.getTabAt(i);
             if (tab != null) {
-                tab.setCustomView(pagerAdapter.getTabView(i));
+                tab.setCustomView(pagerAdapter.getHeaderView(i));
             }
         }
         // The listener is added after the custom views exist, because highlighting reads

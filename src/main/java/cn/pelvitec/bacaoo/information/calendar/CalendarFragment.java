@@ -47,7 +47,7 @@ public class CalendarFragment extends
      */
     @Override
     public void onItemClick2(int varpos, int childpos) {
-        CalendarBean.InforBean inforBean = adapter.getData().get(varpos);
+        CalendarBean.InforBean inforBean = adapter.getItems().get(varpos);
         CalendarBean.InforBean.ListBean listBean = inforBean.getList().get(childpos);
         String aid = listBean.getId();
         Intent jump = new Intent(getActivity(), CalendarDetailActivity.class);
@@ -89,7 +89,7 @@ public class CalendarFragment extends
                 // not empty, and the adapter reports more data. The 1-second delay defers the
                 // request, but it does not cancel repeated triggers.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
-                        && lastVisibleItem == (count - 1) && (childNum > 0) && adapter.hasMore()) {
+                        && lastVisibleItem == (count - 1) && (childNum > 0) && adapter.hasMoreData()) {
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         public void run() {
@@ -100,7 +100,7 @@ public class CalendarFragment extends
             }
         });
 
-        presenter.loadCalendars(params, page);
+        presenter.queryCalendar(params, page);
         return rootView;
     }
 
@@ -116,7 +116,7 @@ public class CalendarFragment extends
         // Page is reset to 1 before the reload, so success4Query and the adapter see it as a first
         // page.
         page = 1;
-        presenter.loadCalendars(params, 1);
+        presenter.queryCalendar(params, 1);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class CalendarFragment extends
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        presenter.loadCalendars(params, page);
+        presenter.queryCalendar(params, page);
     }
 
     @Override
@@ -151,7 +151,7 @@ public class CalendarFragment extends
         mRecyclerView.setRefreshing(false);
         // The page is passed along so the adapter can tell a replacement (page 1) from an appended
         // page.
-        adapter.setData(informations, page);
+        adapter.addPage(informations, page);
     }
 
     @Override

@@ -393,10 +393,9 @@ public class InformationFirstActivity
     protected void loadNextPage() {
         super.loadNextPage();
         if (TextUtils.isEmpty(channel)) {
-            // Pre-increment moves the page forward before the request is sent.
-            presenter.loadQuery(++page);
+            presenter.loadQuery(page);
         } else {
-            presenter.loadQueryByChannel(++page, channel);
+            presenter.loadQueryByChannel(page, channel);
         }
     }
 

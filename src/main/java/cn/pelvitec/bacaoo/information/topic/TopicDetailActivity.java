@@ -155,7 +155,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
     }
     @Override
     protected void initView() {
-        initBaseView();
+        initProgressDialog();
         setupWebView();
         ViewGroup.LayoutParams lp = mBanner.getLayoutParams();
         lp.width = ScreenUtils.getScreenWidth(this);
@@ -171,7 +171,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
         setContentView(R.layout.activity_topic_detail);
         ButterKnife.bind(this);
         initView();
-        presenter.queryTopic(getIntent().getStringExtra("PARAMS"));
+        presenter.loadTopicDetail(getIntent().getStringExtra("PARAMS"));
     }
 
     private void initTags() {
@@ -344,7 +344,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             return;
         }
         if (SpUtils.getInstance(this).getBoolean("IS_LOGIN")) {
-            presenter.collect(topicDetail.getId(), SpUtils.getInstance(this).getString("C_TOKEN"));
+            presenter.collectTopic(topicDetail.getId(), SpUtils.getInstance(this).getString("C_TOKEN"));
         } else {
             showMsg("请先登录");
             new Handler().postDelayed(() -> gotoLoginDelayed(), 1000);
@@ -401,7 +401,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
         if (topicDetail == null) {
             return;
         }
-        presenter.followAct(FollowApi.FollowTargetType.USER.getValue(), topicDetail.getEditor(), !isFollowing ? 1 : 0);
+        presenter.followTopic(FollowApi.FollowTargetType.USER.getValue(), topicDetail.getEditor(), !isFollowing ? 1 : 0);
     }
 
     @OnClick(R.id.id_alert)
@@ -417,7 +417,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
         if (topicDetail == null) {
             return;
         }
-        presenter.good(topicDetail.getId(), new DeviceIdHelper(this).getDeviceId(), 1);
+        presenter.likeTopic(topicDetail.getId(), new DeviceIdHelper(this).getDeviceId(), 1);
     }
 
     @Override
@@ -515,7 +515,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             //显示评论
             mCommentZone.setVisibility(View.VISIBLE);
             //查询最新评论
-            presenter.queryComments(topicDetail.getId(), 3);
+            presenter.loadComments(topicDetail.getId(), 3);
             //更新评论条数
             mCommentsCount.setText(Html.fromHtml(String.format("已有<font color='#FD486A'>%s</font>人参与讨论  <font color='#FD486A'> > </font>", topicDetail.getMain_comment_count())));
         } else {

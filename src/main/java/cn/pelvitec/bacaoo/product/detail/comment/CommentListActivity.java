@@ -438,7 +438,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                emotionKeyboard.build();
+                emotionKeyboard.interceptBackPress();
             }
         });
     }

@@ -146,7 +146,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
             public void onDismiss(DialogInterface dialog) {
                 // Lets the emotion keyboard reset its state whenever the input dialog closes,
                 // including after a successful send.
-                emotionHelper.build();
+                emotionHelper.interceptBackPress();
             }
         });
     }
