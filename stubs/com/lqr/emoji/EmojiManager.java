@@ -9,9 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Xml;
 
-import org.xml.sax.Attributes;
-import org.xml.sax.SAXException;
-import org.xml.sax.helpers.DefaultHandler;
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -43,21 +42,21 @@ class EmojiManager {
         if (entries == null) {
             entries = new ArrayList<>();
             try (InputStream in = context.getAssets().open(EMOT_DIR + "emoji.xml")) {
-                Xml.parse(in, Xml.Encoding.UTF_8, new DefaultHandler() {
-                    private String catalog = "";
-
-                    @Override
-                    public void startElement(String uri, String localName, String qName, Attributes attributes) {
-                        String name = localName.isEmpty() ? qName : localName;
-                        if (name.equals("Catalog")) {
-                            catalog = attributes.getValue("Title");
-                        } else if (name.equals("Emoticon")) {
-                            entries.add(new Entry(attributes.getValue("Tag"),
-                                    EMOT_DIR + catalog + "/" + attributes.getValue("File")));
-                        }
+                XmlPullParser parser = Xml.newPullParser();
+                parser.setInput(in, "UTF-8");
+                String catalog = "";
+                for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                    if (event != XmlPullParser.START_TAG) {
+                        continue;
                     }
-                });
-            } catch (IOException | SAXException e) {
+                    if (parser.getName().equals("Catalog")) {
+                        catalog = parser.getAttributeValue(null, "Title");
+                    } else if (parser.getName().equals("Emoticon")) {
+                        entries.add(new Entry(parser.getAttributeValue(null, "Tag"),
+                                EMOT_DIR + catalog + "/" + parser.getAttributeValue(null, "File")));
+                    }
+                }
+            } catch (IOException | XmlPullParserException e) {
                 entries.clear();
             }
         }
