@@ -181,6 +181,12 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
         addAll(items == null ? null : Arrays.asList(items));
     }
 
+    /** Puts the item at that data position (0 .. getCount()). */
+    public void insert(T object, int index) {
+        mObjects.add(index, object);
+        notifyItemInserted(headers.size() + index);
+    }
+
     public void remove(int position) {
         mObjects.remove(position);
         notifyItemRemoved(headers.size() + position);
