@@ -17,11 +17,14 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Backend {
 
@@ -92,10 +95,17 @@ public final class Backend {
         readForm(exchange.getRequestURI().getRawQuery(), params);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();
+        Map<String, byte[]> files = new LinkedHashMap<>();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             readForm(new String(body, StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            readMultipart(type, body, params, files);
         }
         String name = params.get("action");
+        if (name == null && files.containsKey("file")) {
+            // Qiniu's form upload: a multipart POST of token, key and file to the upload host
+            name = AccountArea.QINIU_UPLOAD;
+        }
         Action action = name == null ? null : ACTIONS.get(name);
         Reply reply;
         byte[] bytes;
@@ -105,7 +115,7 @@ public final class Backend {
                 reply = Reply.fail("unknown action: " + name);
             } else {
                 try {
-                    reply = action.handle(new Request(name, params, store), store);
+                    reply = action.handle(new Request(name, params, files, store), store);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     reply = Reply.fail(name + ": " + e);
@@ -114,7 +124,7 @@ public final class Backend {
             bytes = reply.body();
         }
         exchange.getResponseHeaders().set("Content-Type", reply.contentType());
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(reply.httpStatus(), bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
@@ -130,6 +140,52 @@ public final class Backend {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    /** The parts of a multipart/form-data body: text fields into params, parts with a filename into files. */
+    private static void readMultipart(String type, byte[] body, Map<String, String> params, Map<String, byte[]> files) {
+        String boundary = type.substring(type.indexOf("boundary=") + "boundary=".length()).replace("\"", "");
+        byte[] delimiter = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1), 0);
+        while (start >= 0) {
+            int headStart = start + delimiter.length - 2;
+            if (headStart + 2 > body.length || body[headStart] == '-') {
+                return;
+            }
+            int headEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headStart);
+            int end = indexOf(body, delimiter, headEnd);
+            if (headEnd < 0 || end < 0) {
+                return;
+            }
+            String head = new String(body, headStart, headEnd - headStart, StandardCharsets.UTF_8);
+            String name = headerValue(head, "name");
+            String filename = headerValue(head, "filename");
+            byte[] content = Arrays.copyOfRange(body, headEnd + 4, end);
+            if (filename != null) {
+                files.put(name, content);
+            } else if (name != null) {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = end + 2;
+        }
+    }
+
+    private static String headerValue(String head, String field) {
+        Matcher m = Pattern.compile("[; ]" + field + "=\"([^\"]*)\"").matcher(head);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            int j = 0;
+            while (j < pattern.length && data[i + j] == pattern[j]) {
+                j++;
+            }
+            if (j == pattern.length) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     public static void main(String[] args) throws IOException {

@@ -26,6 +26,7 @@ public final class Reply {
     private final Object infor;
     private final String contentType;
     private final byte[] bytes;
+    private int httpStatus = 200;
 
     private Reply(String status, String msg, int errorCode, Object infor, String contentType, byte[] bytes) {
         this.status = status;
@@ -63,6 +64,17 @@ public final class Reply {
 
     public static Reply bytes(String contentType, byte[] bytes) {
         return new Reply(null, null, 0, null, contentType, bytes);
+    }
+
+    /** Raw bytes sent with that HTTP status (e.g. an upload host's error answer). */
+    public static Reply bytes(int httpStatus, String contentType, byte[] bytes) {
+        Reply reply = bytes(contentType, bytes);
+        reply.httpStatus = httpStatus;
+        return reply;
+    }
+
+    public int httpStatus() {
+        return httpStatus;
     }
 
     public String status() {

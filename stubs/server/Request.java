@@ -12,11 +12,17 @@ public final class Request {
 
     private final String action;
     private final Map<String, String> params;
+    private final Map<String, byte[]> files;
     private final Store store;
 
     public Request(String action, Map<String, String> params, Store store) {
+        this(action, params, Collections.emptyMap(), store);
+    }
+
+    public Request(String action, Map<String, String> params, Map<String, byte[]> files, Store store) {
         this.action = action;
         this.params = params;
+        this.files = files;
         this.store = store;
     }
 
@@ -42,6 +48,11 @@ public final class Request {
     public int intParam(String name, int def) {
         String value = param(name);
         return value.isEmpty() ? def : Integer.parseInt(value.trim());
+    }
+
+    /** The content of the uploaded file part of that name (multipart/form-data), or null. */
+    public byte[] file(String name) {
+        return files.get(name);
     }
 
     public String token() {

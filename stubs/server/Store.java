@@ -143,10 +143,11 @@ public final class Store {
         return token;
     }
 
-    /** The user of the token, or null when the token is missing or unknown. */
+    /** The user of the token, or null when the token is missing or unknown or its account is cancelled (user_status "0"). */
     public synchronized Map<String, Object> userByToken(String token) {
         String userId = token == null ? null : tokens.get(token);
-        return userId == null ? null : user(userId);
+        Map<String, Object> user = userId == null ? null : user(userId);
+        return user == null || "0".equals(text(user.get("user_status"))) ? null : user;
     }
 
     public synchronized void dropToken(String token) {

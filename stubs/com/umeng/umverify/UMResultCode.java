@@ -8,4 +8,5 @@ package com.umeng.umverify;
 public class UMResultCode {
     public static final String CODE_SUCCESS = "600000";
     public static final String CODE_ERROR_NO_SIM_FAIL = "600007";
+    public static final String CODE_ERROR_ENV_CHECK_SUCCESS = "600024";
 }

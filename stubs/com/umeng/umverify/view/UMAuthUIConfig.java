@@ -55,6 +55,14 @@ public class UMAuthUIConfig {
             return set("dialogBottom", bottom);
         }
 
+        public Builder setDialogWidth(int width) {
+            return set("dialogWidth", width);
+        }
+
+        public Builder setDialogHeight(int height) {
+            return set("dialogHeight", height);
+        }
+
         public Builder setLightColor(boolean light) {
             return set("lightColor", light);
         }

@@ -167,12 +167,8 @@ public class AccountActivity extends BaseActivity implements AccountView {
 
     @Override
     public void onShowMsg(String msg) {
-        // Prepares a looper on the calling thread so the toast can be created there. loop() keeps
-        // running on that thread until its looper quits.
-        Looper.prepare();
         com.socks.library.KLog.i(msg);
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-        Looper.loop();
     }
 
     @Override

@@ -11,8 +11,9 @@ import cn.pelvitec.bacaoo.bean.UnBindBean;
 import cn.pelvitec.bacaoo.bean.UploadEntity;
 import cn.pelvitec.bacaoo.bean.UserInfoBean;
 import cn.pelvitec.bacaoo.center.UserInfoRequest;
-import cn.pelvitec.bacaoo.login.SocialAuthInteractor;
-import cn.pelvitec.bacaoo.login.SocialAuthInteractorImpl;
+import cn.pelvitec.bacaoo.upload.UploadConfiguration;
+import cn.pelvitec.bacaoo.login.LoginByUMInteractor;
+import cn.pelvitec.bacaoo.login.LoginByUMInteractorImpl;
 import cn.pelvitec.bacaoo.utils.ImageUtils;
 import cn.pelvitec.dafa.tools.LogUtil;
 
@@ -53,7 +54,7 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
     private UpTokenFetcher upTokenFetcher = null;
     private AvatarUploader avatarUploader = null;
     private Logout logout = null;
-    private SocialAuthInteractor loginPresenter = null;
+    private LoginByUMInteractor loginPresenter = null;
 
     public AccountPresenter2(AccountView listener){
         view = listener;
@@ -123,7 +124,7 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
     @Override
     public void onUpTokenSuccess(UploadEntity entity) {
         // Scale the avatar, upload it to Qiniu and then save the resulting image URL
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = new UploadManager(UploadConfiguration.create());
         // The bitmap is scaled to 250 by 250 before upload, so the stored avatar has at most that
         // size.
         Bitmap bitmap = ImageUtils.scale(avatar, 250.0F, 250.0F);
@@ -278,16 +279,16 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
     public void authorizeThirdParty(Activity activity,SHARE_MEDIA shareMedia) {
 
         if (loginPresenter == null) {
-            loginPresenter = new SocialAuthInteractorImpl(new SocialAuthInteractor.SocialAuthListener() {
+            loginPresenter = new LoginByUMInteractorImpl(new LoginByUMInteractor.OnFinishedListener() {
                 @Override
-                public void onAuthCancel(String msg) {
+                public void onCancleByUM(String msg) {
                     if (view != null) {
                         view.onShowMsg(msg);
                     }
                 }
 
                 @Override
-                public void onAuthError(String msg) {
+                public void onErrorByUM(String msg) {
                     if (view != null) {
                         view.onShowMsg(msg);
                     }
@@ -302,7 +303,7 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
             });
         }
 
-        loginPresenter.authorize(activity, shareMedia);
+        loginPresenter.toLogin(activity, shareMedia);
 
     }
 }

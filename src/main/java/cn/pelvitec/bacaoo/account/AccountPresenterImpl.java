@@ -13,7 +13,7 @@ import cn.pelvitec.bacaoo.bean.UserInfoBean;
 import cn.pelvitec.bacaoo.center.UserInfoModel;
 import cn.pelvitec.bacaoo.login.LoginByUMInteractor;
 import cn.pelvitec.bacaoo.login.LoginByUMInteractorImpl;
-import cn.pelvitec.bacaoo.tools.ImageTools;
+import cn.pelvitec.bacaoo.utils.ImageUtils;
 import cn.pelvitec.dafa.http.OnHttpCallBack4LoginListener;
 import cn.pelvitec.dafa.http.OnHttpCallBackListener;
 import cn.pelvitec.dafa.tools.LogUtil;
@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * Presenter for the account screen. After onDestroy the view is null and every callback checks for
  * that before touching it.
  */
-public class AccountPresenterImpl implements AccountPresenter, QiniuTokenInteractor.OnFinishedListener, BindQiniuInteractor.OnFinishedListener, LogoutInteractor.OnFinishedListener {
+public class AccountPresenterImpl implements LegacyAccountPresenter, QiniuTokenInteractor.OnFinishedListener, BindQiniuInteractor.OnFinishedListener, LogoutInteractor.OnFinishedListener {
     private AccountView mAccountView = null;
     private Bitmap bitmap = null;
     private String newImageUrl = "";
@@ -99,9 +99,9 @@ public class AccountPresenterImpl implements AccountPresenter, QiniuTokenInterac
     @Override
     public void onSuccess4Token(UploadEntity uploadEntity) {
 
-        // Scales the avatar with ImageTools.ratio using 250 by 250 before encoding, which keeps
+        // Scales the avatar with ImageUtils.scale using 250 by 250 before encoding, which keeps
         // the upload small.
-        byte[] imageBytes = ImageTools.bitmap2Bytes(ImageTools.ratio(bitmap, 250, 250));
+        byte[] imageBytes = ImageUtils.toBytes(ImageUtils.scale(bitmap, 250, 250));
 
         UploadManager uploadManager = new UploadManager();
         // A null key is passed, so the stored name comes back as "key" in res.

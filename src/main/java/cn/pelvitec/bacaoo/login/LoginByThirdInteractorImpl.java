@@ -2,6 +2,7 @@ package cn.pelvitec.bacaoo.login;
 
 import android.content.Context;
 
+import cn.pelvitec.bacaoo.app.MyApplication;
 import cn.pelvitec.bacaoo.bean.LoginBean;
 import cn.pelvitec.dafa.http.HLRequest;
 import cn.pelvitec.dafa.tools.PreferenceHelper;
@@ -27,7 +28,7 @@ public class LoginByThirdInteractorImpl implements LoginByThirdInteractor, HLReq
      * Remembers the user name from the latest toLogin call.
      */
     private String ql_username = "";
-    private Context context = null;
+    private Context context = MyApplication.shareInstance();
 
     public LoginByThirdInteractorImpl(OnFinishedListener onFinishedListener) {
         this.listener = onFinishedListener;

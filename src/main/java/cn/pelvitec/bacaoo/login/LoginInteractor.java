@@ -18,6 +18,17 @@ public interface LoginInteractor {
         void onError(String strMsg);
     }
 
+    /**
+     * Listener of the account model: onLoginSuccess follows a response with status "1", every
+     * other outcome goes to onError.
+     */
+    interface LoginListener {
+
+        void onLoginSuccess(LoginEntity entity);
+
+        void onError(String error);
+    }
+
 
     /**
      * 登陆

@@ -3,6 +3,7 @@ package cn.pelvitec.bacaoo.login;
 import android.app.Activity;
 import android.text.TextUtils;
 
+import cn.pelvitec.bacaoo.app.MyApplication;
 import cn.pelvitec.bacaoo.bean.LoginBean;
 import cn.pelvitec.bacaoo.bean.LoginEntity;
 
@@ -19,11 +20,11 @@ import java.util.Map;
  * authorization model and the quick-login model.
  */
 public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.LoginListener,
-        SocialAuthInteractor.SocialAuthListener, QuickLoginInteractor.QuickLoginListener {
+        LoginByUMInteractor.OnFinishedListener, LoginByThirdInteractor.OnFinishedListener {
     private LoginView view = null;
     private LoginInteractor accountModel = null;
-    private SocialAuthInteractor socialModel = null;
-    private QuickLoginInteractor thirdPartyModel = null;
+    private LoginByUMInteractor socialModel = null;
+    private LoginByThirdInteractor thirdPartyModel = null;
     private BindBaiduInteractor navigator = null;
     private Activity activity = null;
 
@@ -51,7 +52,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
     }
 
     @Override
-    public void onAuthCancel(String error) {
+    public void onCancleByUM(String error) {
         if (view != null) {
             view.hideProgressDialog();
             view.showMsg(error);
@@ -67,9 +68,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
         if (navigator == null) {
             navigator = new BindBaiduInteractorImpl();
         }
-        // activity is set only by loginByThird. After a pure account login it may still be null
-        // when passed to bindBaidu.
-        navigator.bindBaidu(activity);
+        navigator.bindBaidu(MyApplication.shareInstance());
     }
 
     @Override
@@ -92,7 +91,7 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
     }
 
     @Override
-    public void onAuthError(String error) {
+    public void onErrorByUM(String error) {
         if (view != null) {
             view.hideProgressDialog();
             view.showMsg(error);
@@ -111,14 +110,14 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
     public void loginByThird(Activity activity, SHARE_MEDIA platform) {
         this.activity = activity;
         if (socialModel == null) {
-            socialModel = new SocialAuthInteractorImpl(this);
+            socialModel = new LoginByUMInteractorImpl(this);
         }
-        socialModel.authorize(activity, platform);
+        socialModel.toLogin(activity, platform);
         view.showProgressDialog();
     }
 
     @Override
-    public void onLoginSuccess(LoginBean loginEntity) {
+    public void onSuccess4Thrid(LoginBean loginEntity) {
         if (view != null) {
             view.hideProgressDialog();
             // When the third-party account is not yet bound, the view is sent to the bind flow
@@ -159,19 +158,19 @@ public class LoginPresenterImpl implements LoginPresenter, LoginInteractor.Login
         }
         // The model is created lazily on first use and kept for later logins.
         if (thirdPartyModel == null) {
-            thirdPartyModel = new QuickLoginInteractorImpl(this);
+            thirdPartyModel = new LoginByThirdInteractorImpl(this);
         }
 
         // 平台类型：QQ为1，新浪为2，其他为3
         if (platform == SHARE_MEDIA.QQ) {
             // String.valueOf turns a missing map entry into the text "null" rather than null.
-            thirdPartyModel.quickLogin(String.valueOf(map.get("unionid")), String.valueOf(map.get("name")), "1");
+            thirdPartyModel.toLogin(String.valueOf(map.get("unionid")), String.valueOf(map.get("name")), "1");
             view.onLoginSuccess4Third(String.valueOf(map.get("unionid")), String.valueOf(map.get("name")), "1");
         } else if (platform == SHARE_MEDIA.SINA) {
-            thirdPartyModel.quickLogin(String.valueOf(map.get("uid")), String.valueOf(map.get("name")), "2");
+            thirdPartyModel.toLogin(String.valueOf(map.get("uid")), String.valueOf(map.get("name")), "2");
             view.onLoginSuccess4Third(String.valueOf(map.get("uid")), String.valueOf(map.get("name")), "2");
         }else {
-            thirdPartyModel.quickLogin(String.valueOf(map.get("uid")), String.valueOf(map.get("name")), "3");
+            thirdPartyModel.toLogin(String.valueOf(map.get("uid")), String.valueOf(map.get("name")), "3");
             view.onLoginSuccess4Third(String.valueOf(map.get("uid")), String.valueOf(map.get("name")), "3");
         }
     }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import cn.pelvitec.bacaoo.bean.RegisterByPhoneBean;
 import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.bacaoo.sms.SmsRequest;
-import cn.pelvitec.bacaoo.sms.SmsType;
+import cn.pelvitec.bacaoo.sms.SMSType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -88,7 +88,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.RegisterVi
     public void sendSms(){
         registerView.showLoading();
         // The image captcha goes with the SMS request. The countdown starts only on success.
-        smsService.send(registerView.getPhone(), SmsType.SMS_REGISTER, registerView.getValidateCode(), new ResultCallback<ResultEntity>() {
+        smsService.send(registerView.getPhone(), SMSType.SMS_REGISTER, registerView.getValidateCode(), new ResultCallback<ResultEntity>() {
             @Override
             public void onFailure(String errorMsg) {
                 if(registerView!=null){

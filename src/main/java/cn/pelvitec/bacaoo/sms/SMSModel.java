@@ -34,6 +34,8 @@ public class SMSModel {
             case SMS_UNBIND: sms_type = 3;break;
             //忘记密码
             case SMS_FORGET: sms_type = 4;break;
+            //注销账号
+            case SMS_CANCEL: sms_type = 5;break;
             default:break;
         }
         HLRequest http = new HLRequest();

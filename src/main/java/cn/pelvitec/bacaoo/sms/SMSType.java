@@ -8,4 +8,5 @@ public enum  SMSType {
     ,SMS_BIND//绑定
     ,SMS_UNBIND//解绑
     ,SMS_FORGET//忘记密码
+    ,SMS_CANCEL//注销账号
 }

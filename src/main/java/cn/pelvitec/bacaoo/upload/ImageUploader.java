@@ -80,7 +80,7 @@ public class ImageUploader extends TagHolder {
      * through callback.b.
      */
     public void upload(Bitmap bitmap, String token, final ProgressCallback<String> callback) {
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = new UploadManager(UploadConfiguration.create());
         UploadOptions options = new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override
             public void progress(String key, double percent) {

@@ -4,7 +4,7 @@ import cn.pelvitec.bacaoo.app.MyApplication;
 import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.bacaoo.center.userapi.CancelNoticeApi;
 import cn.pelvitec.bacaoo.sms.SmsRequest;
-import cn.pelvitec.bacaoo.sms.SmsType;
+import cn.pelvitec.bacaoo.sms.SMSType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 import cn.pelvitec.dafa.tools.SpUtils;
 
@@ -53,7 +53,7 @@ public class CancelUserPresenter extends BasePresenter<CancelUserContract.Cancel
      */
     public void sendSmsCode(String phone, String code) {
         cancelUserView.showLoading();
-        new SmsRequest().sendSms(phone, SmsType.SMS_CANCEL, code, new ResultCallback<ResultEntity>() {
+        new SmsRequest().send(phone, SMSType.SMS_CANCEL, code, new ResultCallback<ResultEntity>() {
             @Override
             public void onSuccess(ResultEntity entity) {
                 if (cancelUserView != null) {

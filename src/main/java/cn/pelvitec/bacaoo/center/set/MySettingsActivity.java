@@ -95,6 +95,9 @@ public class MySettingsActivity extends BaseMvpActivity<SettingsContract.Setting
         mCopyRight.setText(String.format("Copyright@2015-%s\n[鲁ICP备00000000号-0A]", DateFormatUtils.getCurrentTime("yyyy")));
     }
 
+    protected void initData() {
+    }
+
     @Override
     public SettingsPresenter initPresenter() {
         return new SettingsPresenter(this);

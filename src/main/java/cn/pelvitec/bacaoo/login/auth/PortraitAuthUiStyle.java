@@ -53,7 +53,7 @@ public class PortraitAuthUiStyle extends BaseAuthPage {
                         // short toast is shown.
                         case "700002":
                             if (!jsonObj.getBoolean("isChecked")) {
-                                Toast.makeText(PortraitAuthUiStyle.this.context, R.string.s_err_email, Toast.LENGTH_SHORT).show();
+                                Toast.makeText(PortraitAuthUiStyle.this.mContext, R.string.s_err_email, Toast.LENGTH_SHORT).show();
                             }
                             break;
                         case "700004":
@@ -78,11 +78,11 @@ public class PortraitAuthUiStyle extends BaseAuthPage {
         // Both earlier XML and view registrations are removed first, so repeated configure calls
         // do not stack duplicate "switch_msg" views.
         authHelper.removeAuthRegisterViewConfig();
-        // The view is built with 350 passed to initSwitchView, and the custom click handler is
+        // The view is built with 350 passed to createSpacerView, and the custom click handler is
         // empty, so taps on it do nothing here.
         authHelper.addAuthRegistViewConfig("switch_msg", new UMAuthRegisterViewConfig.Builder()
                 //自定义控件添加方式一：通过view设置
-                .setView(initSwitchView(350))
+                .setView(createSpacerView(350))
                 //自定义控件所在区域
                 .setRootViewId(0)
                 //设置自定义点击事件

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.pelvitec.bacaoo.R;
-import cn.pelvitec.bacaoo.common.SmsType;
+import cn.pelvitec.bacaoo.sms.SMSType;
 import cn.pelvitec.dafa.base.mvp.BaseMvpActivity;
 import cn.pelvitec.dafa.tools.AppUtils;
 import cn.pelvitec.dafa.tools.BitmapLoader;
@@ -137,7 +137,7 @@ public class BindPhoneActivity extends BaseMvpActivity<BindPhoneContract.BindPho
         validator.addValidation(this, R.id.id_phone, Patterns.PHONE, R.string.s_err_phone);
 
         if(validator.validate()){
-            presenter.sendSms(bindMode ? SmsType.SMS_BIND : SmsType.SMS_UNBIND);//设置发送短信的类型
+            presenter.sendSms(bindMode ? SMSType.SMS_BIND : SMSType.SMS_UNBIND);//设置发送短信的类型
         }
     }
     @OnClick(R.id.id_submit)

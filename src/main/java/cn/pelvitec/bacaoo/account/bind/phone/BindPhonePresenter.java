@@ -8,7 +8,7 @@ import cn.pelvitec.bacaoo.account.bindapi.UnbindRequest;
 import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.bacaoo.bean.UnBindBean;
 import cn.pelvitec.bacaoo.sms.SmsRequest;
-import cn.pelvitec.bacaoo.sms.SmsType;
+import cn.pelvitec.bacaoo.sms.SMSType;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -70,12 +70,12 @@ public class BindPhonePresenter extends BasePresenter<BindPhoneContract.BindPhon
      * Requests an SMS code of the given type for the view's phone, sending the view's validate
      * code with it.
      */
-    public void sendSms(SmsType type) {
+    public void sendSms(SMSType type) {
         if (view3 == null) {
             return;
         }
         view3.showLoading();
-        new SmsRequest().requestSms(view3.getPhone(), type, view3.getValidateCode(),
+        new SmsRequest().send(view3.getPhone(), type, view3.getValidateCode(),
                 new ResultCallback<ResultEntity>() {
                     @Override
                     public void onFailure(String errorMsg) {
