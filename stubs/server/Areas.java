@@ -9,6 +9,7 @@ final class Areas {
     static final Area[] ALL = {
             new StartArea(),
             new HomeArea(),
+            new AccountArea(),
     };
 
     private Areas() {
