@@ -8,6 +8,10 @@ final class Areas {
 
     static final Area[] ALL = {
             new StartArea(),
+            new ProductArea(),
+            new FollowArea(),
+            new SearchArea(),
+            new ProductStarArea(),
     };
 
     private Areas() {

@@ -26,6 +26,8 @@ public final class Reply {
     private final Object infor;
     private final String contentType;
     private final byte[] bytes;
+    /** Fields some actions put beside infor in the envelope (e.g. a list's total "count"). */
+    private final Map<String, Object> extra = new LinkedHashMap<>();
 
     private Reply(String status, String msg, int errorCode, Object infor, String contentType, byte[] bytes) {
         this.status = status;
@@ -59,6 +61,12 @@ public final class Reply {
 
     public static Reply loginRequired() {
         return fail("请先登录", LOGIN_REQUIRED);
+    }
+
+    /** Adds a field beside infor in the envelope and returns this reply. */
+    public Reply with(String name, Object value) {
+        extra.put(name, value);
+        return this;
     }
 
     public static Reply bytes(String contentType, byte[] bytes) {
@@ -99,6 +107,7 @@ public final class Reply {
         envelope.put("msg", msg);
         envelope.put("error_code", errorCode);
         envelope.put("infor", infor);
+        envelope.putAll(extra);
         return GSON.toJson(envelope);
     }
 }

@@ -11,7 +11,7 @@ import cn.pelvitec.bacaoo.product.index.Products4IndexFragment;
 import cn.pelvitec.bacaoo.product.kind.ProductKindFragment;
 import cn.pelvitec.bacaoo.product.list.ProductListFragment;
 import cn.pelvitec.bacaoo.product.rank.ProductRankFragment;
-import cn.pelvitec.bacaoo.productstar.grid.ProductStarGridFragment;
+import cn.pelvitec.bacaoo.productstar.ProductStarListFragment;
 import cn.pelvitec.bacaoo.spash.SplashModel;
 import cn.pelvitec.bacaoo.spash.SplashModelImpl;
 
@@ -77,7 +77,7 @@ public class HomePresenter2 implements HomePresenter, SplashModel.DefaultColumns
                     fragments.add(new ProductListFragment());
                 } else if (SortType.TYPE_GOOD.getValue().equals(menu.getTerm_id())) {
                     titles.add(menu.getName());
-                    fragments.add(new ProductStarGridFragment());
+                    fragments.add(new ProductStarListFragment());
                 } else if (SortType.TYPE_FOLLOW.getValue().equals(menu.getTerm_id())) {
                     titles.add(menu.getName());
                     fragments.add(new FollowProductFragment());

@@ -45,7 +45,7 @@ public class SearchResultsPresenterImpl implements SearchResultsPresenter, Searc
     @Override
     public void onSuccess4Product(List<ProductBean.InforEntity> informations) {
         if (mSearchResultsView!=null)
-            mSearchResultsView.setItems4Product(informations);
+            mSearchResultsView.showProducts(informations);
     }
     @Override
     public void onError(String message) {

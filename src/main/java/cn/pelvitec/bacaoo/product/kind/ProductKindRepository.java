@@ -29,7 +29,7 @@ public class ProductKindRepository extends TagHolder {
         if (TextUtils.isEmpty(kindsId)) {
             String key = "TAG_KIND";
             String cache = SpUtils.getInstance(LitePalApplication.getContext()).getString(key);
-            // The built-in list is returned only when nothing is cached, and it has no images.
+            // The built-in list is used only when nothing is cached, and it has no images.
             if (TextUtils.isEmpty(cache)) {
                 // 无缓存时使用内置的一级栏目
                 cache = "{\n" +
@@ -85,13 +85,11 @@ public class ProductKindRepository extends TagHolder {
                         "\t\t\"name\": \"图书音像\"\n" +
                         "\t}]\n" +
                         "}";
-                ProductKindBean result = new Gson().fromJson(cache, ProductKindBean.class);
-                if (callback != null) callback.onSuccess(result.getInfor());
             }
+            ProductKindBean result = new Gson().fromJson(cache, ProductKindBean.class);
+            if (callback != null) callback.onSuccess(result.getInfor());
             // 一级栏目按天标记，决定是否重新请求
             String tag = String.format("TAG_KIND_%s", DateFormatUtils.formatNow("yyyyMMdd"));
-            // The cached copy is never sent to the callback itself; it is read only to decide
-            // whether to fall back to the built-in list.
             if (!SpUtils.getInstance(LitePalApplication.getContext()).isFirstTime(tag)) return;
         }
         HttpRequest request = new HttpRequest();

@@ -263,7 +263,7 @@ public class ProductRankAdapter extends RecyclerArrayAdapter<ProductRankBean.Inf
             // The creation time is shown raw here, while other holders format it with DateUtils.
             time.setText(data.getCreatetime());
             // String.valueOf turns a null content into the text "null" instead of throwing.
-            replyComment.setText(textFormatter.parse(String.valueOf(data.getContent())));
+            replyComment.setText(textFormatter.replaceEmoji(String.valueOf(data.getContent())));
             // The label "原文:" is prefixed to the post title. A null title would show as "null".
             title.setText("原文:" + data.getPost_title());
         }

@@ -35,7 +35,7 @@ import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.bacaoo.product.detail.comment.CommentAdapter;
 import cn.pelvitec.bacaoo.product.detail.comment.CommentListActivity;
-import cn.pelvitec.bacaoo.productstar.ProductStarDetailView;
+import cn.pelvitec.bacaoo.productstar.ProductStarContract.ProductStarDetailView;
 import cn.pelvitec.bacaoo.productstar.ProductStarListActivity;
 import cn.pelvitec.bacaoo.view.NoScrollWebView;
 import cn.pelvitec.bacaoo.web.UrlRouter;

@@ -1,0 +1,311 @@
+/*
+ * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
+ * the home tab's deals (data/products.json; mall, brand, category and tags by id, tag ids as
+ * "1,4"), their detail, ranking, tag lists and followed deals, and the user's marks on them.
+ * - get_index_list: cat_type "hot" (picked), "new" or "" (all), or a term id (that category and
+ *   its children); post_type (16 activity, 8 exclusive, 4 preview) and keywords filter too.
+ * - get_product_detail (product_id): the deal with tag_follow, sub_product and guess_like.
+ * - get_guess_like / get_recommend (product_id): deals of the same category / same mall or tag.
+ * - get_ranking (type): "product" ranks the deals by post_like; other types from data/rankings.json.
+ * - get_tag_list (tag: a tag name or a word of the title) / get_tag_list_new (tag_id).
+ * - follow_list (token): deals of the malls, brands, tags and keywords the user follows (133 without
+ *   a known token).
+ * - add_collect (id, type, token): kept per user in "collects"; 200 without a token, 133 with an
+ *   unknown one, 119 when already collected.
+ * - set_good (product_id, post_table, device_sn, token): one per device or user in "goods"; a deal's
+ *   post_like goes up by one.
+ * - share (product_id, type, channel, token): kept in "shares" for the user.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ProductArea implements Area {
+
+    @Override
+    public void register(Map<String, Action> actions) {
+        actions.put("get_index_list", this::getIndexList);
+        actions.put("get_product_detail", this::getProductDetail);
+        actions.put("get_guess_like", this::getGuessLike);
+        actions.put("get_recommend", this::getRecommend);
+        actions.put("get_ranking", this::getRanking);
+        actions.put("get_tag_list", this::getTagList);
+        actions.put("get_tag_list_new", this::getTagListNew);
+        actions.put("follow_list", this::followList);
+        actions.put("add_collect", this::addCollect);
+        actions.put("set_good", this::setGood);
+        actions.put("share", this::share);
+    }
+
+    /** The deals, newest first. */
+    static List<Map<String, Object>> products(Store store) {
+        List<Map<String, Object>> list = new ArrayList<>(store.list("products"));
+        list.sort(Comparator.comparing((Map<String, Object> p) -> Store.text(p.get("post_date"))).reversed());
+        return list;
+    }
+
+    static List<String> tagIds(Map<String, Object> product) {
+        String ids = Store.text(product.get("tag_ids"));
+        return ids.isEmpty() ? new ArrayList<>() : Arrays.asList(ids.split(","));
+    }
+
+    private static boolean inCategory(Store store, Map<String, Object> product, String termId) {
+        String cat = Store.text(product.get("cat_id"));
+        if (cat.equals(termId)) {
+            return true;
+        }
+        Map<String, Object> kind = store.first("categories", "term_id", cat);
+        return kind != null && termId.equals(Store.text(kind.get("parent_id")));
+    }
+
+    private Reply getIndexList(Request req, Store store) {
+        String catType = req.param("cat_type");
+        String postType = req.param("post_type");
+        String keywords = req.param("keywords");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : products(store)) {
+            if (!postType.isEmpty() && !postType.equals(Store.text(p.get("post_type")))) {
+                continue;
+            }
+            if ("hot".equals(catType) && !"1".equals(Store.text(p.get("hot")))) {
+                continue;
+            }
+            if (!catType.isEmpty() && !"hot".equals(catType) && !"new".equals(catType) && !inCategory(store, p, catType)) {
+                continue;
+            }
+            if (!keywords.isEmpty() && !Store.text(p.get("post_title")).contains(keywords)) {
+                continue;
+            }
+            found.add(p);
+        }
+        return Reply.ok("获取成功", req.page(found));
+    }
+
+    private Reply getProductDetail(Request req, Store store) {
+        Map<String, Object> product = store.find("products", req.param("product_id"));
+        if (product == null) {
+            return Reply.fail("该优惠不存在");
+        }
+        Map<String, Object> detail = new LinkedHashMap<>(product);
+        List<Map<String, Object>> tagFollow = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (String id : tagIds(product)) {
+            Map<String, Object> tag = store.find("tags", id);
+            if (tag != null) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", id);
+                item.put("name", tag.get("name"));
+                tagFollow.add(item);
+                names.add(Store.text(tag.get("name")));
+            }
+        }
+        detail.put("tags", String.join(",", names));
+        detail.put("tag_follow", tagFollow);
+        Map<String, Object> mall = store.find("malls", Store.text(product.get("mall_id")));
+        detail.put("mall_order_guide", mall == null ? "" : mall.get("order_guide"));
+        detail.put("mall_description", mall == null ? "" : mall.get("blurb"));
+        detail.put("sub_product", recommend(store, product));
+        detail.put("guess_like", guessLike(store, product));
+        List<Object> infor = new ArrayList<>();
+        infor.add(detail);
+        return Reply.ok("获取成功", infor);
+    }
+
+    /** Up to six other deals of the same top category. */
+    private static List<Map<String, Object>> guessLike(Store store, Map<String, Object> product) {
+        Map<String, Object> kind = store.first("categories", "term_id", Store.text(product.get("cat_id")));
+        String top = kind == null ? "" : Store.text(kind.get("parent_id"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : products(store)) {
+            if (found.size() < 6 && p != product && !top.isEmpty() && inCategory(store, p, top)) {
+                found.add(p);
+            }
+        }
+        return found;
+    }
+
+    /** Up to four other deals of the same mall or sharing a tag. */
+    private static List<Map<String, Object>> recommend(Store store, Map<String, Object> product) {
+        List<String> tags = tagIds(product);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : products(store)) {
+            if (found.size() >= 4 || p == product) {
+                continue;
+            }
+            boolean sameMall = Store.text(p.get("mall_id")).equals(Store.text(product.get("mall_id")));
+            boolean sameTag = false;
+            for (String id : tagIds(p)) {
+                sameTag |= tags.contains(id);
+            }
+            if (sameMall || sameTag) {
+                Map<String, Object> item = new LinkedHashMap<>(p);
+                item.put("description", p.get("cat_name"));
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
+    private Reply getGuessLike(Request req, Store store) {
+        Map<String, Object> product = store.find("products", req.param("product_id"));
+        if (product == null) {
+            return Reply.fail("该优惠不存在");
+        }
+        return Reply.ok("获取成功", guessLike(store, product));
+    }
+
+    private Reply getRecommend(Request req, Store store) {
+        Map<String, Object> product = store.find("products", req.param("product_id"));
+        if (product == null) {
+            return Reply.fail("该优惠不存在");
+        }
+        return Reply.ok("获取成功", recommend(store, product));
+    }
+
+    private Reply getRanking(Request req, Store store) {
+        String type = req.param("type");
+        List<Map<String, Object>> found = new ArrayList<>();
+        if ("product".equals(type)) {
+            found.addAll(store.list("products"));
+        } else {
+            for (Map<String, Object> item : store.list("rankings")) {
+                if (type.equals(Store.text(item.get("rank_type")))) {
+                    found.add(item);
+                }
+            }
+        }
+        if (found.isEmpty()) {
+            return Reply.fail("暂无该类排行");
+        }
+        found.sort(Comparator.comparingLong((Map<String, Object> p) -> Long.parseLong(Store.text(p.get("post_like")))).reversed());
+        return Reply.ok("获取成功", Request.slice(found, 1, 20));
+    }
+
+    private Reply getTagList(Request req, Store store) {
+        String tag = req.param("tag");
+        Map<String, Object> named = store.first("tags", "name", tag);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : products(store)) {
+            boolean tagged = named != null && tagIds(p).contains(Store.text(named.get("id")));
+            if (!tag.isEmpty() && (tagged || Store.text(p.get("post_title")).contains(tag))) {
+                found.add(p);
+            }
+        }
+        return Reply.ok("获取成功", req.page(found));
+    }
+
+    private Reply getTagListNew(Request req, Store store) {
+        String tagId = req.param("tag_id");
+        if (store.find("tags", tagId) == null) {
+            return Reply.fail("标签不存在");
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : products(store)) {
+            if (tagIds(p).contains(tagId)) {
+                found.add(p);
+            }
+        }
+        return Reply.ok("获取成功", req.page(found));
+    }
+
+    private Reply followList(Request req, Store store) {
+        Map<String, Object> user = req.user();
+        if (user == null) {
+            return Reply.tokenError();
+        }
+        List<Map<String, Object>> follows = FollowArea.followsOf(store, Store.text(user.get("id")));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> p : products(store)) {
+            for (Map<String, Object> f : follows) {
+                if (FollowArea.matches(f, p)) {
+                    found.add(p);
+                    break;
+                }
+            }
+        }
+        return Reply.ok("获取成功", req.page(found));
+    }
+
+    private Reply addCollect(Request req, Store store) {
+        if (req.token().isEmpty()) {
+            return Reply.loginRequired();
+        }
+        Map<String, Object> user = req.user();
+        if (user == null) {
+            return Reply.tokenError();
+        }
+        String type = req.param("type");
+        String id = req.param("id");
+        if ("1".equals(type) && store.find("products", id) == null) {
+            return Reply.fail("该优惠不存在");
+        }
+        String userId = Store.text(user.get("id"));
+        for (Map<String, Object> c : store.list("collects")) {
+            if (userId.equals(Store.text(c.get("user_id"))) && type.equals(Store.text(c.get("type")))
+                    && id.equals(Store.text(c.get("post_id")))) {
+                return Reply.fail("您已经收藏过了,", 119);
+            }
+        }
+        Map<String, Object> collect = new LinkedHashMap<>();
+        collect.put("user_id", userId);
+        collect.put("type", type);
+        collect.put("post_id", id);
+        collect.put("createtime", FollowArea.now());
+        store.add("collects", collect);
+        return Reply.ok("收藏成功", null);
+    }
+
+    private Reply setGood(Request req, Store store) {
+        String table = req.param("post_table");
+        String id = req.param("product_id");
+        Map<String, Object> product = null;
+        if ("product".equals(table)) {
+            product = store.find("products", id);
+            if (product == null) {
+                return Reply.fail("该优惠不存在");
+            }
+        }
+        Map<String, Object> user = req.user();
+        String userId = user == null ? "" : Store.text(user.get("id"));
+        String device = req.param("device_sn");
+        if (userId.isEmpty() && device.isEmpty()) {
+            return Reply.fail("缺少设备号");
+        }
+        for (Map<String, Object> g : store.list("goods")) {
+            boolean same = userId.isEmpty() ? device.equals(Store.text(g.get("device_sn"))) : userId.equals(Store.text(g.get("user_id")));
+            if (same && table.equals(Store.text(g.get("post_table"))) && id.equals(Store.text(g.get("post_id")))) {
+                return Reply.fail("您已经点过值了");
+            }
+        }
+        Map<String, Object> good = new LinkedHashMap<>();
+        good.put("post_table", table);
+        good.put("post_id", id);
+        good.put("device_sn", device);
+        good.put("user_id", userId);
+        store.add("goods", good);
+        if (product != null) {
+            product.put("post_like", String.valueOf(Long.parseLong(Store.text(product.get("post_like"))) + 1));
+        }
+        return Reply.ok("点值成功", null);
+    }
+
+    private Reply share(Request req, Store store) {
+        Map<String, Object> user = req.user();
+        if (user == null) {
+            return Reply.tokenError();
+        }
+        Map<String, Object> share = new LinkedHashMap<>();
+        share.put("user_id", user.get("id"));
+        share.put("product_id", req.param("product_id"));
+        share.put("type", req.param("type"));
+        share.put("channel", req.param("channel"));
+        share.put("createtime", FollowArea.now());
+        store.add("shares", share);
+        return Reply.ok("分享成功", null);
+    }
+}
