@@ -10,6 +10,10 @@ final class Areas {
             new StartArea(),
             new HomeArea(),
             new AccountArea(),
+            new ProductArea(),
+            new FollowArea(),
+            new SearchArea(),
+            new ProductStarArea(),
     };
 
     private Areas() {
