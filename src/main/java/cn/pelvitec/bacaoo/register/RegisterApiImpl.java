@@ -3,7 +3,7 @@ package cn.pelvitec.bacaoo.register;
 import android.content.Context;
 
 import cn.pelvitec.bacaoo.bean.ResultEntity;
-import cn.pelvitec.bacaoo.device.DeviceIdHelper;
+import cn.pelvitec.bacaoo.util.DeviceIdHelper;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;

@@ -32,7 +32,7 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.assistant.rate.ExchangeRateActivity;
 import cn.pelvitec.bacaoo.bean.ProductDetailModel;
 import cn.pelvitec.bacaoo.jsinterface.JavaScriptObject;
-import cn.pelvitec.bacaoo.utils.PermissionUtils;
+import cn.pelvitec.bacaoo.util.PermissionUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 
@@ -287,7 +287,7 @@ public class WebActivity extends FragmentActivity {
 	}
 
 	private void checkAudioPermissionAndChat() {
-		boolean canDo = PermissionUtils.hasPermissions(this,new String[]{Manifest.permission.RECORD_AUDIO},101);
+		boolean canDo = PermissionUtils.checkPermissions(this,new String[]{Manifest.permission.RECORD_AUDIO},101);
 		if (canDo){
 			doSomething();
 		}else {

@@ -24,7 +24,7 @@ import cn.pelvitec.bacaoo.bean.GetTopicTagBean;
 import cn.pelvitec.bacaoo.bean.ProductBean;
 import cn.pelvitec.bacaoo.cnproduct.search.CNProductSearchResultsActivity;
 import cn.pelvitec.bacaoo.community.tag.TopicTagActivity;
-import cn.pelvitec.bacaoo.engine.ImageEngine;
+import cn.pelvitec.bacaoo.util.ImageEngine;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.search.ProductSearchResultsActivity;
 import cn.pelvitec.dafa.base.mvp.BaseMvpListActivity;

@@ -42,7 +42,7 @@ import cn.pelvitec.bacaoo.information.topic.TopicBannerHolder;
 import cn.pelvitec.bacaoo.information.topic.adapter.InfoRelatedAdapter;
 import cn.pelvitec.bacaoo.jsinterface.JavaScriptObject;
 import cn.pelvitec.bacaoo.util.DeviceIdHelper;
-import cn.pelvitec.bacaoo.util.ShareHelper;
+import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.constants.TargetType;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.AdPagerAdapter;
@@ -196,9 +196,9 @@ public class InformationDetailActivity extends BaseMvpActivity<InformationDetail
     private void shareInfor() {
         try {
             ShareHelper shareHelper = new ShareHelper(this);
-            shareHelper.setOnShareSuccessListener(new ShareHelper.OnShareSuccessListener() {
+            shareHelper.setShareCallback(new ShareHelper.ShareCallback() {
                 @Override
-                public void onSuccess(final int type) {
+                public void onShareResult(final int type) {
                     sendInforLike(type);
                 }
             });

@@ -37,8 +37,8 @@ import cn.pelvitec.bacaoo.bean.TopicDetailBean;
 import cn.pelvitec.bacaoo.center.personal.PersonalActivity;
 import cn.pelvitec.bacaoo.cnproduct.detail.CNProductDetailActivity;
 import cn.pelvitec.bacaoo.collect.my.MyCollectActivity;
-import cn.pelvitec.bacaoo.helper.DeviceIdHelper;
-import cn.pelvitec.bacaoo.helper.ShareHelper;
+import cn.pelvitec.bacaoo.util.DeviceIdHelper;
+import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.information.reward.RewardDialog;
 import cn.pelvitec.bacaoo.information.topic.adapter.ProductListAdapter;
 import cn.pelvitec.bacaoo.information.topic.adapter.RelatedAdapter;
@@ -364,7 +364,7 @@ public class TopicDetailActivity extends BaseMvpActivity<TopicDetailContract.Top
             ShareHelper shareHelper = new ShareHelper(this);
             shareHelper.setShareCallback(new ShareHelper.ShareCallback() {
                 @Override
-                public void onShare(int method) {
+                public void onShareResult(int method) {
                 }
             });
 

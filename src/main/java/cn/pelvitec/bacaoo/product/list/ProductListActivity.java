@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ColumnModel;
 import cn.pelvitec.bacaoo.bean.ProductBean;
-import cn.pelvitec.bacaoo.common.ShareHelper;
+import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.dafa.base.mvp.BaseMvpListActivity;
 import cn.pelvitec.dafa.tools.DensityUtils;

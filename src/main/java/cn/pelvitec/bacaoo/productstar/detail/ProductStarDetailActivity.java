@@ -574,7 +574,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         }
         try {
             ShareHelper helper = new ShareHelper(this);
-            helper.setShareListener(platform -> {
+            helper.setShareCallback(platform -> {
             });
 
             if (detail.getImg() != null) {

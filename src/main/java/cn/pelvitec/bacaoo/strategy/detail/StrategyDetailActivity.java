@@ -24,7 +24,7 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.SmetaEntity;
 import cn.pelvitec.bacaoo.bean.StrategyDetailEntity;
 import cn.pelvitec.bacaoo.collect.my.MyCollectActivity;
-import cn.pelvitec.bacaoo.util.ShareHelper;
+import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.web.WebActivity;
 import cn.pelvitec.dafa.base.BaseActivity;

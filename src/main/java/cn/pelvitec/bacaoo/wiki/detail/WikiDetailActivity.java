@@ -32,8 +32,8 @@ import cn.pelvitec.bacaoo.bean.CommentEntity;
 import cn.pelvitec.bacaoo.bean.WikiDetailBean;
 import cn.pelvitec.bacaoo.collect.my.MyCollectActivity;
 import cn.pelvitec.bacaoo.jsinterface.JavaScriptObject;
-import cn.pelvitec.bacaoo.utils.DeviceIdHelper;
-import cn.pelvitec.bacaoo.utils.ShareHelper;
+import cn.pelvitec.bacaoo.util.DeviceIdHelper;
+import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.bacaoo.product.detail.comment.CommentAdapter;
@@ -154,9 +154,9 @@ public class WikiDetailActivity extends BaseMvpActivity<WikiDetailView, WikiDeta
     public void onIdShareClicked() {
         try {
             ShareHelper shareHelper = new ShareHelper(this);
-            shareHelper.setOnShareListener(new ShareHelper.OnShareListener() {
+            shareHelper.setShareCallback(new ShareHelper.ShareCallback() {
                 @Override
-                public void onShare(int channel) {
+                public void onShareResult(int channel) {
                     // nothing to do after sharing
                 }
             });

@@ -25,7 +25,7 @@ import cn.pelvitec.bacaoo.bean.InformationsEntity;
 import cn.pelvitec.bacaoo.collect.my.MyCollectActivity;
 import cn.pelvitec.bacaoo.information.detail.InformationDetailActivity;
 import cn.pelvitec.bacaoo.login.LoginActivity;
-import cn.pelvitec.bacaoo.util.DeviceInfo;
+import cn.pelvitec.bacaoo.util.DeviceIdHelper;
 import cn.pelvitec.bacaoo.web.WebActivity;
 import cn.pelvitec.dafa.base.mvp.BaseMvpListActivity;
 import cn.pelvitec.dafa.tools.DensityUtils;
@@ -111,7 +111,7 @@ public class CalendarDetailActivity extends BaseMvpListActivity<CalendarDetailCo
     public void onMGoodClicked() {
         // The like is keyed by device serial rather than login, so it works for logged-out users;
         // 1 is the action passed back to success4Good.
-        presenter.likeInfo(calendarId, new DeviceInfo(this).getDeviceSn(), 1);
+        presenter.likeInfo(calendarId, new DeviceIdHelper(this).getDeviceId(), 1);
     }
 
     @OnClick(R.id.id_collect)

@@ -35,8 +35,8 @@ import butterknife.OnClick;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CommentEntity;
 import cn.pelvitec.bacaoo.bean.ProductDetailModel;
-import cn.pelvitec.bacaoo.utils.ImageEngine;
-import cn.pelvitec.bacaoo.utils.PermissionUtils;
+import cn.pelvitec.bacaoo.util.ImageEngine;
+import cn.pelvitec.bacaoo.util.PermissionUtils;
 import cn.pelvitec.bacaoo.emoji.EmojiParser;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.detail.comment.relpy.CommentReplyActivity;
@@ -474,7 +474,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         }
 
         if (!SpUtils.getInstance(this).getBoolean(String.format("PRIVACY_CAMERA_FIRST_%s", AppUtils.getVersionName(this)))) {
-            PermissionUtils.showPermissionDialog(this, "为了在评论区分享照片，拔草哦需要申请使用您的相机使用以及内存读取权限");
+            PermissionUtils.showPermissionTip(this, "为了在评论区分享照片，拔草哦需要申请使用您的相机使用以及内存读取权限");
             return;
         }
 
@@ -482,7 +482,7 @@ public class CommentListActivity extends BaseListActivity implements CommentView
         if (b) {
             openPictureSelector();
         } else {
-            PermissionUtils.showPermissionDialog(this, "为了在评论区分享照片，拔草哦需要申请使用您的相机使用以及内存读取权限");
+            PermissionUtils.showPermissionTip(this, "为了在评论区分享照片，拔草哦需要申请使用您的相机使用以及内存读取权限");
         }
     }
 

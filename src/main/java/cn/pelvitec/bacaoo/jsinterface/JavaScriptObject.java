@@ -1,0 +1,15 @@
+package cn.pelvitec.bacaoo.jsinterface;
+
+import android.content.Context;
+
+/**
+ * 网页里的 JavaScript 以 "android" 之名调用的对象。
+ */
+public class JavaScriptObject {
+
+    private Context context;
+
+    public JavaScriptObject(Context context) {
+        this.context = context;
+    }
+}
