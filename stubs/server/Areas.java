@@ -8,6 +8,9 @@ final class Areas {
 
     static final Area[] ALL = {
             new StartArea(),
+            new CommunityArea(),
+            new ShareArea(),
+            new ArticleArea(),
     };
 
     private Areas() {

@@ -95,7 +95,8 @@ public class PictureSelectionModel {
      * Hands the picked files to the listener: at most one in single mode, at most maxSelectNum
      * otherwise. With crop on, each is cut to the aspect ratio; with compression on, each gets a
      * compress path (a JPEG in the cache when it is larger than the minimum size, else itself).
-     * With nothing picked the listener hears onCancel.
+     * Each carries the width and height of the (cropped) picture. With nothing picked the listener
+     * hears onCancel.
      */
     public void forResult(OnResultCallbackListener<LocalMedia> listener) {
         List<String> paths = PictureSelector.takeNextResult();
@@ -118,6 +119,11 @@ public class PictureSelectionModel {
             if (isCompress) {
                 media.setCompressPath(compress(source, result.size()));
             }
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(source, bounds);
+            media.setWidth(Math.max(bounds.outWidth, 0));
+            media.setHeight(Math.max(bounds.outHeight, 0));
             result.add(media);
         }
         listener.onResult(result);

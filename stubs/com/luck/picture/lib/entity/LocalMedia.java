@@ -8,12 +8,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One picked file: its path and, when the picker compressed it, the compressed copy's path.
+ * One picked file: its path, its width and height in pixels and, when the picker compressed it,
+ * the compressed copy's path.
  */
 public class LocalMedia implements Parcelable {
 
     private String path;
     private String compressPath;
+    private int width;
+    private int height;
 
     public LocalMedia() {
     }
@@ -21,6 +24,8 @@ public class LocalMedia implements Parcelable {
     protected LocalMedia(Parcel in) {
         path = in.readString();
         compressPath = in.readString();
+        width = in.readInt();
+        height = in.readInt();
     }
 
     public String getPath() {
@@ -39,6 +44,22 @@ public class LocalMedia implements Parcelable {
         this.compressPath = compressPath;
     }
 
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -48,6 +69,8 @@ public class LocalMedia implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);
         dest.writeString(compressPath);
+        dest.writeInt(width);
+        dest.writeInt(height);
     }
 
     public static final Creator<LocalMedia> CREATOR = new Creator<LocalMedia>() {

@@ -35,6 +35,11 @@ public class CommunityBean {
     public static class InforBean {
         private String id;
         private String post_type;
+        private String title;
+        private String img;
+        private String avatar;
+        private String user_nicename;
+        private String post_like;
 
         public String getId() {
             return id;
@@ -50,6 +55,46 @@ public class CommunityBean {
 
         public void setPost_type(String post_type) {
             this.post_type = post_type;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public void setImg(String img) {
+            this.img = img;
+        }
+
+        public String getAvatar() {
+            return avatar;
+        }
+
+        public void setAvatar(String avatar) {
+            this.avatar = avatar;
+        }
+
+        public String getUser_nicename() {
+            return user_nicename;
+        }
+
+        public void setUser_nicename(String user_nicename) {
+            this.user_nicename = user_nicename;
+        }
+
+        public String getPost_like() {
+            return post_like;
+        }
+
+        public void setPost_like(String post_like) {
+            this.post_like = post_like;
         }
     }
 }

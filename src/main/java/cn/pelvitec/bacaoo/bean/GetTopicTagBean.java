@@ -59,6 +59,16 @@ public class GetTopicTagBean {
         }
 
         @Override
+        public boolean equals(Object o) {
+            return o instanceof InforBean && id != null && id.equals(((InforBean) o).id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id == null ? 0 : id.hashCode();
+        }
+
+        @Override
         public int describeContents() {
             return 0;
         }

@@ -1,5 +1,7 @@
 package cn.pelvitec.bacaoo.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class TopicTagBean {
@@ -33,6 +35,7 @@ public class TopicTagBean {
     }
 
     public static class InforBean {
+        @SerializedName("tag")
         private InforBean.TagBean tagX;
         private List<InforBean.ListBean> list;
 
@@ -117,7 +120,7 @@ public class TopicTagBean {
             private String follow_num;
             private String topic_num;
             private String slogan;
-            private String list_show;
+            private int list_show;
 
             public int getIs_follow() {
                 return is_follow;
@@ -175,11 +178,11 @@ public class TopicTagBean {
                 this.slogan = slogan;
             }
 
-            public String getList_show() {
+            public int getList_show() {
                 return list_show;
             }
 
-            public void setList_show(String list_show) {
+            public void setList_show(int list_show) {
                 this.list_show = list_show;
             }
         }

@@ -104,7 +104,6 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
     protected void initView() {
         initPictures();
         initProducts();
-        initData();
     }
 
     private void initPictures() {
