@@ -14,6 +14,9 @@ final class Areas {
             new FollowArea(),
             new SearchArea(),
             new ProductStarArea(),
+            new CommunityArea(),
+            new ShareArea(),
+            new ArticleArea(),
     };
 
     private Areas() {
