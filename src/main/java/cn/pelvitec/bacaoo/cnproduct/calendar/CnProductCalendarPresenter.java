@@ -1,22 +1,22 @@
 package cn.pelvitec.bacaoo.cnproduct.calendar;
 
 import cn.pelvitec.bacaoo.bean.CnProductCalendarTimeBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
-public class CnProductCalendarPresenter extends BasePresenter<CnProductCalendarContract.ICalendarTimeView> {
+public class CnProductCalendarPresenter extends BasePresenter<CnProductCalendarContract.CalendarTimeView> {
 
-    CnProductCalendarContract.ICalendarTimeView iCalendarTimeView;
+    CnProductCalendarContract.CalendarTimeView iCalendarTimeView;
 
-    public CnProductCalendarPresenter(CnProductCalendarContract.ICalendarTimeView iCalendarTimeView) {
+    public CnProductCalendarPresenter(CnProductCalendarContract.CalendarTimeView iCalendarTimeView) {
         this.iCalendarTimeView = iCalendarTimeView;
     }
 
     public void get_calendar_cn_timezone() {
-        new CNProductModel().get_calendar_cn_timezone(new OnHttpCallBackListener<List<CnProductCalendarTimeBean.InforBean>>() {
+        new CnProductModel().getCalendarTimes(new ResultCallback<List<CnProductCalendarTimeBean.InforBean>>() {
             @Override
             public void onSuccess(List<CnProductCalendarTimeBean.InforBean> data) {
                 if (iCalendarTimeView != null) {
@@ -25,7 +25,7 @@ public class CnProductCalendarPresenter extends BasePresenter<CnProductCalendarC
             }
 
             @Override
-            public void onFaild(String msg) {
+            public void onFailure(String msg) {
                 if (iCalendarTimeView != null) {
                     iCalendarTimeView.showMsg(msg);
                 }

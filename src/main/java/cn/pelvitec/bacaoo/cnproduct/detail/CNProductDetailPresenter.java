@@ -1,9 +1,9 @@
 package cn.pelvitec.bacaoo.cnproduct.detail;
 
 import cn.pelvitec.bacaoo.bean.CNProductDetailBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ public class CNProductDetailPresenter extends BasePresenter<CNProductDetailContr
         // Without a view there is nothing to show loading or results on, so no request is sent.
         if (icnProductDetailView == null) return;
 
-        CNProductModel model = new CNProductModel();
+        CnProductModel model = new CnProductModel();
         icnProductDetailView.showLoading();
-        model.get_productcn_detail(objectid, new OnHttpCallBackListener<List<CNProductDetailBean.InforEntity>>() {
+        model.getProductDetail(objectid, new ResultCallback<List<CNProductDetailBean.InforEntity>>() {
             @Override
             public void onSuccess(List<CNProductDetailBean.InforEntity> inforBeans) {
                 // The view is checked again because the callback arrives later and the field is
@@ -40,7 +40,7 @@ public class CNProductDetailPresenter extends BasePresenter<CNProductDetailContr
             }
 
             @Override
-            public void onFaild(String strMsg) {
+            public void onFailure(String strMsg) {
                 if (icnProductDetailView != null) {
                     // Failure shows the message and still hides loading, so the spinner never
                     // stays on after an error.

@@ -1,9 +1,9 @@
 package cn.pelvitec.bacaoo.cnproduct.goods;
 
 import cn.pelvitec.bacaoo.bean.CNProductGoodBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -21,8 +21,8 @@ public class CNProductGoodsListPresenter extends BasePresenter<CNProductGoodsLis
      */
     public void productcn_search_coupon(String classcnID, String sort, int page) {
 
-        CNProductModel model = new CNProductModel();
-        model.productcn_search_coupon(classcnID, sort, page, new OnHttpCallBackListener<List<CNProductGoodBean.InforBean>>() {
+        CnProductModel model = new CnProductModel();
+        model.searchCouponProducts(classcnID, sort, page, new ResultCallback<List<CNProductGoodBean.InforBean>>() {
             @Override
             public void onSuccess(List<CNProductGoodBean.InforBean> inforBeans) {
                 if (icnProductListView != null) {
@@ -33,7 +33,7 @@ public class CNProductGoodsListPresenter extends BasePresenter<CNProductGoodsLis
             }
 
             @Override
-            public void onFaild(String strMsg) {
+            public void onFailure(String strMsg) {
                 // The view is checked again here because it may be cleared before the request
                 // finishes.
                 if (icnProductListView != null) {

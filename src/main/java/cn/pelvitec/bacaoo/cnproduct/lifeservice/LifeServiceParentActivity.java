@@ -19,7 +19,7 @@ import cn.pelvitec.bacaoo.bean.TuWenBean;
 import cn.pelvitec.bacaoo.cnproduct.CnProductContract;
 import cn.pelvitec.bacaoo.cnproduct.CnProductParentPresenter;
 import cn.pelvitec.bacaoo.cnproduct.search.CNProductSearchActivity;
-import cn.pelvitec.bacaoo.information.home.InformationHomePagerAdapter;
+import cn.pelvitec.bacaoo.information.home.InformationPagerAdapter;
 import cn.pelvitec.bacaoo.web.WebActivity;
 import cn.pelvitec.dafa.base.mvp.BaseMvpActivity;
 import cn.pelvitec.dafa.tools.ClickUtils;
@@ -49,7 +49,7 @@ public class LifeServiceParentActivity extends BaseMvpActivity<CnProductContract
         // is not rebuilt when switching tabs.
         mViewPager.setOffscreenPageLimit(fragmentList.size());
         mViewPager.setAdapter(
-                new InformationHomePagerAdapter(
+                new InformationPagerAdapter(
                         getSupportFragmentManager(), fragmentList, titles));
         mPagerTabStrip.setViewPager(mViewPager);
         // With more than four tabs the strip stops stretching tabs to fill its width. With four or

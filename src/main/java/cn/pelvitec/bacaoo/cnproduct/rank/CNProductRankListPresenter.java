@@ -1,9 +1,9 @@
 package cn.pelvitec.bacaoo.cnproduct.rank;
 
 import cn.pelvitec.bacaoo.bean.CNProductListBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class CNProductRankListPresenter extends BasePresenter<CNProductRankListC
      * even when the view is null.
      */
     public void  get_productcn_rank(int type){
-        CNProductModel model = new CNProductModel();
-        model.get_productcn_rank(type, new OnHttpCallBackListener<List<CNProductListBean.InforBean>>() {
+        CnProductModel model = new CnProductModel();
+        model.getRankProducts(type, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
             public void onSuccess(List<CNProductListBean.InforBean> inforBeans) {
                 if (icnProductListView != null)
@@ -40,7 +40,7 @@ public class CNProductRankListPresenter extends BasePresenter<CNProductRankListC
             }
 
             @Override
-            public void onFaild(String msg) {
+            public void onFailure(String msg) {
                 if (icnProductListView != null) icnProductListView.showMsg(msg);
             }
         });

@@ -1,7 +1,7 @@
 package cn.pelvitec.bacaoo.cnproduct.rank;
 
 import cn.pelvitec.bacaoo.bean.CNProductListBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -22,7 +22,7 @@ public class CNProductRankPresenter extends BasePresenter<CNProductRankContract.
 
     public void loadPage(int page){
         // A new model is made on every call; each page request is independent.
-        new CNProductModel().getRankProducts(page, new ResultCallback<List<CNProductListBean.InforBean>>() {
+        new CnProductModel().getRankProducts(page, new ResultCallback<List<CNProductListBean.InforBean>>() {
 
             @Override
             public void onFailure( String errorMsg) {

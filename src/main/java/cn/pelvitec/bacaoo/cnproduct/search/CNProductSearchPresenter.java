@@ -1,7 +1,7 @@
 package cn.pelvitec.bacaoo.cnproduct.search;
 
 import cn.pelvitec.bacaoo.bean.CNProductListBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
 
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -19,7 +19,7 @@ public class CNProductSearchPresenter extends BasePresenter<CNProductSearchContr
     }
 
     public void loadProducts(String keywords, int page) {
-        new CNProductModel().searchProducts(keywords, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
+        new CnProductModel().searchProducts(keywords, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
             public void onFailure(String errMsg) {
                 // The view can be null, so both callbacks check it before use.

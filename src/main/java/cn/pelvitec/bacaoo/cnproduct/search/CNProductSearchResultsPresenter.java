@@ -1,9 +1,9 @@
 package cn.pelvitec.bacaoo.cnproduct.search;
 
 import cn.pelvitec.bacaoo.bean.CNProductListBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class CNProductSearchResultsPresenter extends BasePresenter<CNProductSear
      * results depends on the order of responses.
      */
     public void productcn_search(String name, int page) {
-        new CNProductModel().productcn_search(name, page, new OnHttpCallBackListener<List<CNProductListBean.InforBean>>() {
+        new CnProductModel().searchProducts(name, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
             public void onSuccess(List<CNProductListBean.InforBean> entityList) {
                 // The null check stops a callback from failing when no view was supplied.
@@ -36,7 +36,7 @@ public class CNProductSearchResultsPresenter extends BasePresenter<CNProductSear
             }
 
             @Override
-            public void onFaild(String msg) {
+            public void onFailure(String msg) {
                 // The failure message goes to the view unchanged through showMsg.
                 if (icnProductSearchResultsView != null)
                     icnProductSearchResultsView.showMsg(msg);

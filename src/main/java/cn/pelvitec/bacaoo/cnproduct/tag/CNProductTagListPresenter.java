@@ -1,9 +1,9 @@
 package cn.pelvitec.bacaoo.cnproduct.tag;
 
 import cn.pelvitec.bacaoo.bean.CNProductListBean;
-import cn.pelvitec.bacaoo.cnproduct.CNProductModel;
+import cn.pelvitec.bacaoo.cnproduct.CnProductModel;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class CNProductTagListPresenter extends BasePresenter<CNProductTagListCon
      * The order argument is passed to the model unchanged; page selects which page is fetched.
      */
     public void get_tag_productcn_list( String order, int page) {
-        new CNProductModel().get_tag_productcn_list(order, page, new OnHttpCallBackListener<List<CNProductListBean.InforBean>>() {
+        new CnProductModel().getTagProducts(order, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
             public void onSuccess(List<CNProductListBean.InforBean> entityList) {
                 // The view is null-checked because it is stored as given and never validated.
@@ -32,7 +32,7 @@ public class CNProductTagListPresenter extends BasePresenter<CNProductTagListCon
             }
 
             @Override
-            public void onFaild(String msg) {
+            public void onFailure(String msg) {
                 // Error text is passed straight to showMsg.
                 if (icnProductListView != null)
                     icnProductListView.showMsg(msg);
