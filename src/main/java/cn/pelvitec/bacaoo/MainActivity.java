@@ -8,6 +8,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import cn.pelvitec.bacaoo.center.CenterActivity;
+import cn.pelvitec.bacaoo.cnproduct.CNProductParentActivity;
 import cn.pelvitec.bacaoo.home.HomeActivity;
 import cn.pelvitec.bacaoo.information.first.InformationFirstActivity;
 
@@ -29,6 +30,7 @@ public class MainActivity extends ActivityGroup {
 
         addTab("home", "首页", HomeActivity.class);
         addTab("information", "资讯", InformationFirstActivity.class);
+        addTab("cnproduct", "国内", CNProductParentActivity.class);
         addTab("center", "我的", CenterActivity.class);
     }
 

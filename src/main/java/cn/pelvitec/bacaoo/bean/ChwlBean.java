@@ -1,5 +1,7 @@
 package cn.pelvitec.bacaoo.bean;
 
+import java.util.List;
+
 public class ChwlBean {
 
     private String status;
@@ -31,9 +33,28 @@ public class ChwlBean {
     }
 
     public static class InforDTO {
+        private List<TagDTO> tag;
+
+        public List<TagDTO> getTag() {
+            return tag;
+        }
+
+        public void setTag(List<TagDTO> tag) {
+            this.tag = tag;
+        }
+
         public static class TagDTO {
+            private String id;
             private String img;
             private String title;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
 
             public String getImg() {
                 return img;

@@ -85,7 +85,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
                         tabNames.add(inforBean.getName());
                         Fragment fragment = new CNProductListFragment();
                         Bundle bundle = new Bundle();
-                        // The category id goes under "PARAMS1", while loadMallTabs uses "mallid";
+                        // The category id goes under "PARAMS1", while loadMallTabs uses "PARAMS2";
                         // the list fragment tells the two modes apart by which key is set.
                         bundle.putString("PARAMS1", inforBean.getId());
                         fragment.setArguments(bundle);
@@ -121,7 +121,7 @@ public class CnProductParentPresenter extends BasePresenter<CnProductContract.Pr
                         tabNames.add(inforEntity.getName());
                         Fragment fragment = new CNProductListFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("mallid", inforEntity.getId());
+                        bundle.putString("PARAMS2", inforEntity.getId());
                         fragment.setArguments(bundle);
                         fragments.add(fragment);
                     }

@@ -26,7 +26,7 @@ import com.jude.easyrecyclerview.EasyRecyclerView;
 
 import java.util.List;
 
-public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGoodsContract.CNProductGoodsView, CNProductGoodsPresenter> implements CNProductGoodsContract.CNProductGoodsView {
+public class CNProductGoodsListActivity extends BaseMvpListActivity< ProductGoodContract.CNProductGoodsView, CNProductGoodsPresenter> implements ProductGoodContract.CNProductGoodsView {
     @Bind(R.id.id_search)
     EditText mSearch;
     CNProductGoodsAdapter adapter;
@@ -72,7 +72,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
         ButterKnife.bind(CNProductGoodsListActivity.this);
         initView();
         // The first load uses an empty keyword and starts at page 1.
-        presenter.loadGoods("", sortOrder, page = 1);
+        presenter.loadProducts("", sortOrder, page = 1);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
     public void onRefresh() {
         super.onRefresh();
         // Each refresh resets to page 1 and uses the trimmed search text as the keyword.
-        presenter.loadGoods(mSearch.getText().toString().trim(), sortOrder,page = 1);
+        presenter.loadProducts(mSearch.getText().toString().trim(), sortOrder,page = 1);
     }
 
 
@@ -278,7 +278,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
         com.socks.library.KLog.e();
         // Uses the current page value, which the base class is expected to have moved on in
         // loadNextPage.
-        presenter.loadGoods(mSearch.getText().toString().trim(), sortOrder, page);
+        presenter.loadProducts(mSearch.getText().toString().trim(), sortOrder, page);
     }
 
     @Override
@@ -299,7 +299,7 @@ public class CNProductGoodsListActivity extends BaseMvpListActivity< CNProductGo
     @Override
     public CNProductGoodsPresenter initPresenter() {
         // The view is this activity, cast to the contract interface the presenter expects.
-        return new CNProductGoodsPresenter((CNProductGoodsContract.CNProductGoodsView)this);
+        return new CNProductGoodsPresenter((ProductGoodContract.CNProductGoodsView)this);
     }
 
 }
