@@ -8,6 +8,7 @@ final class Areas {
 
     static final Area[] ALL = {
             new StartArea(),
+            new CnProductArea(),
     };
 
     private Areas() {
