@@ -17,6 +17,7 @@ final class Areas {
             new CommunityArea(),
             new ShareArea(),
             new ArticleArea(),
+            new CnProductArea(),
     };
 
     private Areas() {
