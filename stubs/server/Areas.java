@@ -8,6 +8,11 @@ final class Areas {
 
     static final Area[] ALL = {
             new StartArea(),
+            // issue 9
+            new CouponArea(),
+            new MallArea(),
+            new ToolArea(),
+            new WikiArea(),
     };
 
     private Areas() {

@@ -1,5 +1,7 @@
 package cn.pelvitec.bacaoo.bean;
 
+import java.util.List;
+
 public class CountryKindEntity {
 
     private String status;
@@ -31,6 +33,22 @@ public class CountryKindEntity {
     }
 
     public static class InforEntity {
+        private List<AreaEntity> area;
+        private List<ClassifyEntity> classify;
+        private List<LetterEntity> letter;
+
+        public List<AreaEntity> getArea() {
+            return area;
+        }
+
+        public List<ClassifyEntity> getClassify() {
+            return classify;
+        }
+
+        public List<LetterEntity> getLetter() {
+            return letter;
+        }
+
         public static class AreaEntity {
             private String mall_area;
 

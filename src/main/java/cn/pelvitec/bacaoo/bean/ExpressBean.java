@@ -1,11 +1,16 @@
 package cn.pelvitec.bacaoo.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class ExpressBean {
 
+    @SerializedName("Success")
     private boolean success;
+    @SerializedName("Traces")
     private List<TracesEntity> traces;
+    @SerializedName("Reason")
     private String reason;
 
     public boolean isSuccess() {
@@ -33,5 +38,17 @@ public class ExpressBean {
     }
 
     public static class TracesEntity {
+        @SerializedName("AcceptTime")
+        private String acceptTime;
+        @SerializedName("AcceptStation")
+        private String acceptStation;
+
+        public String getAcceptTime() {
+            return acceptTime;
+        }
+
+        public String getAcceptStation() {
+            return acceptStation;
+        }
     }
 }

@@ -93,7 +93,7 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
     protected void loadNextPage() {
         super.loadNextPage();
         // The page advances before the request, so a failed load is not retried for the same page.
-        presenter.loadRank(++page);
+        presenter.loadRank(page);
     }
 
 

@@ -9,11 +9,11 @@ import java.util.Map;
 /**
  * Maps a company name chosen in the view to its query code and hands it back to the view.
  */
-public class ExpressPresenter extends BasePresenter<ExpressContract.ExpressView> {
+public class ExpressPresenter extends BasePresenter<ExpressContract.IExpressView> {
 
-    ExpressContract.ExpressView view5;
+    ExpressContract.IExpressView view5;
 
-    public ExpressPresenter(ExpressContract.ExpressView view) {
+    public ExpressPresenter(ExpressContract.IExpressView view) {
         view5 = view;
     }
 

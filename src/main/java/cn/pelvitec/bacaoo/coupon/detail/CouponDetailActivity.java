@@ -24,7 +24,7 @@ import cn.pelvitec.bacaoo.bean.CouponDetailEntity;
 import cn.pelvitec.bacaoo.bean.CouponEntity;
 import cn.pelvitec.bacaoo.bean.VoteEntity;
 import cn.pelvitec.bacaoo.constants.Validity;
-import cn.pelvitec.bacaoo.utils.ClipboardUtils;
+import cn.pelvitec.bacaoo.tools.CopyTools;
 import cn.pelvitec.bacaoo.view.NoScrollWebView;
 import cn.pelvitec.bacaoo.web.UrlRouter;
 import cn.pelvitec.bacaoo.web.WebActivity;
@@ -106,7 +106,7 @@ public class CouponDetailActivity extends BaseMvpActivity<CouponDetailContract.C
 	public void onIdCopyClicked() {
 		// Copies whatever the coupon field shows, which is empty until success4Query has filled it
 		// in.
-		ClipboardUtils.copy(this, mCoupon.getText().toString());
+		CopyTools.copy(this, mCoupon.getText().toString());
 		//显示提示信息
 		new MaterialDialog.Builder(this)
 				.title("提示")

@@ -126,18 +126,18 @@ public class WikiDetailActivity extends BaseMvpActivity<WikiDetailView, WikiDeta
 
     @OnClick(R.id.id_good)
     public void onIdGoodClicked() {
-        presenter.vote(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 1);
+        presenter.likeInfo(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 1);
     }
 
     @OnClick(R.id.id_bad)
     public void onIdBadClicked() {
-        presenter.vote(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 2);
+        presenter.likeInfo(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 2);
     }
 
     @OnClick(R.id.id_collect)
     public void onIdCollectClicked() {
         if (SpUtils.getInstance(this).getBoolean("IS_LOGIN")) {
-            presenter.collect(wikiInfo.getId(), SpUtils.getInstance(this).getString("C_TOKEN"));
+            presenter.collectInfo(wikiInfo.getId(), SpUtils.getInstance(this).getString("C_TOKEN"));
         } else {
             this.showMsg("请先登录");
             new Handler().postDelayed(new Runnable() {

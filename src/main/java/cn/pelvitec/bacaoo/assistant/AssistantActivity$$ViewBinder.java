@@ -1,0 +1,27 @@
+package cn.pelvitec.bacaoo.assistant;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import cn.pelvitec.bacaoo.R;
+
+public class AssistantActivity$$ViewBinder<T extends cn.pelvitec.bacaoo.assistant.AssistantActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.id_title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.id_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.id_toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.id_recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.id_recyclerView, "field 'mRecyclerView'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mTitle = null;
+    target.mToolbar = null;
+    target.mRecyclerView = null;
+  }
+}
