@@ -1,0 +1,97 @@
+package cn.pelvitec.bacaoo.coupon;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.CouponEntity;
+import cn.pelvitec.bacaoo.coupon.detail.CouponDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 36-38: browse coupons and copy a code, vote on a coupon, the Sephora coupon list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CouponJobsTest {
+
+    @Before
+    public void setUp() {
+        Backstage.start();
+    }
+
+    /** Lets the click debouncer (ButterKnife) enable clicks again before the next test. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private CouponDetailActivity openDetail(CouponEntity.InforEntity coupon) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class);
+        intent.putExtra("TAG_PARAMS", coupon);
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
+        return detail;
+    }
+
+    @Test
+    public void browseCouponsAndCopyCode() {
+        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        Backstage.waitFor(() -> list.couponAdapter.getCount() == 9 && list.mallAdapter != null && list.mallAdapter.getCount() == 8);
+        System.out.println("coupon list: " + list.couponAdapter.getItem(0).getTitle() + " ... malls " + list.mallAdapter.getItem(0).getName());
+
+        list.onItemClick(0);
+        Intent started = shadowOf(list).getNextStartedActivity();
+        CouponEntity.InforEntity coupon = started.getParcelableExtra("TAG_PARAMS");
+        assertEquals("满100减20美元", coupon.getTitle());
+
+        CouponDetailActivity detail = openDetail(coupon);
+        TextView code = detail.findViewById(R.id.id_coupon);
+        Backstage.waitFor(() -> "AMZ20OFF".equals(code.getText().toString()));
+        detail.findViewById(R.id.id_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("AMZ20OFF", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void voteCouponValid() {
+        CouponEntity.InforEntity coupon = new CouponEntity.InforEntity();
+        coupon.setId("3");
+        CouponDetailActivity detail = openDetail(coupon);
+        TextView valid = detail.findViewById(R.id.id_valid);
+        Backstage.waitFor(() -> "有效(6)".equals(valid.getText().toString()));
+        valid.performClick();
+        Backstage.waitFor(() -> "有效(7)".equals(valid.getText().toString()));
+        assertEquals("7", Backend.store().find("coupons", "3").get("valid"));
+    }
+
+    @Test
+    public void sephoraCoupons() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponListSephoraActivity.class);
+        intent.putExtra("PARAMS", "SEPHORA");
+        CouponListSephoraActivity list = Robolectric.buildActivity(CouponListSephoraActivity.class, intent).setup().get();
+        Backstage.waitFor(() -> list.couponAdapter.getCount() == 3);
+        for (CouponEntity.InforEntity coupon : list.couponAdapter.getAllData()) {
+            assertEquals("2", Backend.store().find("coupons", coupon.getId()).get("mall_id"));
+        }
+    }
+}
