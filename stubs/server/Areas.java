@@ -18,6 +18,11 @@ final class Areas {
             new ShareArea(),
             new ArticleArea(),
             new CnProductArea(),
+            // issue 9
+            new CouponArea(),
+            new MallArea(),
+            new ToolArea(),
+            new WikiArea(),
     };
 
     private Areas() {
