@@ -23,6 +23,9 @@ final class Areas {
             new MallArea(),
             new ToolArea(),
             new WikiArea(),
+            new InformationArea(),
+            new InteractionArea(),
+            new CommentArea(),
     };
 
     private Areas() {

@@ -93,6 +93,9 @@ public final class Backend {
     private static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
+        // The query's action names the call; a form field of the same name (set_good's like flag)
+        // stays a field of the call.
+        String name = params.get("action");
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();
         Map<String, byte[]> files = new LinkedHashMap<>();
