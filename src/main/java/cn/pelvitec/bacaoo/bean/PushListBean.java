@@ -40,6 +40,15 @@ public class PushListBean {
         private String discount;
         private String post_like;
         private String main_comment_count;
+        private String id;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
 
         public String getSmeta() {
             return smeta;

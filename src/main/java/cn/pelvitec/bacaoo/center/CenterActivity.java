@@ -31,7 +31,7 @@ import cn.pelvitec.bacaoo.collect.my.MyCollectActivity;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.message.msgsys.MsgSystemActivity;
 import cn.pelvitec.bacaoo.myreply.MyReplyActivity;
-import cn.pelvitec.bacaoo.utils.ClipboardUtils;
+import cn.pelvitec.bacaoo.tools.CopyTools;
 import cn.pelvitec.bacaoo.constants.ActivityType;
 import cn.pelvitec.bacaoo.view.RoundImageView;
 import cn.pelvitec.bacaoo.web.WebActivity;
@@ -84,12 +84,18 @@ public class CenterActivity extends BaseMvpActivity<CenterView, CenterPresenter>
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f.i.a.c_2.y(this);
         setContentView(R.layout.activity_center);
         // Binding must follow setContentView, otherwise the required views are not found.
         ButterKnife.bind(this);
 
         initProgressDialog();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The tab shows the login state each time it comes back (e.g. after the login page).
+        initView();
     }
 
     /**
@@ -303,7 +309,7 @@ public class CenterActivity extends BaseMvpActivity<CenterView, CenterPresenter>
     public void onIdWeixinClicked() {
         // The account name is copied before the dialog opens, so it is already on the clipboard
         // whatever the user picks.
-        ClipboardUtils.copy(this, "demoAccount");
+        CopyTools.copy(this, "demoAccount");
         showOpenAppDialog("com.tencent.mm", "com.tencent.mm.ui.LauncherUI", "已复制微信号:demoAccount到剪贴板,现在打开微信");
 
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.ScoreListBean;
-import cn.pelvitec.bacaoo.tools.consts.OperationType;
+import cn.pelvitec.bacaoo.constants.ScoreSource;
 import cn.pelvitec.dafa.tools.DateUtil;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
@@ -47,9 +47,9 @@ public class ScoreAdapter extends RecyclerArrayAdapter<ScoreListBean.InforBean> 
         public void setData(ScoreListBean.InforBean data) {
             super.setData(data);
             // icon depends on the kind of operation that earned the score
-            if (OperationType.TYPE_SIGN.getValue().equals(data.getOperation())) {
+            if (ScoreSource.TYPE_SIGN.getValue().equals(data.getOperation())) {
                 mIcon.setImageResource(R.mipmap.ic_my_sign);
-            } else if (OperationType.TYPE_HEADER.getValue().equals(data.getOperation())) {
+            } else if (ScoreSource.TYPE_HEADER.getValue().equals(data.getOperation())) {
                 mIcon.setImageResource(R.mipmap.ic_my_header);
             } else {
                 // Any operation that is neither sign nor header, including an unknown or null one,

@@ -18,12 +18,12 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
  */
 public class MyCollectTopicAdapter extends RecyclerArrayAdapter<CollectTEntity.InforEntity> {
 
-    MyCollectContract.IMyCollectView iMyCollectView;
+    MyCollectContract.MyCollectView iMyCollectView;
 
     /**
      * As in the product adapter, iMyHomeView is stored as the collect view.
      */
-    public MyCollectTopicAdapter(Context context, MyCollectContract.IMyCollectView iMyHomeView) {
+    public MyCollectTopicAdapter(Context context, MyCollectContract.MyCollectView iMyHomeView) {
         super(context);
         this.iMyCollectView = iMyHomeView;
     }
@@ -59,7 +59,7 @@ public class MyCollectTopicAdapter extends RecyclerArrayAdapter<CollectTEntity.I
                 @Override
                 public void onClick(View view) {
                     // The position is read at click time, so it stays right after the list shifts.
-                    if (null != iMyCollectView) iMyCollectView.toDel(getDataPosition());
+                    if (null != iMyCollectView) iMyCollectView.deleteItem(getDataPosition());
                 }
             });
         }

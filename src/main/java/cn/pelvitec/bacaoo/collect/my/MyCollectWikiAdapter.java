@@ -19,10 +19,10 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
  * which may be null, in which case the delete icon does nothing.
  */
 public class MyCollectWikiAdapter extends RecyclerArrayAdapter<Collect4WikiBean.InforBean> {
-    MyCollectContract.IMyCollectView iMyCollectView;
+    MyCollectContract.MyCollectView iMyCollectView;
 
 
-    public MyCollectWikiAdapter(Context context,MyCollectContract.IMyCollectView iMyCollectView) {
+    public MyCollectWikiAdapter(Context context,MyCollectContract.MyCollectView iMyCollectView) {
         super(context);
         this.iMyCollectView = iMyCollectView;
     }
@@ -62,7 +62,7 @@ public class MyCollectWikiAdapter extends RecyclerArrayAdapter<Collect4WikiBean.
                 @Override
                 public void onClick(View view) {
                     if (iMyCollectView!=null){
-                        iMyCollectView.toDel(getDataPosition());
+                        iMyCollectView.deleteItem(getDataPosition());
                     }
                 }
             });

@@ -36,14 +36,14 @@ public class MyCollectWikiFragment extends BaseMvpListFragment<MyCollectContract
 
     @Bind(R.id.id_recyclerView)
     EasyRecyclerView mRecyclerView;
-    CollectWikiAdapter adapter;
+    MyCollectWikiAdapter adapter;
 
     /**
      * Needs mRecyclerView to be bound first.
      */
     private void setupList() {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        adapter = new CollectWikiAdapter(getActivity(), this);
+        adapter = new MyCollectWikiAdapter(getActivity(), this);
         mRecyclerView.setAdapter(adapter);
         // Divider is 0.5dp, light gray, no inset.
         DividerDecoration itemDecoration = new DividerDecoration(Color.LTGRAY, DensityUtils.dp2px(getActivity(), .5f), DensityUtils.dp2px(getActivity(), 0), 0);

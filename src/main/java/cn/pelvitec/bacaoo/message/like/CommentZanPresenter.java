@@ -20,7 +20,7 @@ public class CommentZanPresenter extends BasePresenter<MsgCommentZanContract.Com
         this.commentZanView = iMsgCommentZanView;
     }
 
-    public void loadComments(int page){
+    public void loadPage(int page){
         // A new MessageModel is created per request; callbacks may arrive after the view is gone,
         // hence the null checks.
         new MessageModel().queryCommentZan(page, new ResultCallback<List<CommentZanBean.InforBean>>() {

@@ -140,8 +140,8 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
     }
 
     @Override
-    protected void loadMore() {
-        super.loadMore();
+    protected void loadNextPage() {
+        super.loadNextPage();
         // The base loadMore runs first, so page is advanced before the request uses it.
         presenter.loadArticles(userId,type,page);
     }

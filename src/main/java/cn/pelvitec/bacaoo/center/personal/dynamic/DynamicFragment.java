@@ -183,8 +183,8 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
     }
 
     @Override
-    protected void loadMore() {
-        super.loadMore();
+    protected void loadNextPage() {
+        super.loadNextPage();
         // Page was advanced by the base loadMore before this call.
         presenter.loadDynamics(userId,"dynamic","",page);
     }
