@@ -8,6 +8,8 @@ final class Areas {
 
     static final Area[] ALL = {
             new StartArea(),
+            new CenterArea(),
+            new MessageArea(),
     };
 
     private Areas() {

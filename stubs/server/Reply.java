@@ -44,6 +44,11 @@ public final class Reply {
         return new Reply("1", msg, 0, infor, null, null);
     }
 
+    /** A success under another status the app reads as one (e.g. "2": already signed in today). */
+    public static Reply of(String status, String msg, Object infor) {
+        return new Reply(status, msg, 0, infor, null, null);
+    }
+
     /** Status "0" with error_code 1. */
     public static Reply fail(String msg) {
         return fail(msg, 1);
