@@ -26,6 +26,8 @@ final class Areas {
             new InformationArea(),
             new InteractionArea(),
             new CommentArea(),
+            new CenterArea(),
+            new MessageArea(),
     };
 
     private Areas() {
