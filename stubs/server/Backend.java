@@ -104,7 +104,6 @@ public final class Backend {
         } else if (type != null && type.startsWith("multipart/form-data")) {
             readMultipart(type, body, params, files);
         }
-        String name = params.get("action");
         if (name == null && files.containsKey("file")) {
             // Qiniu's form upload: a multipart POST of token, key and file to the upload host
             name = AccountArea.QINIU_UPLOAD;
