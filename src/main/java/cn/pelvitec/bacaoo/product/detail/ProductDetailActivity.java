@@ -371,9 +371,9 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
         }
         try {
             ShareHelper shareHelper = new ShareHelper(this);
-            shareHelper.setOnShareSuccessListener(new ShareHelper.OnShareSuccessListener() {
+            shareHelper.setShareCallback(new ShareHelper.ShareCallback() {
                 @Override
-                public void onSuccess(final int type) {
+                public void onShareResult(final int type) {
                     if (SpUtils.getInstance(ProductDetailActivity.this).getBoolean("IS_LOGIN")) {
                         new ShareApi().share(productId, TargetType.TYPE_PRODUCT.getValue(), type, null);
                     }
