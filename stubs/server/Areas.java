@@ -8,9 +8,26 @@ final class Areas {
 
     static final Area[] ALL = {
             new StartArea(),
+            new HomeArea(),
+            new AccountArea(),
+            new ProductArea(),
+            new FollowArea(),
+            new SearchArea(),
+            new ProductStarArea(),
+            new CommunityArea(),
+            new ShareArea(),
+            new ArticleArea(),
+            new CnProductArea(),
+            // issue 9
+            new CouponArea(),
+            new MallArea(),
+            new ToolArea(),
+            new WikiArea(),
             new InformationArea(),
             new InteractionArea(),
             new CommentArea(),
+            new CenterArea(),
+            new MessageArea(),
     };
 
     private Areas() {
