@@ -1,20 +1,22 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * what a reader does to a piece of content or its author. Kept in the store's lists:
- * - "goods" {post_table, post_id, device_sn, user_id}: set_good (product_id, device_sn, post_table,
- *   action 1 = like, other = take the like back; one like per device and post); a like counts in
- *   the post's post_like when the post is in a list this stand-in knows (LIKED_LISTS).
- * - "collects" {user_id, type, id, createtime}: add_collect (id, type, token). The callers send
- *   1 product, 2 article, 4 topic, 5 calendar, 6 wiki; the record keeps the type numbering of
- *   get_collect_list (1 product, 2 article, 3 topic, 4 calendar, 5 wiki). error_code 119 when it
- *   is already collected.
- * - "follows" {user_id, follow_type, follow_id}: follow_action (follow_type, follow_id, act 1 =
- *   follow, 0 = stop, token); follow_type 6 is a user.
- * - "shares" {user_id, type, id, channel, createtime}: share (product_id, type, channel, token).
- * - "rewards" {user_id, to_user, gold, createtime}: doreward (to_user, reward_gold_num, token)
- *   moves gold from the caller to the author.
+ * what a reader does to an article, topic post or calendar entry, or to its author. Kept in the
+ * store's lists:
+ * - "goods" {post_table, post_id, device_sn, user_id}: set_good (product_id, device_sn, post_table
+ *   info | community | calendar, action 1 = like; one like per device and post) counts the like in
+ *   the post's post_like and, for a signed-in reader, tells the author in "zans" {uid, to_user,
+ *   kind "article", post_id, post_table, post_title, content, create_time}. Other tables go to the
+ *   set_good registered before this area.
+ * - "collects" {id, user_id, type, object_id, createtime}: add_collect (id, type, token) for every
+ *   kind. The callers send 1 product, 2 article, 4 topic, 5 calendar, 6 wiki; the record keeps the
+ *   type numbering of get_collect_list (1 product, 2 article, 3 topic, 4 calendar, 5 wiki).
+ *   error_code 119 when it is already collected.
+ * - "rewards" {uid, to_user, gold, operation, operationfor, create_time} and "gold_records":
+ *   doreward (to_user, reward_gold_num, token) moves gold from the reader to the author.
  * - "reports" {table, id, type, reason, identity, user_id, createtime}: report; one report of a
  *   post per device.
+ * Follows (follow_action) and shares (share) are served by the areas that keep "follows" and
+ * "shares"; follows() reads the former.
  * A missing token is error_code 200 (login), an unknown one 133 (token error).
  */
 package server;
@@ -22,7 +24,6 @@ package server;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,9 +33,11 @@ public class InteractionArea implements Area {
     static final Map<String, String> LIKED_LISTS = new HashMap<>();
     /** type of add_collect -> type of the collects list. */
     static final Map<String, String> COLLECT_TYPES = new HashMap<>();
+    /** type of the collects list -> the list holding those posts. */
+    static final Map<String, String> COLLECTED_LISTS = new HashMap<>();
 
     static {
-        LIKED_LISTS.put("info", "infos");
+        LIKED_LISTS.put("info", "information");
         LIKED_LISTS.put("community", "topics");
         LIKED_LISTS.put("calendar", "calendars");
         COLLECT_TYPES.put("1", "1");
@@ -43,14 +46,20 @@ public class InteractionArea implements Area {
         COLLECT_TYPES.put("4", "3");
         COLLECT_TYPES.put("5", "4");
         COLLECT_TYPES.put("6", "5");
+        COLLECTED_LISTS.put("1", "products");
+        COLLECTED_LISTS.put("2", "information");
+        COLLECTED_LISTS.put("3", "topics");
+        COLLECTED_LISTS.put("4", "calendars");
+        COLLECTED_LISTS.put("5", "wikis");
     }
+
+    private Action otherGoods;
 
     @Override
     public void register(Map<String, Action> actions) {
+        otherGoods = actions.get("set_good");
         actions.put("set_good", this::setGood);
         actions.put("add_collect", this::addCollect);
-        actions.put("follow_action", this::followAction);
-        actions.put("share", this::share);
         actions.put("doreward", this::doReward);
         actions.put("report", this::report);
     }
@@ -64,46 +73,78 @@ public class InteractionArea implements Area {
         return req.token().isEmpty() ? Reply.loginRequired() : Reply.tokenError();
     }
 
-    private Reply setGood(Request req, Store store) {
-        String table = req.param("post_table");
-        String postId = req.param("product_id");
-        String device = req.param("device_sn");
-        if (postId.isEmpty() || device.isEmpty()) {
-            return Reply.fail("参数错误");
-        }
-        String listName = LIKED_LISTS.get(table);
-        Map<String, Object> post = listName == null ? null : store.find(listName, postId);
-        if (listName != null && post == null) {
-            return Reply.fail("内容不存在");
-        }
-        Map<String, Object> like = null;
-        for (Map<String, Object> good : store.list("goods")) {
-            if (table.equals(good.get("post_table")) && postId.equals(good.get("post_id")) && device.equals(good.get("device_sn"))) {
-                like = good;
+    /** Whether the user follows the target of that type (list "follows"). */
+    static boolean follows(Store store, String userId, String followType, String followId) {
+        for (Map<String, Object> follow : store.list("follows")) {
+            if (userId.equals(Store.text(follow.get("user_id"))) && followType.equals(Store.text(follow.get("follow_type")))
+                    && followId.equals(Store.text(follow.get("follow_id")))) {
+                return true;
             }
         }
-        boolean add = "1".equals(req.param("action"));
-        if (add && like != null) {
-            return Reply.fail("您已经赞过了");
+        return false;
+    }
+
+    /** The author of a post: editor, or user_id for posts published in the app. */
+    static String author(Map<String, Object> post) {
+        String editor = Store.text(post.get("editor"));
+        return editor.isEmpty() ? Store.text(post.get("user_id")) : editor;
+    }
+
+    /** A number field of a record; missing or empty counts as 0. */
+    static long number(Map<String, Object> record, String field) {
+        String value = Store.text(record.get(field));
+        return value.isEmpty() ? 0 : Long.parseLong(value);
+    }
+
+    /** Tells the user that someone liked their article, topic post or comment (list "zans"). */
+    static void zan(Store store, Map<String, Object> from, String toUser, String kind, String postId, String postTable,
+                    String postTitle, String content) {
+        if (from == null || toUser.isEmpty() || toUser.equals(Store.text(from.get("id")))) {
+            return;
         }
-        if (!add && like == null) {
-            return Reply.fail("您还没有赞过");
+        Map<String, Object> zan = new LinkedHashMap<>();
+        zan.put("uid", Store.text(from.get("id")));
+        zan.put("to_user", toUser);
+        zan.put("kind", kind);
+        zan.put("post_id", postId);
+        zan.put("post_table", postTable);
+        zan.put("post_title", postTitle);
+        zan.put("content", content);
+        zan.put("create_time", now());
+        store.add("zans", zan);
+    }
+
+    private Reply setGood(Request req, Store store) {
+        String table = req.param("post_table");
+        String listName = LIKED_LISTS.get(table);
+        if (listName == null) {
+            return otherGoods == null ? Reply.fail("参数错误") : otherGoods.handle(req, store);
         }
-        if (add) {
-            Map<String, Object> user = req.user();
-            like = new LinkedHashMap<>();
-            like.put("post_table", table);
-            like.put("post_id", postId);
-            like.put("device_sn", device);
-            like.put("user_id", user == null ? "" : Store.text(user.get("id")));
-            store.list("goods").add(like);
-        } else {
-            store.list("goods").remove(like);
+        String postId = req.param("product_id");
+        String device = req.param("device_sn");
+        if (postId.isEmpty() || device.isEmpty() || !"1".equals(req.param("action"))) {
+            return Reply.fail("参数错误");
         }
-        if (post != null) {
-            post.put("post_like", String.valueOf(Long.parseLong(Store.text(post.get("post_like"))) + (add ? 1 : -1)));
+        Map<String, Object> post = store.find(listName, postId);
+        if (post == null) {
+            return Reply.fail("内容不存在");
         }
-        return Reply.ok(add ? "点赞成功" : "已取消点赞", null);
+        for (Map<String, Object> good : store.list("goods")) {
+            if (table.equals(Store.text(good.get("post_table"))) && postId.equals(Store.text(good.get("post_id")))
+                    && device.equals(Store.text(good.get("device_sn")))) {
+                return Reply.fail("您已经赞过了");
+            }
+        }
+        Map<String, Object> user = req.user();
+        Map<String, Object> like = new LinkedHashMap<>();
+        like.put("post_table", table);
+        like.put("post_id", postId);
+        like.put("device_sn", device);
+        like.put("user_id", user == null ? "" : Store.text(user.get("id")));
+        store.list("goods").add(like);
+        post.put("post_like", String.valueOf(number(post, "post_like") + 1));
+        zan(store, user, author(post), "article", postId, table, Store.text(post.get("title")), "");
+        return Reply.ok("点赞成功", null);
     }
 
     private Reply addCollect(Request req, Store store) {
@@ -116,92 +157,23 @@ public class InteractionArea implements Area {
         if (type == null || id.isEmpty()) {
             return Reply.fail("参数错误");
         }
+        if (store.find(COLLECTED_LISTS.get(type), id) == null) {
+            return Reply.fail("内容不存在");
+        }
         String userId = Store.text(user.get("id"));
         for (Map<String, Object> collect : store.list("collects")) {
-            if (userId.equals(collect.get("user_id")) && type.equals(collect.get("type")) && id.equals(collect.get("id"))) {
+            if (userId.equals(Store.text(collect.get("user_id"))) && type.equals(Store.text(collect.get("type")))
+                    && id.equals(Store.text(collect.get("object_id")))) {
                 return Reply.fail("您已经收藏过了，", 119);
             }
         }
         Map<String, Object> collect = new LinkedHashMap<>();
         collect.put("user_id", userId);
         collect.put("type", type);
-        collect.put("id", id);
+        collect.put("object_id", id);
         collect.put("createtime", now());
-        store.list("collects").add(collect);
+        store.add("collects", collect);
         return Reply.ok("收藏成功", null);
-    }
-
-    /** Whether the user follows the target of that type. */
-    static boolean follows(Store store, String userId, String followType, String followId) {
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (userId.equals(follow.get("user_id")) && followType.equals(follow.get("follow_type"))
-                    && followId.equals(follow.get("follow_id"))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private Reply followAction(Request req, Store store) {
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            return notLoggedIn(req);
-        }
-        String userId = Store.text(user.get("id"));
-        String type = req.param("follow_type");
-        String target = req.param("follow_id");
-        if (type.isEmpty() || target.isEmpty()) {
-            return Reply.fail("参数错误");
-        }
-        if ("6".equals(type)) {
-            if (store.user(target) == null) {
-                return Reply.fail("用户不存在");
-            }
-            if (userId.equals(target)) {
-                return Reply.fail("不能关注自己");
-            }
-        }
-        boolean following = follows(store, userId, type, target);
-        if ("1".equals(req.param("act"))) {
-            if (following) {
-                return Reply.fail("您已经关注过了");
-            }
-            Map<String, Object> follow = new LinkedHashMap<>();
-            follow.put("user_id", userId);
-            follow.put("follow_type", type);
-            follow.put("follow_id", target);
-            store.list("follows").add(follow);
-            return Reply.ok("关注成功", null);
-        }
-        if (!following) {
-            return Reply.fail("您还没有关注");
-        }
-        Iterator<Map<String, Object>> it = store.list("follows").iterator();
-        while (it.hasNext()) {
-            Map<String, Object> follow = it.next();
-            if (userId.equals(follow.get("user_id")) && type.equals(follow.get("follow_type")) && target.equals(follow.get("follow_id"))) {
-                it.remove();
-            }
-        }
-        return Reply.ok("已取消关注", null);
-    }
-
-    private Reply share(Request req, Store store) {
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            return notLoggedIn(req);
-        }
-        if (req.param("product_id").isEmpty() || req.param("type").isEmpty()) {
-            return Reply.fail("参数错误");
-        }
-        Map<String, Object> share = new LinkedHashMap<>();
-        share.put("user_id", Store.text(user.get("id")));
-        share.put("type", req.param("type"));
-        share.put("id", req.param("product_id"));
-        share.put("channel", req.param("channel"));
-        share.put("createtime", now());
-        store.list("shares").add(share);
-        return Reply.ok("分享成功", null);
     }
 
     private Reply doReward(Request req, Store store) {
@@ -225,18 +197,24 @@ public class InteractionArea implements Area {
         if (gold <= 0) {
             return Reply.fail("请输入打赏金币数");
         }
-        long balance = Long.parseLong(Store.text(user.get("gold")));
+        long balance = number(user, "gold");
         if (balance < gold) {
             return Reply.fail("金币不足");
         }
+        String from = Store.text(user.get("id"));
+        String to = Store.text(author.get("id"));
         user.put("gold", String.valueOf(balance - gold));
-        author.put("gold", String.valueOf(Long.parseLong(Store.text(author.get("gold"))) + gold));
+        author.put("gold", String.valueOf(number(author, "gold") + gold));
         Map<String, Object> reward = new LinkedHashMap<>();
-        reward.put("user_id", Store.text(user.get("id")));
-        reward.put("to_user", Store.text(author.get("id")));
+        reward.put("uid", from);
+        reward.put("to_user", to);
         reward.put("gold", String.valueOf(gold));
-        reward.put("createtime", now());
-        store.list("rewards").add(reward);
+        reward.put("operation", "6");
+        reward.put("operationfor", "打赏");
+        reward.put("create_time", now());
+        store.add("rewards", reward);
+        CenterArea.addGold(store, from, (int) -gold, "6", "打赏");
+        CenterArea.addGold(store, to, (int) gold, "6", "收到打赏");
         return Reply.ok("打赏成功", null);
     }
 
