@@ -14,7 +14,7 @@
  * - get_comment_back (main_comment_id, page, page_range): a thread's replies, oldest first; a reply
  *   to a reply names the answered user and text (to_uid, to_user_nickname, to_comment_content).
  * - comment (token, post_id, post_table, parentid, content, content_imgs = comma-separated URLs):
- *   a new main comment (parentid "" or "0") or reply; error_code 200 without a login.
+ *   a new main comment (parentid "" or "0") or reply; error_code 200 without a valid token.
  * - comment_action (token, comment_id, act 1): likes a comment once per user and tells its author
  *   in "zans" (kind "comment").
  */
@@ -170,7 +170,7 @@ public class CommentArea implements Area {
     private Reply comment(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return InteractionArea.notLoggedIn(req);
+            return Reply.loginRequired();
         }
         String content = req.param("content").trim();
         if (content.isEmpty()) {
