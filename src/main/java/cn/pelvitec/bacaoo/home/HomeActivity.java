@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home screen with a tab pager; the tab at index 2 requires login, and login results come back
+ * Home screen with a tab pager; the follow tab (index 3) requires login, and login results come back
  * under request code 200.
  */
 public class HomeActivity extends ExitActivity implements HomeView, ProductsIndexContract.ProductsIndexView {
@@ -106,8 +106,8 @@ public class HomeActivity extends ExitActivity implements HomeView, ProductsInde
             @Override
             public void onPageSelected(int position) {
                 currentPage = position;
-                // the tab at index 2 needs a logged-in user
-                if (!SpUtils.getInstance(HomeActivity.this).getBoolean("IS_LOGIN") && position == 2) {
+                // the follow tab (index 3) needs a logged-in user
+                if (!SpUtils.getInstance(HomeActivity.this).getBoolean("IS_LOGIN") && position == 3) {
                     // The login screen opens one second after the toast, so the message is seen
                     // first; the result comes back with request code 200.
                     new Handler().postDelayed(()->openLogin(),1000);
@@ -163,9 +163,9 @@ public class HomeActivity extends ExitActivity implements HomeView, ProductsInde
         if (Activity.RESULT_OK == resultCode) {
             if (requestCode == 200) {
                 // Refreshes only when the user is still on the login-gated tab after logging in.
-                if (currentPage == 2) {
+                if (currentPage == 3) {
                     try {
-                        // The cast assumes the page at index 2 is a FollowProductFragment; a wrong
+                        // The cast assumes the page at index 3 is a FollowProductFragment; a wrong
                         // type or a null list is caught and only printed.
                         FollowProductFragment followProductFragment = (FollowProductFragment) fragments.get(currentPage);
                         followProductFragment.onRefresh();

@@ -1,0 +1,234 @@
+package cn.pelvitec.bacaoo.home;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.advertisement.AdvertisementActivity;
+import cn.pelvitec.bacaoo.bean.Products4IndexBean;
+import cn.pelvitec.bacaoo.login.LoginActivity;
+import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
+import cn.pelvitec.bacaoo.view.VerticalTextView;
+import cn.pelvitec.dafa.tools.DateFormatUtils;
+import cn.pelvitec.dafa.tools.SpUtils;
+import server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The home tab (HomeActivity, first page Products4IndexFragment) against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+
+    @Before
+    public void setUp() {
+        Backstage.start();
+    }
+
+    /** Starts the home screen as MainActivity's first tab does, and waits for the first page. */
+    private HomeActivity startHome() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        Backstage.waitFor(() -> feed(home).getCount() > 0);
+        return home;
+    }
+
+    private static RecyclerView list(HomeActivity home) {
+        return ((EasyRecyclerView) home.findViewById(R.id.recyclerView)).getRecyclerView();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static RecyclerArrayAdapter<Products4IndexBean.InforBean> feed(HomeActivity home) {
+        return (RecyclerArrayAdapter<Products4IndexBean.InforBean>) list(home).getAdapter();
+    }
+
+    /** Lets the clock run on (delayed posts: paging, the login prompt, the ad countdown). */
+    private static void pass(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** Scrolls to the list's end and lets the "more" footer ask for the next page. */
+    private static void scrollToEnd(HomeActivity home) {
+        RecyclerView list = list(home);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        pass(600);
+    }
+
+    private static String lastRowText(HomeActivity home) {
+        RecyclerView list = list(home);
+        return String.join("|", texts(list.getChildAt(list.getChildCount() - 1)));
+    }
+
+    @Test
+    public void browseFeedBannerIconsTickerStripsPagesAndTap() {
+        HomeActivity home = startHome();
+        // the feed's first page (20 rows) plus the all-buy strip at 8 and the hot strip at 20
+        Backstage.waitFor(() -> feed(home).getCount() == 22);
+
+        assertEquals("[最新, 精选, 好货, 关注, 排行榜, 分类]", texts(home.findViewById(R.id.pagerTabStrip)).toString());
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
+
+        RecyclerView list = list(home);
+        View header = list.getChildAt(0);
+        // icon grid of tab position 1
+        EasyRecyclerView icons = header.findViewById(R.id.id_icons_grid);
+        assertEquals("[优惠券, 国家馆, 日亚榜, 包裹跟踪, 签到, 精选商品, 海淘网站, 汇率换算]", texts(icons).toString());
+        // 海淘快报 ticker
+        VerticalTextView ticker = header.findViewById(R.id.id_report);
+        assertEquals("亚马逊海外购 本周直邮包税商品上新", ((TextView) ticker.getCurrentView()).getText().toString());
+        // banner: the three slides of list_type "new", each opening its own target
+        ViewPager banner = (ViewPager) ((ViewGroup) header.findViewById(R.id.id_banner)).getChildAt(0);
+        Set<String> targets = new HashSet<>();
+        for (int i = 0; i < banner.getChildCount(); i++) {
+            banner.getChildAt(i).performClick();
+            targets.add(Shadows.shadowOf(home).getNextStartedActivity().getComponent().getShortClassName());
+        }
+        assertEquals("[.cnproduct.detail.CNProductDetailActivity, .product.detail.ProductDetailActivity, .web.WebActivity]",
+                new java.util.TreeSet<>(targets).toString());
+
+        // feed rows: products newest first, an inline ad, the strips
+        assertTrue(texts(list.getChildAt(1)).contains("雅诗兰黛小棕瓶精华 50ml"));
+        assertTrue(texts(list.getChildAt(5)).contains("618 海淘狂欢"));
+        assertTrue(texts(list.getChildAt(8)).contains("[已过期]任天堂 Switch OLED"));
+        assertEquals("star_all_buy", feed(home).getItem(8).getType());
+        assertTrue(texts(list.getChildAt(9)).containsAll(List.of("大家都在买 >", "Sisley 全能乳液 125ml", "Moleskine 经典笔记本")));
+        assertEquals(4, feed(home).getItem(20).getmProductStarHots().size());
+
+        // the end of the list loads page 2 (13 rows), the last one
+        scrollToEnd(home);
+        Backstage.waitFor(() -> feed(home).getCount() == 35);
+        assertEquals("膳魔师 保温杯 500ml", feed(home).getItem(34).getPost_title());
+        assertFalse(lastRowText(home).contains("加载更多"));
+
+        // a tap on a product opens its detail
+        list.scrollToPosition(0);
+        pass(600);
+        list.getChildAt(3).performClick();
+        Intent detail = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1003", detail.getStringExtra("PRODUCT_ID"));
+    }
+
+    @Test
+    public void shortOrEmptyPageEndsTheFeed() {
+        List<Map<String, Object>> items = Backend.store().list("home_feed");
+        // exactly one full page: the "more" footer shows, page 2 comes back empty and ends it
+        items.subList(20, items.size()).clear();
+        HomeActivity home = startHome();
+        Backstage.waitFor(() -> feed(home).getCount() == 22);
+        scrollToEnd(home);
+        assertTrue(lastRowText(home).contains("加载更多"));
+        Backstage.waitFor(() -> !lastRowText(home).contains("加载更多"));
+        assertEquals(22, feed(home).getCount());
+
+        // a first page shorter than the strips' positions: the strips go to its end
+        items.subList(5, items.size()).clear();
+        HomeActivity shortHome = startHome();
+        Backstage.waitFor(() -> feed(shortHome).getCount() == 7);
+        assertEquals("star_all_buy", feed(shortHome).getItem(5).getType());
+        assertEquals("star_all_hot", feed(shortHome).getItem(6).getType());
+        scrollToEnd(shortHome);
+        assertFalse(lastRowText(shortHome).contains("加载更多"));
+    }
+
+    @Test
+    public void failedLoadShowsTheErrorAndStopsTheSpinner() {
+        Backend.stop();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backstage.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        EasyRecyclerView list = home.findViewById(R.id.recyclerView);
+        Backstage.waitFor(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) list.getChildAt(0)).isRefreshing());
+        assertEquals(0, feed(home).getCount());
+    }
+
+    @Test
+    public void closedTickerStaysClosedForTheDay() {
+        HomeActivity home = startHome();
+        View header = list(home).getChildAt(0);
+        Backstage.waitFor(() -> ((TextView) ((VerticalTextView) header.findViewById(R.id.id_report)).getCurrentView()).length() > 0);
+        header.findViewById(R.id.id_close).performClick();
+        assertEquals(View.GONE, header.findViewById(R.id.id_haitaokuaibao).getVisibility());
+        assertTrue(SpUtils.getInstance(home).getBoolean("TAG_HITAO_" + DateFormatUtils.formatNow("yyyy-MM-dd")));
+
+        HomeActivity again = startHome();
+        View header2 = list(again).getChildAt(0);
+        assertEquals(View.GONE, header2.findViewById(R.id.id_haitaokuaibao).getVisibility());
+        pass(600);
+        assertEquals(0, ((TextView) ((VerticalTextView) header2.findViewById(R.id.id_report)).getCurrentView()).length());
+    }
+
+    @Test
+    public void onlyTheFollowTabAsksForLogin() {
+        HomeActivity home = startHome();
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2);
+        pass(1100);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
+
+        pager.setCurrentItem(3);
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        pass(1100);
+        Intent login = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void storedSlidePictureShowsTheAdForThreeSeconds() {
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("slide_pic", "https://img.shop.example/ad/splash.jpg");
+        HomeActivity home = startHome();
+        Intent adIntent = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(AdvertisementActivity.class.getName(), adIntent.getComponent().getClassName());
+
+        AdvertisementActivity ad = Robolectric.buildActivity(AdvertisementActivity.class, adIntent).setup().get();
+        assertEquals("跳过 3", ((TextView) ad.findViewById(R.id.id_skip)).getText().toString());
+        pass(2000);
+        assertEquals("跳过 1", ((TextView) ad.findViewById(R.id.id_skip)).getText().toString());
+        assertFalse(ad.isFinishing());
+        pass(1000);
+        assertTrue(ad.isFinishing());
+    }
+}
