@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home screen with a tab pager; the follow tab (index 3) requires login, and login results come back
+ * Home screen with a tab pager; the tab at index 3 requires login, and login results come back
  * under request code 200.
  */
 public class HomeActivity extends ExitActivity implements HomeView, ProductsIndexContract.ProductsIndexView {
@@ -106,7 +106,7 @@ public class HomeActivity extends ExitActivity implements HomeView, ProductsInde
             @Override
             public void onPageSelected(int position) {
                 currentPage = position;
-                // the follow tab (index 3) needs a logged-in user
+                // the tab at index 3 needs a logged-in user
                 if (!SpUtils.getInstance(HomeActivity.this).getBoolean("IS_LOGIN") && position == 3) {
                     // The login screen opens one second after the toast, so the message is seen
                     // first; the result comes back with request code 200.
