@@ -27,6 +27,8 @@ public final class Reply {
     private final String contentType;
     private final byte[] bytes;
     private int httpStatus = 200;
+    /** Fields some actions put beside infor in the envelope (e.g. a list's total "count"). */
+    private final Map<String, Object> extra = new LinkedHashMap<>();
 
     private Reply(String status, String msg, int errorCode, Object infor, String contentType, byte[] bytes) {
         this.status = status;
@@ -45,6 +47,11 @@ public final class Reply {
         return new Reply("1", msg, 0, infor, null, null);
     }
 
+    /** A success under another status the app reads as one (e.g. "2": already signed in today). */
+    public static Reply of(String status, String msg, Object infor) {
+        return new Reply(status, msg, 0, infor, null, null);
+    }
+
     /** Status "0" with error_code 1. */
     public static Reply fail(String msg) {
         return fail(msg, 1);
@@ -60,6 +67,12 @@ public final class Reply {
 
     public static Reply loginRequired() {
         return fail("请先登录", LOGIN_REQUIRED);
+    }
+
+    /** Adds a field beside infor in the envelope and returns this reply. */
+    public Reply with(String name, Object value) {
+        extra.put(name, value);
+        return this;
     }
 
     public static Reply bytes(String contentType, byte[] bytes) {
@@ -111,6 +124,7 @@ public final class Reply {
         envelope.put("msg", msg);
         envelope.put("error_code", errorCode);
         envelope.put("infor", infor);
+        envelope.putAll(extra);
         return GSON.toJson(envelope);
     }
 }
