@@ -1,10 +1,11 @@
 package cn.pelvitec.bacaoo.account;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
@@ -30,6 +32,8 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.account.bind.email.BindEmailActivity;
 import cn.pelvitec.bacaoo.account.bind.phone.BindPhoneActivity;
 import cn.pelvitec.bacaoo.account.signature.SignatureActivity;
+import cn.pelvitec.bacaoo.center.CenterActivity;
+import cn.pelvitec.bacaoo.center.personal.PersonalActivity;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.nickname.NicknameActivity;
 import cn.pelvitec.bacaoo.updatepwd.UpdatepwdActivity;
@@ -41,6 +45,7 @@ import static cn.pelvitec.bacaoo.AccountSteps.click;
 import static cn.pelvitec.bacaoo.AccountSteps.clickForToast;
 import static cn.pelvitec.bacaoo.AccountSteps.logIn;
 import static cn.pelvitec.bacaoo.AccountSteps.next;
+import static cn.pelvitec.bacaoo.AccountSteps.nextController;
 import static cn.pelvitec.bacaoo.AccountSteps.type;
 import static cn.pelvitec.bacaoo.AccountSteps.waitLater;
 import static org.junit.Assert.assertEquals;
@@ -58,10 +63,14 @@ public class AccountTest {
         Backstage.start();
     }
 
-    /** Logs in and opens the account screen, once it shows the user's binds. */
+    /** Logs in and opens the account screen ("me" tab, my page, edit), once it shows the user's binds. */
     private AccountActivity account(String phone, String password) {
         logIn(phone, password);
-        controller = Robolectric.buildActivity(AccountActivity.class).setup();
+        CenterActivity me = Robolectric.buildActivity(CenterActivity.class).setup().get();
+        click(me, R.id.id_person);
+        PersonalActivity personal = next(me, PersonalActivity.class);
+        click(personal, R.id.id_edit);
+        controller = nextController(personal, AccountActivity.class);
         AccountActivity account = controller.get();
         Backstage.waitFor(() -> account.userInfo != null);
         return account;
@@ -82,7 +91,6 @@ public class AccountTest {
     public void changeTheAvatar() throws IOException {
         AccountActivity account = account("13800000001", "123456");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File picture = new File(app.getCacheDir(), "me.jpg");
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
@@ -91,6 +99,13 @@ public class AccountTest {
         }
         PictureSelector.setNextResult(picture.getPath());
         click(account, R.id.id_header);
+        // the tip before asking for the camera: agree, then grant
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(account).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        account.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Backstage.waitFor(() -> !"".equals(Backend.store().user("1").get("avatar")));
 
         Map<String, Object> upload = Backend.store().list("uploads").get(0);

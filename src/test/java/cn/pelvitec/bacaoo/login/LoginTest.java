@@ -2,6 +2,7 @@ package cn.pelvitec.bacaoo.login;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -17,6 +19,7 @@ import java.util.Map;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.center.CenterActivity;
 import cn.pelvitec.bacaoo.register.RegisterActivity;
 import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
@@ -24,7 +27,6 @@ import server.Backend;
 import static cn.pelvitec.bacaoo.AccountSteps.captcha;
 import static cn.pelvitec.bacaoo.AccountSteps.click;
 import static cn.pelvitec.bacaoo.AccountSteps.clickForToast;
-import static cn.pelvitec.bacaoo.AccountSteps.logIn;
 import static cn.pelvitec.bacaoo.AccountSteps.next;
 import static cn.pelvitec.bacaoo.AccountSteps.type;
 import static cn.pelvitec.bacaoo.AccountSteps.waitLater;
@@ -43,17 +45,25 @@ public class LoginTest {
 
     @Test
     public void logInWithPhoneAndPassword() {
-        LoginActivity login = logIn("13800000001", "123456");
+        ActivityController<CenterActivity> me = Robolectric.buildActivity(CenterActivity.class).setup();
+        assertEquals("请登录", clickForToast(me.get(), R.id.id_person));
+        LoginActivity login = next(me.get(), LoginActivity.class);
+        type(login, R.id.id_email, "13800000001");
+        type(login, R.id.id_pwd, "123456");
+        assertEquals("登录成功", clickForToast(login, R.id.id_login));
 
+        assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         SpUtils prefs = SpUtils.getInstance(login);
         assertTrue(prefs.getBoolean("IS_LOGIN"));
         assertEquals("1", prefs.getString("C_USERID"));
-        assertEquals("张三", prefs.getString("C_NICKNAME"));
         assertEquals("1", Backend.store().userByToken(prefs.getString("C_TOKEN")).get("id"));
         // the push channel is bound after the login
         Backstage.waitFor(() -> Backend.store().user("1").containsKey("channel_id"));
+        // back on the "me" tab, the user shows
+        me.pause().resume();
+        TextView name = me.get().findViewById(R.id.id_nickname);
+        Backstage.waitFor(() -> "张三".equals(name.getText().toString()));
     }
 
     @Test

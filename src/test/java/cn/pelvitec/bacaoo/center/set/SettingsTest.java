@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.MainActivity;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.center.CenterActivity;
 import cn.pelvitec.bacaoo.center.canceluser.CancelUserActivity;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.dafa.tools.SpUtils;
@@ -43,8 +44,11 @@ public class SettingsTest {
         Backstage.start();
     }
 
+    /** The settings screen, from the "me" tab. */
     private MySettingsActivity settings() {
-        return Robolectric.buildActivity(MySettingsActivity.class).setup().get();
+        CenterActivity me = Robolectric.buildActivity(CenterActivity.class).setup().get();
+        click(me, R.id.id_set);
+        return next(me, MySettingsActivity.class);
     }
 
     @Test
