@@ -90,12 +90,13 @@ public final class Backend {
     private static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
+        // The action is named in the query; a form field "action" (set_good's 1/0) is the call's own.
+        String name = params.get("action");
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             readForm(new String(body, StandardCharsets.UTF_8), params);
         }
-        String name = params.get("action");
         Action action = name == null ? null : ACTIONS.get(name);
         Reply reply;
         byte[] bytes;

@@ -1,0 +1,102 @@
+package cn.pelvitec.bacaoo.product;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.home.HomeActivity;
+import cn.pelvitec.dafa.tools.SpUtils;
+import server.Backend;
+
+/**
+ * Test support for the home tab's product screens: what a screen shows, signing a user in as the
+ * login screen leaves it, the home screen at one of its pages.
+ */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** The visible texts under the view, joined by " | ". */
+    public static String texts(View view) {
+        StringBuilder sb = new StringBuilder();
+        collect(view, sb);
+        return sb.toString();
+    }
+
+    private static void collect(View view, StringBuilder sb) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            sb.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Signs user 1 in the way the login screen leaves it (IS_LOGIN, C_TOKEN); returns the token. */
+    public static String login() {
+        String token = Backend.store().newToken("1");
+        SpUtils sp = SpUtils.getInstance(RuntimeEnvironment.getApplication());
+        sp.putBoolean("IS_LOGIN", true);
+        sp.putString("C_TOKEN", token);
+        return token;
+    }
+
+    /** Runs the main looper's clock forward (delayed posts such as "open login in a second"). */
+    public static void later(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The home screen as the first tab starts it, switched to the page. */
+    public static HomeActivity home(int page) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        pager.setCurrentItem(page);
+        return home;
+    }
+
+    /** The fragment on the home screen's page. */
+    public static Fragment page(HomeActivity home, int page) {
+        ViewPager pager = home.findViewById(R.id.viewPager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
+    }
+
+    /** The text a screen shows once it holds the expected words. */
+    public static String await(View view, String... words) {
+        Backstage.waitFor(() -> {
+            String shown = texts(view);
+            for (String word : words) {
+                if (!shown.contains(word)) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        return texts(view);
+    }
+
+    /** Starts the activity the intent names, as the app would have. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}

@@ -1,0 +1,67 @@
+package cn.pelvitec.bacaoo.product.detail;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.product.Screens;
+import server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 25: a deal's detail; mark it good, favourite it, see guesses and recommendations. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailJobTest {
+
+    @Before
+    public void setUp() {
+        Backstage.start();
+    }
+
+    static ProductDetailActivity open(String id) {
+        Intent intent = new Intent();
+        intent.putExtra("PRODUCT_ID", id);
+        return Screens.open(ProductDetailActivity.class, intent);
+    }
+
+    @Test
+    public void detailShowsTheDealAndTakesGoodAndFavourite() {
+        Screens.login();
+        ProductDetailActivity detail = open("15");
+        View root = detail.findViewById(android.R.id.content);
+        String shown = Screens.await(root, "索尼 WH-1000XM5 降噪耳机", "¥2199", "猜你喜欢", "相关推荐");
+        System.out.println("detail: " + shown);
+        assertTrue(shown.contains("亚马逊海外购 | 耳机音箱"));
+        assertTrue(shown.contains("# 历史低价"));
+        // guesses: other deals of 电脑数码; recommendations: same mall or tag
+        assertTrue(shown.contains("苹果 AirPods Pro 第二代"));
+        assertTrue(shown.contains("雅培亲体金装婴儿配方奶粉 2段 6罐"));
+
+        String before = ((android.widget.TextView) detail.findViewById(R.id.id_good)).getText().toString();
+        detail.findViewById(R.id.id_good).performClick();
+        Backstage.waitFor(() -> "点值成功".equals(ShadowToast.getTextOfLatestToast()));
+        String after = ((android.widget.TextView) detail.findViewById(R.id.id_good)).getText().toString();
+        System.out.println("good: " + before + " -> " + after);
+        assertEquals("值 " + (Integer.parseInt(before.substring(2)) + 1), after);
+        assertEquals(after.substring(2), Backend.store().find("products", "15").get("post_like"));
+
+        detail.findViewById(R.id.id_collect).performClick();
+        Screens.await(root, "已收藏");
+        detail.findViewById(R.id.id_collect).performClick();
+        Backstage.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        String message = String.valueOf(org.robolectric.Shadows.shadowOf(dialog).getMessage());
+        System.out.println("second favourite: " + message);
+        assertEquals("您已经收藏过了,现在去查看收藏列表?", message);
+    }
+}
