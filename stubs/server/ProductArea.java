@@ -9,7 +9,7 @@
  * - get_ranking (type): "product" ranks the deals by post_like; other types from data/rankings.json.
  * - get_tag_list (tag: a tag name or a word of the title) / get_tag_list_new (tag_id).
  * - follow_list (token): deals of the malls, brands, tags and keywords the user follows (133 without
- *   a known token).
+ *   a known token, "请先登录" when there is none).
  * - add_collect (id, type, token): kept per user in "collects"; 200 without a token, 133 with an
  *   unknown one, 119 when already collected.
  * - set_good (product_id, post_table, device_sn, token): one per device or user in "goods"; a deal's
@@ -214,6 +214,9 @@ public class ProductArea implements Area {
     }
 
     private Reply followList(Request req, Store store) {
+        if (req.token().isEmpty()) {
+            return Reply.fail("请先登录", Reply.TOKEN_ERROR);
+        }
         Map<String, Object> user = req.user();
         if (user == null) {
             return Reply.tokenError();

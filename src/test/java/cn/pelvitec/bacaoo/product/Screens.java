@@ -83,6 +83,15 @@ public final class Screens {
 
     /** The text a screen shows once it holds the expected words. */
     public static String await(View view, String... words) {
+        try {
+            waitFor(view, words);
+        } catch (AssertionError e) {
+            throw new AssertionError("screen shows: " + texts(view), e);
+        }
+        return texts(view);
+    }
+
+    private static void waitFor(View view, String... words) {
         Backstage.waitFor(() -> {
             String shown = texts(view);
             for (String word : words) {
@@ -92,7 +101,6 @@ public final class Screens {
             }
             return true;
         });
-        return texts(view);
     }
 
     /** Starts the activity the intent names, as the app would have. */
