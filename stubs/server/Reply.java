@@ -26,6 +26,7 @@ public final class Reply {
     private final Object infor;
     private final String contentType;
     private final byte[] bytes;
+    private int httpStatus = 200;
     /** Fields some actions put beside infor in the envelope (e.g. a list's total "count"). */
     private final Map<String, Object> extra = new LinkedHashMap<>();
 
@@ -44,6 +45,11 @@ public final class Reply {
 
     public static Reply ok(String msg, Object infor) {
         return new Reply("1", msg, 0, infor, null, null);
+    }
+
+    /** A success under another status the app reads as one (e.g. "2": already signed in today). */
+    public static Reply of(String status, String msg, Object infor) {
+        return new Reply(status, msg, 0, infor, null, null);
     }
 
     /** Status "0" with error_code 1. */
@@ -71,6 +77,17 @@ public final class Reply {
 
     public static Reply bytes(String contentType, byte[] bytes) {
         return new Reply(null, null, 0, null, contentType, bytes);
+    }
+
+    /** Raw bytes sent with that HTTP status (e.g. an upload host's error answer). */
+    public static Reply bytes(int httpStatus, String contentType, byte[] bytes) {
+        Reply reply = bytes(contentType, bytes);
+        reply.httpStatus = httpStatus;
+        return reply;
+    }
+
+    public int httpStatus() {
+        return httpStatus;
     }
 
     public String status() {

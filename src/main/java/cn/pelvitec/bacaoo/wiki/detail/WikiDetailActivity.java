@@ -32,8 +32,8 @@ import cn.pelvitec.bacaoo.bean.CommentEntity;
 import cn.pelvitec.bacaoo.bean.WikiDetailBean;
 import cn.pelvitec.bacaoo.collect.my.MyCollectActivity;
 import cn.pelvitec.bacaoo.jsinterface.JavaScriptObject;
-import cn.pelvitec.bacaoo.utils.DeviceIdHelper;
-import cn.pelvitec.bacaoo.utils.ShareHelper;
+import cn.pelvitec.bacaoo.util.DeviceIdHelper;
+import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.bacaoo.product.detail.comment.CommentAdapter;
@@ -126,18 +126,18 @@ public class WikiDetailActivity extends BaseMvpActivity<WikiDetailView, WikiDeta
 
     @OnClick(R.id.id_good)
     public void onIdGoodClicked() {
-        presenter.vote(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 1);
+        presenter.likeInfo(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 1);
     }
 
     @OnClick(R.id.id_bad)
     public void onIdBadClicked() {
-        presenter.vote(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 2);
+        presenter.likeInfo(wikiInfo.getId(), new DeviceIdHelper(this).getDeviceId(), 2);
     }
 
     @OnClick(R.id.id_collect)
     public void onIdCollectClicked() {
         if (SpUtils.getInstance(this).getBoolean("IS_LOGIN")) {
-            presenter.collect(wikiInfo.getId(), SpUtils.getInstance(this).getString("C_TOKEN"));
+            presenter.collectInfo(wikiInfo.getId(), SpUtils.getInstance(this).getString("C_TOKEN"));
         } else {
             this.showMsg("请先登录");
             new Handler().postDelayed(new Runnable() {
@@ -154,9 +154,9 @@ public class WikiDetailActivity extends BaseMvpActivity<WikiDetailView, WikiDeta
     public void onIdShareClicked() {
         try {
             ShareHelper shareHelper = new ShareHelper(this);
-            shareHelper.setOnShareListener(new ShareHelper.OnShareListener() {
+            shareHelper.setShareCallback(new ShareHelper.ShareCallback() {
                 @Override
-                public void onShare(int channel) {
+                public void onShareResult(int channel) {
                     // nothing to do after sharing
                 }
             });
