@@ -4,7 +4,7 @@
  */
 package server;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -66,7 +66,8 @@ public final class Request {
     public static <T> List<T> slice(List<T> list, int page, int range) {
         int from = Math.max(page - 1, 0) * range;
         if (range <= 0 || from >= list.size()) {
-            return Collections.emptyList();
+            // a new list: Gson cannot build the JDK's private empty list on Java 17
+            return new ArrayList<>();
         }
         return list.subList(from, Math.min(from + range, list.size()));
     }

@@ -80,6 +80,8 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
         // Runs on every view creation, so a reused root view gets a fresh layout manager and
         // adapter each time.
         setupRecyclerView();
+        // The pager marks the shown tab visible before its view exists, so that tab loads here.
+        setUserVisibleHint(getUserVisibleHint());
 
         return rootView;
     }
