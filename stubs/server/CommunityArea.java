@@ -1,20 +1,19 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * the community (posts, topic tags, the topic square) and follows.
- * - Topic tags: list "topic_tags" (data/topic_tags.json: id, name, smeta, coverimg, slogan,
- *   list_show, follow_num as seeded, reward "1" for a rewarded topic, domestic "1" for a domestic
- *   one, create_time). Their follow count is the seeded one plus the follows kept here.
- * - Posts: list "topics" (data/topics.json: id, user_id, title, content, img [urls], tag [tag ids],
- *   relate_product [ids], post_type "2", post_like, status, create_time); save_topic_info adds to it.
- *   Author name and avatar come from the user record.
- * - Follows: list "follows" {user_id, follow_type, follow_id} for every follow_type the app sends
- *   (1 mall, 2 brand, 3 tag, 4 category tag, 5 keyword, 6 user, 7 topic, -1 other). A topic tag
- *   counts as followed through type 3 (tag page) or 7 (topic square).
- * - Tagged articles and deals for the tag page tabs: list "tag_items" (data/tag_items.json:
- *   tag_id, listshow "info"|"product", id, title, img, avatar, user_nicename, post_like).
+ * the community (posts, topic tags, the topic square) and the topic-tag form of the tag page.
+ * - Tags: list "tags". A topic tag (话题) has topic "1", with coverimg, list_show (the tab the tag
+ *   page opens on: 0 好文, 1 好价, 2 分享), reward "1" (a rewarded topic), domestic "1" and
+ *   create_time; a deal tag without list_show opens on 好价. Follow counts are the seeded
+ *   follow_num plus the follows of types 3 (tag page) and 7 (topic square) kept in "follows".
+ * - Posts: list "topics" (id, title, content, img [urls], video, editor (the author's user id),
+ *   tag [{id, name}], product [...], product_list [...], relevant [ids], modified_time, post_hits,
+ *   post_like, in_feed, relate_product [ids], post_type "2", status); save_topic_info adds to it.
+ * - The tag page's other tabs: articles of "infos" and deals of "products" whose tag_ids (a comma
+ *   list) hold the tag.
  * Actions: get_community_list, community_follow_list, get_topic_square, get_topic_tag,
- * save_topic_info, follow_action, get_tag_list_new (the topic-tag form, sent with `listshow`; a
- * call without it goes to the action registered before this area, if any).
+ * save_topic_info, follow_action (list "follows" {user_id, follow_type, follow_id}),
+ * get_tag_list_new (the topic-tag form, sent with `listshow`; a call without it goes to the action
+ * registered before this area).
  */
 package server;
 
@@ -31,6 +30,7 @@ import java.util.Map;
 public class CommunityArea implements Area {
 
     private static final List<String> FOLLOW_TYPES = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "-1");
+    private static final List<String> TAG_FOLLOWS = Arrays.asList("3", "7");
 
     @Override
     public void register(Map<String, Action> actions) {
@@ -88,9 +88,9 @@ public class CommunityArea implements Area {
         String userId = Store.text(user.get("id"));
         List<Map<String, Object>> posts = new ArrayList<>();
         for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
-            boolean followed = isFollowed(store, userId, Arrays.asList("6"), Store.text(topic.get("user_id")));
-            for (String tagId : strings(topic.get("tag"))) {
-                followed = followed || isFollowed(store, userId, Arrays.asList("3", "7"), tagId);
+            boolean followed = isFollowed(store, userId, Arrays.asList("6"), Store.text(topic.get("editor")));
+            for (String tagId : tagIds(topic)) {
+                followed = followed || isFollowed(store, userId, TAG_FOLLOWS, tagId);
             }
             if (followed) {
                 posts.add(topic);
@@ -99,30 +99,37 @@ public class CommunityArea implements Area {
         return Reply.ok("获取成功", rows(req.page(posts), store));
     }
 
-    private List<Map<String, Object>> newestFirst(List<Map<String, Object>> topics) {
+    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> topics) {
         List<Map<String, Object>> sorted = new ArrayList<>(topics);
-        sorted.sort(Comparator.comparing((Map<String, Object> t) -> Store.text(t.get("create_time")))
-                .thenComparing(t -> Long.parseLong(Store.text(t.get("id")))).reversed());
+        sorted.sort(Comparator.comparing((Map<String, Object> t) -> Store.text(t.get("modified_time"))).reversed());
         return sorted;
     }
 
-    /** Post cards as CommunityBean.InforBean reads them. */
-    private List<Map<String, Object>> rows(List<Map<String, Object>> topics, Store store) {
+    /** Post cards as CommunityBean.InforBean and the tag page's ListBean read them. */
+    private static List<Map<String, Object>> rows(List<Map<String, Object>> topics, Store store) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> topic : topics) {
-            Map<String, Object> author = store.user(Store.text(topic.get("user_id")));
-            List<String> images = strings(topic.get("img"));
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", Store.text(topic.get("id")));
+            Map<String, Object> row = card(topic.get("id"), topic.get("title"), first(topic.get("img")), topic.get("post_like"),
+                    store.user(Store.text(topic.get("editor"))));
             row.put("post_type", "2");
-            row.put("title", Store.text(topic.get("title")));
-            row.put("img", images.isEmpty() ? "" : images.get(0));
-            row.put("avatar", author == null ? "" : Store.text(author.get("avatar")));
-            row.put("user_nicename", author == null ? "" : Store.text(author.get("user_nicename")));
-            row.put("post_like", Store.text(topic.get("post_like")));
             rows.add(row);
         }
         return rows;
+    }
+
+    private static Map<String, Object> card(Object id, Object title, Object img, Object like, Map<String, Object> author) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", Store.text(id));
+        row.put("title", Store.text(title));
+        row.put("img", Store.text(img));
+        row.put("avatar", author == null ? "" : Store.text(author.get("avatar")));
+        row.put("user_nicename", author == null ? "" : Store.text(author.get("user_nicename")));
+        row.put("post_like", Store.text(like));
+        return row;
+    }
+
+    private static Object first(Object images) {
+        return images instanceof List && !((List<?>) images).isEmpty() ? ((List<?>) images).get(0) : images;
     }
 
     private Reply saveTopicInfo(Request req, Store store) {
@@ -134,7 +141,7 @@ public class CommunityArea implements Area {
         String title = req.param("title").trim();
         String content = req.param("content").trim();
         List<String> images = csv(req.param("img"));
-        List<String> tags = csv(req.param("tag"));
+        List<String> tagIds = csv(req.param("tag"));
         if (title.isEmpty()) {
             return Reply.fail("标题不能为空");
         }
@@ -147,30 +154,60 @@ public class CommunityArea implements Area {
         if (images.isEmpty()) {
             return Reply.fail("请上传图片");
         }
-        if (tags.size() > 3) {
+        if (tagIds.size() > 3) {
             return Reply.fail("最多选三个话题");
         }
-        for (String tagId : tags) {
-            if (store.find("topic_tags", tagId) == null) {
+        List<Map<String, Object>> tags = new ArrayList<>();
+        for (String tagId : tagIds) {
+            Map<String, Object> tag = store.find("tags", tagId);
+            if (tag == null || !"1".equals(Store.text(tag.get("topic")))) {
                 return Reply.fail("话题不存在");
             }
+            Map<String, Object> named = new LinkedHashMap<>();
+            named.put("id", tagId);
+            named.put("name", Store.text(tag.get("name")));
+            tags.add(named);
         }
-        for (String product : csv(req.param("relate_product"))) {
-            if (!product.matches("(www|youhui)_\\d+")) {
-                return Reply.fail("关联的折扣有误");
+        List<Map<String, Object>> products = new ArrayList<>();
+        List<Map<String, Object>> productList = new ArrayList<>();
+        for (String related : csv(req.param("relate_product"))) {
+            Map<String, Object> product = related.startsWith("www_") ? store.find("products", related.substring(4))
+                    : related.startsWith("youhui_") ? store.find("productcn", related.substring(7)) : null;
+            if (product == null) {
+                return Reply.fail("关联的折扣不存在");
             }
+            boolean www = related.startsWith("www_");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("ptype", www ? "www" : "youhui");
+            row.put("id", Store.text(product.get("id")));
+            row.put("smeta", Store.text(product.get(www ? "smeta" : "img")));
+            row.put("post_title", Store.text(product.get(www ? "post_title" : "title")));
+            row.put("discount", Store.text(product.get(www ? "discount" : "price")));
+            row.put("post_modified", Store.text(product.get(www ? "post_date" : "createtime")));
+            row.put("post_like", Store.text(product.get("post_like")));
+            row.put("main_comment_count", Store.text(product.get("main_comment_count")));
+            products.add(row);
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("smeta", row.get("smeta"));
+            item.put("post_title", row.get("post_title"));
+            item.put("id", row.get("id"));
+            productList.add(item);
         }
         Map<String, Object> topic;
         String id = req.param("id");
         if (id.isEmpty()) {
             topic = new LinkedHashMap<>();
-            topic.put("user_id", Store.text(user.get("id")));
-            topic.put("post_type", "2");
+            topic.put("editor", Store.text(user.get("id")));
+            topic.put("video", "");
+            topic.put("relevant", new ArrayList<>());
+            topic.put("post_hits", "0");
             topic.put("post_like", "0");
-            topic.put("create_time", now());
+            topic.put("in_feed", false);
+            topic.put("post_type", "2");
+            topic.put("main_comment_count", "0");
         } else {
             topic = store.find("topics", id);
-            if (topic == null || !Store.text(user.get("id")).equals(Store.text(topic.get("user_id")))) {
+            if (topic == null || !Store.text(user.get("id")).equals(Store.text(topic.get("editor")))) {
                 return Reply.fail("帖子不存在");
             }
         }
@@ -178,14 +215,28 @@ public class CommunityArea implements Area {
         topic.put("content", content);
         topic.put("img", images);
         topic.put("tag", tags);
+        topic.put("product", products);
+        topic.put("product_list", productList);
         topic.put("relate_product", csv(req.param("relate_product")));
         topic.put("first_img_width", req.param("first_img_width"));
         topic.put("first_img_height", req.param("first_img_height"));
         topic.put("status", req.param("status"));
+        topic.put("modified_time", now());
         if (id.isEmpty()) {
             store.add("topics", topic);
         }
         return Reply.ok("发布成功", null);
+    }
+
+    /** The ids of a post's tags ({id, name} records). */
+    private static List<String> tagIds(Map<String, Object> topic) {
+        List<String> ids = new ArrayList<>();
+        if (topic.get("tag") instanceof List) {
+            for (Object tag : (List<?>) topic.get("tag")) {
+                ids.add(tag instanceof Map ? Store.text(((Map<?, ?>) tag).get("id")) : Store.text(tag));
+            }
+        }
+        return ids;
     }
 
     // Topic tags
@@ -193,7 +244,7 @@ public class CommunityArea implements Area {
     private Reply getTopicSquare(Request req, Store store) {
         String channel = req.param("channel");
         List<Map<String, Object>> tags = new ArrayList<>();
-        for (Map<String, Object> tag : store.list("topic_tags")) {
+        for (Map<String, Object> tag : topicTags(store)) {
             if ("2".equals(channel) && !"1".equals(Store.text(tag.get("reward")))
                     || "4".equals(channel) && !"1".equals(Store.text(tag.get("domestic")))) {
                 continue;
@@ -212,6 +263,7 @@ public class CommunityArea implements Area {
         for (Map<String, Object> tag : req.page(tags)) {
             Map<String, Object> row = tagInfo(tag, user, store);
             row.put("id", Store.text(tag.get("id")));
+            row.put("topic_num", String.valueOf(topicCount(store, Store.text(tag.get("id")))));
             rows.add(row);
         }
         return Reply.ok("获取成功", rows);
@@ -220,7 +272,7 @@ public class CommunityArea implements Area {
     private Reply getTopicTag(Request req, Store store) {
         String pattern = req.param("tag").trim();
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> tag : store.list("topic_tags")) {
+        for (Map<String, Object> tag : topicTags(store)) {
             if (Store.text(tag.get("name")).contains(pattern)) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", Store.text(tag.get("id")));
@@ -231,67 +283,90 @@ public class CommunityArea implements Area {
         return Reply.ok("获取成功", rows);
     }
 
+    private static List<Map<String, Object>> topicTags(Store store) {
+        List<Map<String, Object>> tags = new ArrayList<>();
+        for (Map<String, Object> tag : store.list("tags")) {
+            if ("1".equals(Store.text(tag.get("topic")))) {
+                tags.add(tag);
+            }
+        }
+        return tags;
+    }
+
     private Reply getTagListNew(Request req, Store store) {
         String tagId = req.param("tag_id");
-        Map<String, Object> tag = store.find("topic_tags", tagId);
+        Map<String, Object> tag = store.find("tags", tagId);
         if (tag == null) {
-            return Reply.fail("话题不存在");
+            return Reply.fail("标签不存在");
         }
         String listShow = req.param("listshow");
-        List<Map<String, Object>> items = new ArrayList<>();
+        List<Map<String, Object>> items;
         if ("topic".equals(listShow)) {
             List<Map<String, Object>> topics = new ArrayList<>();
             for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
-                if (strings(topic.get("tag")).contains(tagId)) {
+                if (tagIds(topic).contains(tagId)) {
                     topics.add(topic);
                 }
             }
             items = rows(topics, store);
         } else if ("info".equals(listShow) || "product".equals(listShow)) {
-            for (Map<String, Object> item : store.list("tag_items")) {
-                if (tagId.equals(Store.text(item.get("tag_id"))) && listShow.equals(Store.text(item.get("listshow")))) {
-                    Map<String, Object> row = new LinkedHashMap<>(item);
-                    row.remove("tag_id");
-                    row.remove("listshow");
-                    items.add(row);
-                }
-            }
-        } else if (!listShow.isEmpty()) {
+            items = tagged(store, listShow, tagId);
+        } else if (listShow.isEmpty()) {
+            items = new ArrayList<>();
+        } else {
             return Reply.fail("未知的列表类型");
         }
         Map<String, Object> info = tagInfo(tag, req.user(), store);
+        info.put("topic_num", String.valueOf(topicCount(store, tagId) + tagged(store, "info", tagId).size()
+                + tagged(store, "product", tagId).size()));
         info.put("slogan", Store.text(tag.get("slogan")));
-        info.put("list_show", Integer.parseInt(Store.text(tag.get("list_show"))));
+        String listShowOf = Store.text(tag.get("list_show"));
+        info.put("list_show", listShowOf.isEmpty() ? 1 : Integer.parseInt(listShowOf));
         Map<String, Object> infor = new LinkedHashMap<>();
         infor.put("tag", info);
         infor.put("list", req.page(items));
         return Reply.ok("获取成功", infor);
     }
 
-    /** name, smeta, coverimg, follow_num, topic_num and is_follow of a topic tag. */
-    private Map<String, Object> tagInfo(Map<String, Object> tag, Map<String, Object> user, Store store) {
+    /** Articles ("info", newest first) or deals ("product") whose tag_ids hold the tag, as cards. */
+    private static List<Map<String, Object>> tagged(Store store, String listShow, String tagId) {
+        boolean info = "info".equals(listShow);
+        List<Map<String, Object>> found = new ArrayList<>(store.list(info ? "infos" : "products"));
+        found.sort(Comparator.comparing((Map<String, Object> i) -> Store.text(i.get(info ? "modified_time" : "post_date"))).reversed());
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (Map<String, Object> item : found) {
+            if (Arrays.asList(Store.text(item.get("tag_ids")).split(",")).contains(tagId)) {
+                cards.add(info
+                        ? card(item.get("id"), item.get("title"), first(item.get("img")), item.get("post_like"), store.user(Store.text(item.get("editor"))))
+                        : card(item.get("id"), item.get("post_title"), item.get("smeta"), item.get("post_like"), null));
+            }
+        }
+        return cards;
+    }
+
+    /** name, smeta, coverimg, follow_num and is_follow of a tag. */
+    private static Map<String, Object> tagInfo(Map<String, Object> tag, Map<String, Object> user, Store store) {
         String tagId = Store.text(tag.get("id"));
         int followers = 0;
         for (Map<String, Object> follow : store.list("follows")) {
-            if (tagId.equals(Store.text(follow.get("follow_id")))
-                    && Arrays.asList("3", "7").contains(Store.text(follow.get("follow_type")))) {
+            if (tagId.equals(Store.text(follow.get("follow_id"))) && TAG_FOLLOWS.contains(Store.text(follow.get("follow_type")))) {
                 followers++;
             }
         }
+        String cover = Store.text(tag.get("coverimg"));
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("name", Store.text(tag.get("name")));
         row.put("smeta", Store.text(tag.get("smeta")));
-        row.put("coverimg", Store.text(tag.get("coverimg")));
+        row.put("coverimg", cover.isEmpty() ? Store.text(tag.get("smeta")) : cover);
         row.put("follow_num", String.valueOf(Long.parseLong(Store.text(tag.get("follow_num"))) + followers));
-        row.put("topic_num", String.valueOf(topicCount(store, tagId)));
-        row.put("is_follow", user != null && isFollowed(store, Store.text(user.get("id")), Arrays.asList("3", "7"), tagId) ? 1 : 0);
+        row.put("is_follow", user != null && isFollowed(store, Store.text(user.get("id")), TAG_FOLLOWS, tagId) ? 1 : 0);
         return row;
     }
 
-    private int topicCount(Store store, String tagId) {
+    private static int topicCount(Store store, String tagId) {
         int count = 0;
         for (Map<String, Object> topic : store.list("topics")) {
-            if (strings(topic.get("tag")).contains(tagId)) {
+            if (tagIds(topic).contains(tagId)) {
                 count++;
             }
         }
@@ -328,7 +403,7 @@ public class CommunityArea implements Area {
             follow.put("user_id", userId);
             follow.put("follow_type", type);
             follow.put("follow_id", followId);
-            follow.put("create_time", now());
+            follow.put("createtime", now());
             store.add("follows", follow);
             return Reply.ok("关注成功", null);
         }
@@ -357,18 +432,5 @@ public class CommunityArea implements Area {
             }
         }
         return parts;
-    }
-
-    /** A seeded or stored list field (a JSON array, or a comma list) as texts. */
-    @SuppressWarnings("unchecked")
-    private static List<String> strings(Object value) {
-        if (value instanceof List) {
-            List<String> texts = new ArrayList<>();
-            for (Object item : (List<Object>) value) {
-                texts.add(Store.text(item));
-            }
-            return texts;
-        }
-        return csv(Store.text(value));
     }
 }
