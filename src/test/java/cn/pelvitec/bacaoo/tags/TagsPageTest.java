@@ -87,4 +87,13 @@ public class TagsPageTest {
         assertEquals("3", follows.get(follows.size() - 1).get("follow_type"));
         assertEquals("102", follows.get(follows.size() - 1).get("follow_id"));
     }
+
+    @Test
+    public void unknownTagIsReported() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagsParentActivity.class).putExtra("PARAMS", "999");
+        TagsParentActivity page = Robolectric.buildActivity(TagsParentActivity.class, intent).setup().get();
+        Backstage.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("标签不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ((ViewPager) page.findViewById(R.id.viewPager)).getAdapter());
+    }
 }

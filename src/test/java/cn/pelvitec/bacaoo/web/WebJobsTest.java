@@ -172,4 +172,40 @@ public class WebJobsTest {
         }
         return false;
     }
+
+    @Test
+    public void shareIsRecordedForSignedInUsersOnly() {
+        Context context = RuntimeEnvironment.getApplication();
+        String[] result = new String[1];
+        cn.pelvitec.dafa.api.ResultCallback<String> callback = new cn.pelvitec.dafa.api.ResultCallback<String>() {
+            @Override
+            public void onSuccess(String msg) {
+                result[0] = "ok " + msg;
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                result[0] = "failed " + msg;
+            }
+        };
+        int shares = server.Backend.store().list("shares").size();
+        new cn.pelvitec.bacaoo.product.api.ShareApi().share("8", 2, 1, callback);
+        Backstage.waitFor(() -> result[0] != null);
+        assertTrue(result[0].startsWith("failed"));
+
+        result[0] = null;
+        cn.pelvitec.dafa.tools.SpUtils.getInstance(context).putString("C_TOKEN", server.Backend.store().newToken("1"));
+        new cn.pelvitec.bacaoo.product.api.ShareApi().share("8", 2, 1, callback);
+        Backstage.waitFor(() -> result[0] != null);
+        assertEquals("ok 分享成功", result[0]);
+        assertEquals(shares + 1, server.Backend.store().list("shares").size());
+    }
+
+    @Test
+    public void missingArticleIsReported() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleActivity.class).putExtra("PARAMS", "999");
+        Robolectric.buildActivity(ArticleActivity.class, intent).setup();
+        Backstage.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("文章不存在", ShadowToast.getTextOfLatestToast());
+    }
 }
