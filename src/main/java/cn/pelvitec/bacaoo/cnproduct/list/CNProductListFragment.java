@@ -88,8 +88,8 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
             addMallHeader();
             presenter.loadGuide(secondParam);
         }
-        // Only categories "0" and "6" load at once; other values wait for setUserVisibleHint.
-        if ("0".equals(firstParam) || "6".equals(firstParam)) {
+        // Categories "0" and "6", and the page already shown, load at once; other values wait for setUserVisibleHint.
+        if ("0".equals(firstParam) || "6".equals(firstParam) || getUserVisibleHint()) {
             presenter.loadProducts(firstParam, secondParam, thirdParam, "", "", "", "", page);
         }
 
