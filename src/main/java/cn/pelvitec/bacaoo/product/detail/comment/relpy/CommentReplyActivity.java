@@ -37,8 +37,8 @@ import butterknife.OnClick;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CommentEntity;
 import cn.pelvitec.bacaoo.bean.CommentReplyEntity;
-import cn.pelvitec.bacaoo.common.ImageEngine;
-import cn.pelvitec.bacaoo.common.PermissionUtils;
+import cn.pelvitec.bacaoo.util.ImageEngine;
+import cn.pelvitec.bacaoo.util.PermissionUtils;
 import cn.pelvitec.bacaoo.emoji.EmojiParser;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.detail.comment.PictureAdapter;
@@ -146,7 +146,7 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
             public void onDismiss(DialogInterface dialog) {
                 // Lets the emotion keyboard reset its state whenever the input dialog closes,
                 // including after a successful send.
-                emotionHelper.build();
+                emotionHelper.interceptBackPress();
             }
         });
     }
