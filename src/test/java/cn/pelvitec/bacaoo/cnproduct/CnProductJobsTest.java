@@ -129,7 +129,15 @@ public class CnProductJobsTest {
         assertFalse(names(tab, R.id.viewPager).contains("蓝牙降噪耳机 到手价199元"));
         pager.setCurrentItem(3);
         Backstage.waitFor(() -> names(tab, R.id.viewPager).contains("蓝牙降噪耳机 到手价199元"));
-        System.out.println("CN tab: " + titles(tab, R.id.id_cn_tabs) + " / " + names(tab, R.id.viewPager));
+        // the icons open the CN jobs
+        Backstage.waitFor(() -> titles(tab, R.id.id_icons_grid).size() == 5);
+        System.out.println("CN tab: " + titles(tab, R.id.id_icons_grid) + " / " + titles(tab, R.id.id_cn_tabs) + " / " + names(tab, R.id.viewPager));
+        Class<?>[] opened = {CNProductGoodsListActivity.class, CNProductListActivity.class, CNProductRankListActivity.class,
+                CnProductCalendarActivity.class, LifeServiceParentActivity.class};
+        for (int i = 0; i < opened.length; i++) {
+            tapRow(tab.findViewById(R.id.id_icons_grid), i);
+            assertEquals(opened[i].getName(), shadowOf(tab).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 
     @Test
