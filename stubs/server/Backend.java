@@ -90,12 +90,16 @@ public final class Backend {
     private static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> params = new LinkedHashMap<>();
         readForm(exchange.getRequestURI().getRawQuery(), params);
+        // The query's action names the call; a form field "action" (e.g. set_good's vote) stays a field.
+        String name = params.get("action");
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             readForm(new String(body, StandardCharsets.UTF_8), params);
         }
-        String name = params.get("action");
+        if (name == null) {
+            name = params.get("action");
+        }
         Action action = name == null ? null : ACTIONS.get(name);
         Reply reply;
         byte[] bytes;

@@ -114,7 +114,7 @@ public class WikiDetailPresenter extends BasePresenter<WikiDetailView> {
                 }
             }
         });
-        collectPresenter.addCollect(infoId, token, String.valueOf(6));
+        collectPresenter.addCollect(infoId, token, String.valueOf(5));
     }
 
     /**

@@ -1,0 +1,114 @@
+package cn.pelvitec.bacaoo.assistant;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.assistant.express.ExpressActivity;
+import cn.pelvitec.bacaoo.assistant.express.company.ExpressCompanyActivity;
+import cn.pelvitec.bacaoo.assistant.express.expressthird.ExpressThirdActivity;
+import cn.pelvitec.bacaoo.assistant.rate.ExchangeRateActivity;
+import cn.pelvitec.bacaoo.bean.ExpressUnionBean;
+import cn.pelvitec.bacaoo.riya.RyActivity;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 40 (Japanese Amazon ranking) and 41 (parcel / forwarding helper), and the exchange rate.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolJobsTest {
+
+    @Before
+    public void setUp() {
+        Backstage.start();
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static RecyclerArrayAdapter<?> listOf(Activity activity) {
+        return (RecyclerArrayAdapter<?>) ((EasyRecyclerView) activity.findViewById(R.id.id_recyclerView)).getRecyclerView().getAdapter();
+    }
+
+    @Test
+    public void japaneseAmazonRanking() {
+        RyActivity rank = Robolectric.buildActivity(RyActivity.class).setup().get();
+        Backstage.waitFor(() -> listOf(rank).getCount() == 20);
+        // scrolled to the end, the "more" footer asks for the next page (500 ms later): page 2 holds
+        // the last 4
+        ((EasyRecyclerView) rank.findViewById(R.id.id_recyclerView)).scrollToPosition(20);
+        Backstage.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return listOf(rank).getCount() == 24;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(24, listOf(rank).getCount());
+        System.out.println("riya rank: 24 entries, last " + ((cn.pelvitec.bacaoo.bean.RyEntity.InforBean) listOf(rank).getItem(23)).getTitle());
+
+        rank.onItemClick(0);
+        Intent web = shadowOf(rank).getNextStartedActivity();
+        assertEquals("https://www.amazon-jp.example/dp/B00001?tag=YOUR_AS_ID&u=&e=", web.getStringExtra("URL"));
+    }
+
+    @Test
+    public void parcelHelper() {
+        ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class).setup().get();
+        express.findViewById(R.id.id_express).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(express).getNextStartedActivityForResult();
+        assertEquals(ExpressCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
+        ExpressCompanyActivity companies = Robolectric.buildActivity(ExpressCompanyActivity.class, pick.intent).setup().get();
+        Backstage.waitFor(() -> listOf(companies).getCount() > 100);
+        companies.onItemClick(1);
+        Intent chosen = shadowOf(companies).getResultIntent();
+        assertEquals("顺丰快递", ((ExpressUnionBean) chosen.getParcelableExtra("PARAMS")).getName());
+        shadowOf(express).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
+
+        ((EditText) express.findViewById(R.id.id_code)).setText("SF1234567890");
+        express.findViewById(R.id.id_submit).performClick();
+        TextView result = express.findViewById(R.id.id_result);
+        // the courier service is a third party: offline it answers with its failure
+        Backstage.waitFor(() -> result.getText().length() > 0);
+        System.out.println("parcel trace: " + result.getText());
+
+        express.findViewById(R.id.id_link).performClick();
+        Intent third = shadowOf(express).getNextStartedActivity();
+        ExpressThirdActivity forwarders = Robolectric.buildActivity(ExpressThirdActivity.class, third).setup().get();
+        Backstage.waitFor(() -> listOf(forwarders).getCount() == 3);
+        // past the fast-click guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        forwarders.onItemClick(2);
+        assertEquals("https://www.banma-wl.example", shadowOf(forwarders).getNextStartedActivity().getStringExtra("URL"));
+    }
+
+    @Test
+    public void exchangeRate() {
+        ExchangeRateActivity rate = Robolectric.buildActivity(ExchangeRateActivity.class).setup().get();
+        ((Spinner) rate.findViewById(R.id.id_choose)).setSelection(2);
+        ((EditText) rate.findViewById(R.id.id_money)).setText("1000");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("48.00 人民币", ((TextView) rate.findViewById(R.id.id_rmb)).getText().toString());
+        assertEquals("参考汇率：1 日元 JPY = 0.048 人民币", ((TextView) rate.findViewById(R.id.id_tips)).getText().toString());
+    }
+}
