@@ -4,7 +4,7 @@
  */
 package server;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -65,9 +65,10 @@ public final class Request {
 
     public static <T> List<T> slice(List<T> list, int page, int range) {
         int from = Math.max(page - 1, 0) * range;
+        // A plain ArrayList: the app's Gson cannot write Collections.emptyList() under Java 17.
         if (range <= 0 || from >= list.size()) {
-            return Collections.emptyList();
+            return new ArrayList<>();
         }
-        return list.subList(from, Math.min(from + range, list.size()));
+        return new ArrayList<>(list.subList(from, Math.min(from + range, list.size())));
     }
 }

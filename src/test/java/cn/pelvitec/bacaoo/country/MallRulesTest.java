@@ -1,0 +1,117 @@
+package cn.pelvitec.bacaoo.country;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.CountryKindEntity;
+import cn.pelvitec.bacaoo.country.detail.MallDetailActivity;
+import cn.pelvitec.bacaoo.coupon.detail.CouponDetailActivity;
+import cn.pelvitec.bacaoo.bean.CouponEntity;
+import cn.pelvitec.dafa.tools.SpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import server.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The rules the mall and coupon jobs rest on: following needs a valid sign-in and can be undone,
+ * filters narrow and clear, an unknown coupon is reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallRulesTest {
+
+    @Before
+    public void setUp() {
+        Backstage.start();
+    }
+
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void signIn(String token) {
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", token != null);
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("C_TOKEN", token == null ? "" : token);
+    }
+
+    @Test
+    public void followNeedsValidSignInAndCanBeUndone() {
+        signIn(null);
+        MallDetailActivity mall = MallJobsTest.openMall("2", "丝芙兰");
+        TextView follow = mall.findViewById(R.id.id_follow);
+        TextView followNum = mall.findViewById(R.id.id_follow_num);
+        Backstage.waitFor(() -> "30人关注".equals(followNum.getText().toString()));
+        follow.performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("cn.pelvitec.bacaoo.login.LoginActivity", shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
+
+        // a token the backend does not know: refused, nothing kept
+        signIn("expired");
+        follow.performClick();
+        Backstage.waitFor(() -> "token error".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("+ 关注", follow.getText().toString());
+        assertTrue(Backend.store().list("follows").isEmpty());
+
+        // signed in: the page opens as followed, and a tap unfollows
+        signIn(Backend.store().newToken("1"));
+        Backend.store().list("follows").clear();
+        Backend.store().add("follows", new java.util.LinkedHashMap<>(java.util.Map.of("user_id", "1", "follow_type", "1", "follow_id", "2")));
+        MallDetailActivity again = MallJobsTest.openMall("2", "丝芙兰");
+        TextView follow2 = again.findViewById(R.id.id_follow);
+        TextView followNum2 = again.findViewById(R.id.id_follow_num);
+        Backstage.waitFor(() -> "已关注".equals(follow2.getText().toString()) && "30人关注".equals(followNum2.getText().toString()));
+        follow2.performClick();
+        Backstage.waitFor(() -> "+ 关注".equals(follow2.getText().toString()) && "29人关注".equals(followNum2.getText().toString()));
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.store().list("follows").isEmpty());
+    }
+
+    @Test
+    public void filtersNarrowAndClear() {
+        CountryActivity sites = Robolectric.buildActivity(CountryActivity.class).setup().get();
+        Backstage.waitFor(() -> sites.adapter.getCount() == 9 && sites.classifyAdapter.getCount() == 4);
+        int beauty = 0;
+        while (!"美妆个护".equals(((CountryKindEntity.InforEntity.ClassifyEntity) sites.classifyAdapter.getItem(beauty)).getClassify_name())) {
+            beauty++;
+        }
+        sites.mClassify.getRecyclerView().findViewHolderForAdapterPosition(beauty).itemView.performClick();
+        Backstage.waitFor(() -> sites.adapter.getCount() == 2);
+        // with the area 日本 as well, no mall is left
+        sites.mArea.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backstage.waitFor(() -> sites.adapter.getCount() == 0);
+        // a second tap on each clears it
+        sites.mArea.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backstage.waitFor(() -> sites.adapter.getCount() == 2);
+        sites.mClassify.getRecyclerView().findViewHolderForAdapterPosition(beauty).itemView.performClick();
+        Backstage.waitFor(() -> sites.adapter.getCount() == 9);
+    }
+
+    @Test
+    public void unknownCouponIsReported() {
+        CouponEntity.InforEntity coupon = new CouponEntity.InforEntity();
+        coupon.setId("99");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class);
+        intent.putExtra("TAG_PARAMS", coupon);
+        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
+        Backstage.waitFor(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) detail.findViewById(R.id.id_coupon)).getText().toString());
+    }
+}
