@@ -95,6 +95,7 @@ public final class Backend {
         readForm(exchange.getRequestURI().getRawQuery(), params);
         // The query's action names the call; a form field of the same name (set_good's like flag)
         // stays a field of the call.
+        // The query's action names the call; a form field "action" (e.g. set_good's vote) stays a field.
         String name = params.get("action");
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();
@@ -107,6 +108,9 @@ public final class Backend {
         if (name == null && files.containsKey("file")) {
             // Qiniu's form upload: a multipart POST of token, key and file to the upload host
             name = AccountArea.QINIU_UPLOAD;
+        }
+        if (name == null) {
+            name = params.get("action");
         }
         Action action = name == null ? null : ACTIONS.get(name);
         Reply reply;
