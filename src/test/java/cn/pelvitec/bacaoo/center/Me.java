@@ -104,6 +104,11 @@ public final class Me {
         Backstage.waitFor(() -> true);
     }
 
+    /** Lets the main looper's clock run on (for the screens' delayed steps). */
+    public static void later(long millis) {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
     /** Presses a button of the dialog on top. */
     public static void press(DialogAction action) {
         Dialog dialog = ShadowDialog.getLatestDialog();
