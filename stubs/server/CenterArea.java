@@ -1,19 +1,17 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * the actions of the "me" tab (profile, personal pages, follows, sign-in, gold, favourites,
- * feedback, push history, my posts). Lists kept in the store (seeded from data/<name>.json):
- * - follows {id, user_id, follow_type (1 mall, 2 brand, 3 tag, 4 category tag, 5 keyword, 6 user,
- *   7 type), follow_id, name, smeta, createtime}; name/smeta are read from the followed record
- *   (users, or the list of that kind when it is there) and fall back to the stored ones.
- * - collects {id, user_id, type (1 product, 2 information, 3 topic, 4 calendar, 5 wiki),
- *   object_id, createtime, and the fields a favourite shows}; the shown fields are read from the
- *   collected record when its list is there.
- * - topics {id, editor (user id), title, content, modified_time, main_comment_count, post_hits,
- *   post_like}; information {id, editor, title, ...}; comments (see MessageArea).
+ * the actions of the "me" tab (profile, personal pages, sign-in, gold, favourites, feedback, push
+ * history, my posts). It reads the lists other areas keep (users, follows, collects, comments,
+ * goods, comment_likes, rewards, topics, infos and the collected content lists) and keeps:
  * - sign_records {id, user_id, day (yyyy-MM-dd), createtime, sign_continues, reward_score,
- *   reward_gold}; gold_records {id, user_id, gold, symbol, operation, operationfor, create_time}.
+ *   reward_gold}; gold_records {id, user_id, gold, symbol, operation, operationfor, create_time}
+ *   (gold history also lists the rewards given and received).
  * - suggestions {id, user_id, content, contact, createtime}; push_records (the pushed deals).
- * A user's level comes from the score by LEVELS; next_level is the score still missing.
+ * Favourites are the records {user_id, type (1 product, 2 article, 3 topic, 4 calendar, 5 wiki),
+ * id (the collected record; object_id when the record has its own id), createtime}; a favourite
+ * in the lists is known by "type_id" (del_collect's collect_id). Posts belong to their user_id
+ * (editor for articles). A user's level comes from the score by LEVELS; next_level is the score
+ * still missing.
  */
 package server;
 
@@ -39,9 +37,16 @@ public class CenterArea implements Area {
     /** The list of the followed records of each follow type (6, users, apart). */
     static final Map<String, String> FOLLOWED = new HashMap<>();
 
+    /** post_table of a comment -> {the list of the posts, the post_table the app's lists read}. */
+    static final Map<String, String[]> COMMENTED = new HashMap<>();
+
     static {
+        COMMENTED.put("1", new String[]{"products", "product"});
+        COMMENTED.put("2", new String[]{"infos", "info"});
+        COMMENTED.put("3", new String[]{"topics", "community"});
+        COMMENTED.put("4", new String[]{"wikis", "product_new"});
         COLLECTED.put("1", "products");
-        COLLECTED.put("2", "information");
+        COLLECTED.put("2", "infos");
         COLLECTED.put("3", "topics");
         COLLECTED.put("4", "calendars");
         COLLECTED.put("5", "wikis");
@@ -57,7 +62,6 @@ public class CenterArea implements Area {
     public void register(Map<String, Action> actions) {
         actions.put("get_user_info", this::getUserInfo);
         actions.put("get_others_info", this::getOthersInfo);
-        actions.put("follow_action", this::followAction);
         actions.put("get_user_follow", this::getUserFollow);
         actions.put("get_user_fans", this::getUserFans);
         actions.put("others_home_page", this::othersHomePage);
@@ -116,52 +120,13 @@ public class CenterArea implements Area {
         info.put("collection_num", count(store, "collects", r -> id.equals(Store.text(r.get("user_id")))));
         info.put("follow_num", count(store, "follows", r -> id.equals(Store.text(r.get("user_id")))));
         info.put("fans_num", count(store, "follows", r -> "6".equals(Store.text(r.get("follow_type"))) && id.equals(Store.text(r.get("follow_id")))));
-        info.put("like_num", count(store, "zans", r -> id.equals(Store.text(r.get("to_user")))));
-        info.put("info_num", count(store, "information", r -> id.equals(Store.text(r.get("editor")))));
-        info.put("topic_num", count(store, "topics", r -> id.equals(Store.text(r.get("editor")))));
+        info.put("like_num", String.valueOf(MessageArea.likes(store, id, true).size() + MessageArea.likes(store, id, false).size()));
+        info.put("info_num", count(store, "infos", r -> id.equals(author(r))));
+        info.put("topic_num", count(store, "topics", r -> id.equals(author(r))));
         return info;
     }
 
     // Follows
-
-    private Reply followAction(Request req, Store store) {
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            return Reply.loginRequired();
-        }
-        String userId = Store.text(user.get("id"));
-        String type = req.param("follow_type");
-        String followId = req.param("follow_id");
-        if (type.isEmpty() || followId.isEmpty()) {
-            return Reply.fail("参数错误");
-        }
-        if ("6".equals(type)) {
-            if (store.user(followId) == null) {
-                return Reply.fail("用户不存在");
-            }
-            if (userId.equals(followId)) {
-                return Reply.fail("不能关注自己");
-            }
-        }
-        Map<String, Object> follow = follow(store, userId, type, followId);
-        if ("1".equals(req.param("act"))) {
-            if (follow != null) {
-                return Reply.fail("已关注");
-            }
-            Map<String, Object> record = new LinkedHashMap<>();
-            record.put("user_id", userId);
-            record.put("follow_type", type);
-            record.put("follow_id", followId);
-            record.put("createtime", now());
-            store.add("follows", record);
-            return Reply.ok("关注成功", null);
-        }
-        if (follow == null) {
-            return Reply.fail("未关注");
-        }
-        store.list("follows").remove(follow);
-        return Reply.ok("取消关注成功", null);
-    }
 
     static Map<String, Object> follow(Store store, String userId, String type, String followId) {
         for (Map<String, Object> r : store.list("follows")) {
@@ -255,9 +220,9 @@ public class CenterArea implements Area {
         for (Map<String, Object> c : where(store, "comments", r -> uid.equals(Store.text(r.get("uid"))))) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", Store.text(c.get("post_id")));
-            item.put("title", Store.text(c.get("post_title")));
+            item.put("title", title(commented(store, c)));
             item.put("content", Store.text(c.get("content")));
-            item.put("data_type", Store.text(c.get("post_table")));
+            item.put("data_type", postTable(c));
             item.put("opt_type", "1");
             item.put("datetime", Store.text(c.get("createtime")));
             feed.add(item);
@@ -275,13 +240,14 @@ public class CenterArea implements Area {
             item.put("datetime", Store.text(f.get("createtime")));
             feed.add(item);
         }
-        for (Map<String, Object> t : where(store, "topics", r -> uid.equals(Store.text(r.get("editor"))))) {
+        for (Map<String, Object> t : where(store, "topics", r -> uid.equals(author(r)))) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", Store.text(t.get("id")));
             item.put("title", Store.text(t.get("title")));
+            item.put("smeta", image(t.get("img")));
             item.put("data_type", "community");
             item.put("opt_type", "4");
-            item.put("datetime", Store.text(t.get("modified_time")));
+            item.put("datetime", time(t));
             feed.add(item);
         }
         if (!opt.isEmpty()) {
@@ -297,18 +263,20 @@ public class CenterArea implements Area {
         if (!"1".equals(type) && !"2".equals(type)) {
             return Reply.fail("参数错误");
         }
-        String list = "1".equals(type) ? "information" : "topics";
+        String list = "1".equals(type) ? "infos" : "topics";
         String collectType = "1".equals(type) ? "2" : "3";
+        List<Map<String, Object>> posts = where(store, list, a -> uid.equals(author(a)));
+        posts.sort(Comparator.comparing(CenterArea::time).reversed());
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> r : newest(where(store, list, a -> uid.equals(Store.text(a.get("editor")))), "modified_time")) {
+        for (Map<String, Object> r : posts) {
             String id = Store.text(r.get("id"));
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", id);
             item.put("title", Store.text(r.get("title")));
-            item.put("content", Store.text(r.get("content")));
-            item.put("img", Store.text(r.get("smeta")));
+            item.put("content", Store.text(r.get("1".equals(type) ? "subtitle" : "content")).replaceAll("<[^>]*>", ""));
+            item.put("img", image(r.get("img")));
             item.put("post_like", Store.text(r.get("post_like")));
-            item.put("post_collection", count(store, "collects", c -> collectType.equals(Store.text(c.get("type"))) && id.equals(Store.text(c.get("object_id")))));
+            item.put("post_collection", count(store, "collects", c -> collectType.equals(Store.text(c.get("type"))) && id.equals(collected(c))));
             items.add(item);
         }
         return Reply.ok("获取成功", req.page(items));
@@ -423,7 +391,20 @@ public class CenterArea implements Area {
             return Reply.loginRequired();
         }
         String userId = Store.text(user.get("id"));
-        return Reply.ok("获取成功", req.page(copies(newest(where(store, "gold_records", r -> userId.equals(Store.text(r.get("user_id")))), "create_time"))));
+        List<Map<String, Object>> records = copies(where(store, "gold_records", r -> userId.equals(Store.text(r.get("user_id")))));
+        for (Map<String, Object> reward : store.list("rewards")) {
+            boolean received = userId.equals(Store.text(reward.get("to_user")));
+            if (received || userId.equals(Store.text(reward.get("user_id")))) {
+                Map<String, Object> record = new LinkedHashMap<>();
+                record.put("gold", Store.text(reward.get("gold")));
+                record.put("symbol", received ? "+" : "-");
+                record.put("operation", "6");
+                record.put("operationfor", received ? "收到打赏" : "打赏");
+                record.put("create_time", Store.text(reward.get("createtime")));
+                records.add(record);
+            }
+        }
+        return Reply.ok("获取成功", req.page(newest(records, "create_time")));
     }
 
     // Favourites
@@ -451,7 +432,7 @@ public class CenterArea implements Area {
                 break;
             case "3":
                 idField = "topic_id";
-                fields = new String[]{"title", "main_comment_count", "post_hits", "post_like"};
+                fields = new String[]{"title", "post_hits", "post_like"};
                 break;
             case "4":
                 idField = "calendar_id";
@@ -465,17 +446,22 @@ public class CenterArea implements Area {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> c : newest(where(store, "collects", r -> userId.equals(Store.text(r.get("user_id")))
                 && type.equals(Store.text(r.get("type")))), "createtime")) {
-            String objectId = Store.text(c.get("object_id"));
+            String objectId = collected(c);
             Map<String, Object> target = store.find(COLLECTED.get(type), objectId);
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("id", Store.text(c.get("id")));
+            item.put("id", type + "_" + objectId);
             item.put("object_id", objectId);
             item.put(idField, objectId);
             for (String field : fields) {
-                item.put(field, Store.text((target != null && target.containsKey(field) ? target : c).get(field)));
+                Object value = target == null ? null : target.get(field);
+                if (value == null && target != null && ("smeta".equals(field) || "img".equals(field))) {
+                    value = target.get("smeta".equals(field) ? "img" : "smeta");
+                }
+                item.put(field, image(value));
             }
             if ("3".equals(type)) {
-                item.put("updatetime", Store.text(target != null ? target.get("modified_time") : c.get("updatetime")));
+                item.put("main_comment_count", String.valueOf(commentCount(store, "3", objectId)));
+                item.put("updatetime", target == null ? "" : time(target));
             }
             item.put("createtime", Store.text(c.get("createtime")));
             items.add(item);
@@ -483,17 +469,22 @@ public class CenterArea implements Area {
         return Reply.ok("获取成功", req.page(items));
     }
 
+    /** collect_id is "type_id" as the lists give it. */
     private Reply deleteCollect(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
             return Reply.loginRequired();
         }
-        Map<String, Object> collect = store.find("collects", req.param("collect_id"));
-        if (collect == null || !Store.text(user.get("id")).equals(Store.text(collect.get("user_id")))) {
-            return Reply.fail("收藏不存在");
-        }
-        store.list("collects").remove(collect);
-        return Reply.ok("取消收藏成功", null);
+        String userId = Store.text(user.get("id"));
+        String collectId = req.param("collect_id");
+        boolean removed = store.list("collects").removeIf(c -> userId.equals(Store.text(c.get("user_id")))
+                && collectId.equals(Store.text(c.get("type")) + "_" + collected(c)));
+        return removed ? Reply.ok("取消收藏成功", null) : Reply.fail("收藏不存在");
+    }
+
+    /** The id of the collected record. */
+    static String collected(Map<String, Object> collect) {
+        return Store.text(collect.get(collect.containsKey("object_id") ? "object_id" : "id"));
     }
 
     // Feedback, push history, my posts
@@ -525,7 +516,18 @@ public class CenterArea implements Area {
             return Reply.loginRequired();
         }
         String userId = Store.text(user.get("id"));
-        return Reply.ok("获取成功", req.page(copies(newest(where(store, "topics", r -> userId.equals(Store.text(r.get("editor")))), "modified_time"))));
+        List<Map<String, Object>> topics = where(store, "topics", r -> userId.equals(author(r)));
+        topics.sort(Comparator.comparing(CenterArea::time).reversed());
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> t : topics) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", Store.text(t.get("id")));
+            item.put("title", Store.text(t.get("title")));
+            item.put("modified_time", time(t));
+            item.put("main_comment_count", String.valueOf(commentCount(store, "3", Store.text(t.get("id")))));
+            items.add(item);
+        }
+        return Reply.ok("获取成功", req.page(items));
     }
 
     private Reply deleteTopic(Request req, Store store) {
@@ -537,7 +539,7 @@ public class CenterArea implements Area {
         if (topic == null) {
             return Reply.fail("话题不存在");
         }
-        if (!Store.text(user.get("id")).equals(Store.text(topic.get("editor")))) {
+        if (!Store.text(user.get("id")).equals(author(topic))) {
             return Reply.fail("只能删除自己发布的话题");
         }
         store.list("topics").remove(topic);
@@ -545,6 +547,46 @@ public class CenterArea implements Area {
     }
 
     // Helpers
+
+    /** The user a post belongs to: user_id (topics), or editor (articles). */
+    static String author(Map<String, Object> post) {
+        return Store.text(post.get(post.containsKey("user_id") ? "user_id" : "editor"));
+    }
+
+    /** A post's time: modified_time, else create_time. */
+    static String time(Map<String, Object> post) {
+        return Store.text(post.get(post.containsKey("modified_time") ? "modified_time" : "create_time"));
+    }
+
+    static String title(Map<String, Object> post) {
+        return post == null ? "" : Store.text(post.get(post.containsKey("post_title") ? "post_title" : "title"));
+    }
+
+    /** The post a comment is on, or null when its list is not known here. */
+    static Map<String, Object> commented(Store store, Map<String, Object> comment) {
+        String[] table = COMMENTED.get(Store.text(comment.get("post_table")));
+        return table == null ? null : store.find(table[0], Store.text(comment.get("post_id")));
+    }
+
+    /** The comment's post_table as the app's lists read it ("info", "community", ...). */
+    static String postTable(Map<String, Object> comment) {
+        String table = Store.text(comment.get("post_table"));
+        return COMMENTED.containsKey(table) ? COMMENTED.get(table)[1] : table;
+    }
+
+    /** The main comments on the post. */
+    static int commentCount(Store store, String postTable, String postId) {
+        return where(store, "comments", c -> postTable.equals(Store.text(c.get("post_table"))) && postId.equals(Store.text(c.get("post_id")))
+                && (Store.text(c.get("parentid")).isEmpty() || "0".equals(Store.text(c.get("parentid"))))).size();
+    }
+
+    /** An image field as one address: the first of a list, or the text. */
+    static String image(Object value) {
+        if (value instanceof List) {
+            return ((List<?>) value).isEmpty() ? "" : Store.text(((List<?>) value).get(0));
+        }
+        return Store.text(value);
+    }
 
     static String now() {
         return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));

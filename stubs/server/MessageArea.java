@@ -1,12 +1,11 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * the message centre and my comments. Lists kept in the store (seeded from data/<name>.json):
- * - comments {id, uid (writer), post_id, post_table, post_title, content, to_uid, parentid,
- *   to_comment_content, createtime}; a comment is received by to_uid, or else by the writer of
- *   its parent comment, or else by the editor of the commented topic.
- * - zans {id, uid (who liked), to_user, kind (article | comment), post_id, post_table, post_title,
- *   content, create_time}; rewards {id, uid (giver), to_user, gold, table_name, table_item_id,
- *   operation, operationfor, create_time}; sysmsgs {id, content, update_time}; push_records.
+ * the message centre and my comments, read from the lists other areas keep:
+ * - comments (CommentArea): a comment is received by the writer of the comment it answers
+ *   (parentid), or else by the user of the post it is on; likes: goods (set_good on a post) and
+ *   comment_likes (on a comment), counted for the user of the post or comment; rewards (doreward,
+ *   user_id gives to_user); follows of type 6 (fans); sysmsgs {id, content, update_time} and
+ *   push_records, seeded here.
  * - msg_reads {id, user_id, kind, read_time}: what the user has seen. Reading page 1 of a list
  *   marks it read; the discount reminders (pushes, read without a token) count from the last
  *   message-centre summary.
@@ -52,18 +51,18 @@ public class MessageArea implements Area {
         infor.put("unread_follow", item(unread(store, me, "follow", fans, "createtime"), fans, "createtime",
                 fans.isEmpty() ? "" : fans.get(0).get("user_nicename") + " 关注了你"));
 
-        List<Map<String, Object>> rewards = toMe(store, "rewards", me, null);
+        List<Map<String, Object>> rewards = rewards(store, me);
         infor.put("unread_reward", item(unread(store, me, "reward", rewards, "create_time"), rewards, "create_time",
-                rewards.isEmpty() ? "" : nick(store, rewards.get(0).get("uid")) + " 打赏了你" + Store.text(rewards.get(0).get("gold")) + "金币"));
+                rewards.isEmpty() ? "" : rewards.get(0).get("user_nicename") + " 打赏了你" + rewards.get(0).get("gold") + "金币"));
 
-        List<Map<String, Object>> articleZans = toMe(store, "zans", me, "article");
-        List<Map<String, Object>> commentZans = toMe(store, "zans", me, "comment");
+        List<Map<String, Object>> articleZans = likes(store, me, true);
+        List<Map<String, Object>> commentZans = likes(store, me, false);
         List<Map<String, Object>> zans = CenterArea.newest(concat(articleZans, commentZans), "create_time");
         Map<String, Object> zan = new LinkedHashMap<>();
         zan.put("article_num", unread(store, me, "article_zan", articleZans, "create_time"));
         zan.put("comment_num", unread(store, me, "comment_zan", commentZans, "create_time"));
         zan.put("latest_time", zans.isEmpty() ? "" : Store.text(zans.get(0).get("create_time")));
-        zan.put("latest_content", zans.isEmpty() ? "" : nick(store, zans.get(0).get("uid")) + " 赞了你的" + ("comment".equals(zans.get(0).get("kind")) ? "评论" : "文章"));
+        zan.put("latest_content", zans.isEmpty() ? "" : zans.get(0).get("user_nicename") + " 赞了你的" + (zans.get(0).containsKey("addtime") ? "评论" : "文章"));
         infor.put("unread_zan", zan);
 
         List<Map<String, Object>> pushes = CenterArea.newest(store.list("push_records"), "createtime");
@@ -100,13 +99,7 @@ public class MessageArea implements Area {
             return Reply.loginRequired();
         }
         read(req, store, user, "reward");
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> r : toMe(store, "rewards", Store.text(user.get("id")), null)) {
-            Map<String, Object> item = withUser(store, r);
-            item.put("stats", "1");
-            items.add(item);
-        }
-        return Reply.ok("获取成功", req.page(items));
+        return Reply.ok("获取成功", req.page(rewards(store, Store.text(user.get("id")))));
     }
 
     private Reply commentZans(Request req, Store store) {
@@ -115,13 +108,7 @@ public class MessageArea implements Area {
             return Reply.loginRequired();
         }
         read(req, store, user, "comment_zan");
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> z : toMe(store, "zans", Store.text(user.get("id")), "comment")) {
-            Map<String, Object> item = withUser(store, z);
-            item.put("addtime", Store.text(z.get("create_time")));
-            items.add(item);
-        }
-        return Reply.ok("获取成功", req.page(items));
+        return Reply.ok("获取成功", req.page(likes(store, Store.text(user.get("id")), false)));
     }
 
     private Reply articleZans(Request req, Store store) {
@@ -130,11 +117,7 @@ public class MessageArea implements Area {
             return Reply.loginRequired();
         }
         read(req, store, user, "article_zan");
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> z : toMe(store, "zans", Store.text(user.get("id")), "article")) {
-            items.add(withUser(store, z));
-        }
-        return Reply.ok("获取成功", req.page(items));
+        return Reply.ok("获取成功", req.page(likes(store, Store.text(user.get("id")), true)));
     }
 
     private Reply myFans(Request req, Store store) {
@@ -179,17 +162,12 @@ public class MessageArea implements Area {
     }
 
     static String recipient(Store store, Map<String, Object> comment) {
-        String to = Store.text(comment.get("to_uid"));
-        if (!to.isEmpty()) {
-            return to;
-        }
         Map<String, Object> parent = store.find("comments", Store.text(comment.get("parentid")));
         if (parent != null) {
             return Store.text(parent.get("uid"));
         }
-        Map<String, Object> topic = "community".equals(Store.text(comment.get("post_table")))
-                ? store.find("topics", Store.text(comment.get("post_id"))) : null;
-        return topic != null ? Store.text(topic.get("editor")) : "";
+        Map<String, Object> post = CenterArea.commented(store, comment);
+        return post == null ? "" : CenterArea.author(post);
     }
 
     /** A comment as the lists show it: the writer's avatar and name, the text and what it answers. */
@@ -203,22 +181,71 @@ public class MessageArea implements Area {
         item.put("content", Store.text(c.get("content")));
         item.put("createtime", Store.text(c.get("createtime")));
         item.put("post_id", Store.text(c.get("post_id")));
-        item.put("post_table", Store.text(c.get("post_table")));
-        item.put("post_title", Store.text(c.get("post_title")));
-        item.put("to_comment_content", parent != null ? Store.text(parent.get("content")) : Store.text(c.get("to_comment_content")));
+        item.put("post_table", CenterArea.postTable(c));
+        item.put("post_title", CenterArea.title(CenterArea.commented(store, c)));
+        item.put("to_comment_content", parent != null ? Store.text(parent.get("content")) : "");
         return item;
     }
 
-    /** The records of the list addressed to the user (to_user), of that kind when given, newest first. */
-    private static List<Map<String, Object>> toMe(Store store, String list, String userId, String kind) {
-        return CenterArea.newest(CenterArea.where(store, list, r -> userId.equals(Store.text(r.get("to_user")))
-                && (kind == null || kind.equals(Store.text(r.get("kind"))))), "create_time");
+    /** The rewards given to the user, newest first, with the giver's avatar and nickname. */
+    static List<Map<String, Object>> rewards(Store store, String userId) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        for (Map<String, Object> r : CenterArea.where(store, "rewards", r -> userId.equals(Store.text(r.get("to_user"))))) {
+            Map<String, Object> item = withUser(store, Store.text(r.get("user_id")));
+            item.put("gold", Store.text(r.get("gold")));
+            item.put("operation", "6");
+            item.put("operationfor", "打赏");
+            item.put("stats", "1");
+            item.put("create_time", Store.text(r.get("createtime")));
+            items.add(item);
+        }
+        return CenterArea.newest(items, "create_time");
     }
 
-    /** A copy of the record with the avatar and nickname of its user (uid). */
-    private static Map<String, Object> withUser(Store store, Map<String, Object> record) {
-        Map<String, Object> item = new LinkedHashMap<>(record);
-        Map<String, Object> from = store.user(Store.text(record.get("uid")));
+    /**
+     * The likes others gave the user, newest first: on the user's posts (articles; post_id,
+     * post_table, post_title, create_time) or on the user's comments (post_id, post_table, content,
+     * addtime), each with the liker's avatar and nickname.
+     */
+    static List<Map<String, Object>> likes(Store store, String userId, boolean posts) {
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (posts) {
+            for (Map<String, Object> good : store.list("goods")) {
+                String list = InteractionArea.LIKED_LISTS.get(Store.text(good.get("post_table")));
+                Map<String, Object> post = list == null ? null : store.find(list, Store.text(good.get("post_id")));
+                String liker = Store.text(good.get("user_id"));
+                if (post != null && userId.equals(CenterArea.author(post)) && !liker.isEmpty() && !liker.equals(userId)) {
+                    Map<String, Object> item = withUser(store, liker);
+                    item.put("post_id", Store.text(good.get("post_id")));
+                    item.put("post_table", Store.text(good.get("post_table")));
+                    item.put("post_title", CenterArea.title(post));
+                    item.put("create_time", Store.text(good.get("createtime")));
+                    items.add(item);
+                }
+            }
+        } else {
+            for (Map<String, Object> like : store.list("comment_likes")) {
+                Map<String, Object> comment = store.find("comments", Store.text(like.get("comment_id")));
+                String liker = Store.text(like.get("user_id"));
+                if (comment != null && userId.equals(Store.text(comment.get("uid"))) && !liker.equals(userId)) {
+                    Map<String, Object> item = withUser(store, liker);
+                    item.put("post_id", Store.text(comment.get("post_id")));
+                    item.put("post_table", CenterArea.postTable(comment));
+                    item.put("content", Store.text(comment.get("content")));
+                    item.put("addtime", Store.text(like.get("createtime")));
+                    item.put("create_time", Store.text(like.get("createtime")));
+                    items.add(item);
+                }
+            }
+        }
+        return CenterArea.newest(items, "create_time");
+    }
+
+    /** A new record with the user's id (uid), avatar and nickname. */
+    private static Map<String, Object> withUser(Store store, String userId) {
+        Map<String, Object> from = store.user(userId);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("uid", userId);
         item.put("avatar", from == null ? "" : Store.text(from.get("avatar")));
         item.put("user_nicename", from == null ? "" : Store.text(from.get("user_nicename")));
         return item;

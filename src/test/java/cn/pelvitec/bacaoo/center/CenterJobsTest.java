@@ -113,11 +113,12 @@ public class CenterJobsTest {
         PersonalActivity page = next(a, PersonalActivity.class);
         Backstage.waitFor(() -> "张三".equals(text(page, R.id.id_name)));
         ViewPager pager = page.findViewById(R.id.viewPager);
-        assertEquals("分 享", pager.getAdapter().getPageTitle(1));
-        pager.setCurrentItem(1);
-        Backstage.waitFor(() -> ((View) pager.getParent()).findViewById(R.id.id_recyclerView) != null
-                && shown(pager).contains("转运公司踩坑记"));
-        System.out.println("job 55 own page: [" + text(page, R.id.id_edit) + "] posts: " + shown(pager));
+        int shares = pager.getAdapter().getCount() - 1;
+        assertEquals("分 享", pager.getAdapter().getPageTitle(shares));
+        pager.setCurrentItem(shares);
+        EasyRecyclerView posts = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(shares).getView().findViewById(R.id.id_recyclerView);
+        Backstage.waitFor(() -> count(posts) == 2);
+        System.out.println("job 55 own page: [" + text(page, R.id.id_edit) + "] tabs " + pager.getAdapter().getCount() + ", shares: " + shown(row(posts, 0)));
     }
 
     /** Job 56: sign in for points and gold; a second sign-in the same day earns nothing. */
@@ -129,7 +130,7 @@ public class CenterJobsTest {
         System.out.println("job 56 sign: gold " + text(sign, R.id.id_gold) + " days " + text(sign, R.id.id_day) + " dialog: " + Me.dialogText());
         assertTrue(Me.dialogText().contains("累计签到1天，今日积分+5!"));
         click(sign.findViewById(R.id.id_sign));
-        Backstage.waitFor(() -> Backend.store().list("gold_records").size() == 6);
+        Backstage.waitFor(() -> signDialogs() == 2);
         assertEquals("31", Backend.store().user("1").get("gold"));
         assertEquals("125", Backend.store().user("1").get("score"));
         click(sign.findViewById(R.id.id_marks));
@@ -211,7 +212,12 @@ public class CenterJobsTest {
         click(row(list, 1).findViewById(R.id.id_del));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> count(list) == 1);
-        assertNull(Backend.store().find("topics", "1"));
+        assertNull(Backend.store().find("topics", "3"));
+    }
+
+    private static long signDialogs() {
+        return org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof com.afollestad.materialdialogs.MaterialDialog).count();
     }
 
     private static String webUrl(Activity from) {

@@ -41,12 +41,12 @@ public class MyReplyJobTest {
         EasyRecyclerView sent = list(pager, 0);
         Backstage.waitFor(() -> count(sent) == 2);
         System.out.println("job 61 sent: " + shown(row(sent, 0)));
-        assertTrue(shown(row(sent, 0)).contains("这款我也在用"));
+        assertTrue(shown(row(sent, 0)).contains("先涂一层润唇膏就好"));
         ((RadioButton) replies.findViewById(R.id.btn_two)).setChecked(true);
         EasyRecyclerView received = list(pager, 1);
         Backstage.waitFor(() -> count(received) == 2);
         System.out.println("job 61 received: " + shown(row(received, 0)));
-        assertTrue(shown(row(received, 0)).contains("李四 | 英国版更好买"));
+        assertTrue(shown(row(received, 0)).contains("李四 | 谢谢，试试看"));
     }
 
     private static EasyRecyclerView list(ViewPager pager, int tab) {

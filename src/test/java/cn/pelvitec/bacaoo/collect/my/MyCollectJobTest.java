@@ -54,14 +54,14 @@ public class MyCollectJobTest {
         }
         EasyRecyclerView products = list(pager, 0);
         ((RadioButton) collects.findViewById(R.id.btn_one)).setChecked(true);
-        assertTrue(shown(row(products, 0)).contains("SK-II"));
+        assertTrue(shown(row(products, 0)).contains("花王"));
         Me.click(row(products, 0).findViewById(R.id.id_del));
         System.out.println("job 59 asks: " + Me.dialogText());
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> "取消收藏".equals(Me.toast()));
         Me.later(1000);
         assertEquals(1, count(products));
-        assertNull(Me.record("collects", "id", "2"));
+        assertNull(Me.record("collects", "user_id", "1", "type", "1", "id", "3"));
         System.out.println("job 59 after delete: " + shown(row(products, 0)));
     }
 
