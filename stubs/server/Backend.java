@@ -95,7 +95,6 @@ public final class Backend {
         readForm(exchange.getRequestURI().getRawQuery(), params);
         // The query's action names the call; a form field of the same name (set_good's like flag)
         // stays a field of the call.
-        // The query's action names the call; a form field "action" (e.g. set_good's vote) stays a field.
         String name = params.get("action");
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         byte[] body = exchange.getRequestBody().readAllBytes();

@@ -77,7 +77,6 @@ public final class Request {
 
     public static <T> List<T> slice(List<T> list, int page, int range) {
         int from = Math.max(page - 1, 0) * range;
-        // A plain ArrayList: the app's Gson cannot write Collections.emptyList() under Java 17.
         if (range <= 0 || from >= list.size()) {
             // a new list: Gson cannot build the JDK's private empty list on Java 17
             return new ArrayList<>();
