@@ -34,6 +34,20 @@ public final class Backstage {
         }
         System.setProperty("app.server", Backend.url());
         Backend.store().reset();
+        // Click guards are static and outlive a test: a tap at the end of one test would make
+        // the next test's first tap count as a double click.
+        setStatic(cn.pelvitec.dafa.tools.ClickUtils.class, "lastClickTime", 0L);
+        setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
