@@ -1,19 +1,21 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
  * the actions of the home tab's feed (最新).
- * - get_home_page (page, page_range, cat_type, keywords): the items of data/home_feed.json
- *   (product, ad and topic rows with the fields of Products4IndexBean) whose title holds the
- *   keywords, newest first ("hot": most read first), one page at a time.
+ * - get_home_page (page, page_range, cat_type, keywords): the rows of data/home_feed.json (fields of
+ *   Products4IndexBean); a product row names a deal of data/products.json by id and gets its
+ *   fields, the ad and topic rows are whole. The rows whose title holds the keywords, newest
+ *   first ("hot": most read first), one page at a time.
  * - get_slide_list (list_type): the slides of data/slides.json whose slide_type is the list_type.
  * - get_icon_module (pos): the icons of data/icons.json for that tab position, in order.
  * - haitaokuaibao: the ticker lines of data/haitaokuaibao.json.
- * - get_productstar_hot / get_productstar_allbuy: the picks of data/productstars_home.json marked
- *   is_hot / is_allbuy.
+ * (The feed's hot and all-buy strips, get_productstar_hot / get_productstar_allbuy, are served by
+ * ProductStarArea.)
  */
 package server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -25,14 +27,21 @@ public class HomeArea implements Area {
         actions.put("get_slide_list", this::getSlideList);
         actions.put("get_icon_module", this::getIconModule);
         actions.put("haitaokuaibao", (req, store) -> Reply.ok("获取成功", store.list("haitaokuaibao")));
-        actions.put("get_productstar_hot", (req, store) -> Reply.ok("获取成功", marked(store, "is_hot")));
-        actions.put("get_productstar_allbuy", (req, store) -> Reply.ok("获取成功", marked(store, "is_allbuy")));
     }
 
     private Reply getHomePage(Request req, Store store) {
         String keywords = req.param("keywords").trim();
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> item : store.list("home_feed")) {
+        for (Map<String, Object> row : store.list("home_feed")) {
+            Map<String, Object> item = new LinkedHashMap<>(row);
+            if ("product".equals(Store.text(row.get("type")))) {
+                Map<String, Object> deal = store.find("products", Store.text(row.get("id")));
+                if (deal == null) {
+                    continue;
+                }
+                item = new LinkedHashMap<>(deal);
+                item.putAll(row);
+            }
             String title = Store.text(item.get("post_title")) + Store.text(item.get("title"))
                     + Store.text(item.get("slide_name"));
             if (keywords.isEmpty() || title.contains(keywords)) {
@@ -67,16 +76,6 @@ public class HomeArea implements Area {
             }
         }
         return Reply.ok("获取成功", icons);
-    }
-
-    private static List<Map<String, Object>> marked(Store store, String flag) {
-        List<Map<String, Object>> picks = new ArrayList<>();
-        for (Map<String, Object> star : store.list("productstars_home")) {
-            if ("1".equals(Store.text(star.get(flag)))) {
-                picks.add(star);
-            }
-        }
-        return picks;
     }
 
     private static long number(Object value) {

@@ -118,7 +118,7 @@ public class HomeFeedTest {
         assertEquals("[优惠券, 国家馆, 日亚榜, 包裹跟踪, 签到, 精选商品, 海淘网站, 汇率换算]", texts(icons).toString());
         // 海淘快报 ticker
         VerticalTextView ticker = header.findViewById(R.id.id_report);
-        assertEquals("亚马逊海外购 本周直邮包税商品上新", ((TextView) ticker.getCurrentView()).getText().toString());
+        assertEquals("雅培菁智纯净婴儿奶粉 京东国际直降 90 元", ((TextView) ticker.getCurrentView()).getText().toString());
         // banner: the three slides of list_type "new", each opening its own target
         ViewPager banner = (ViewPager) ((ViewGroup) header.findViewById(R.id.id_banner)).getChildAt(0);
         Set<String> targets = new HashSet<>();
@@ -130,17 +130,17 @@ public class HomeFeedTest {
                 new java.util.TreeSet<>(targets).toString());
 
         // feed rows: products newest first, an inline ad, the strips
-        assertTrue(texts(list.getChildAt(1)).contains("雅诗兰黛小棕瓶精华 50ml"));
-        assertTrue(texts(list.getChildAt(5)).contains("618 海淘狂欢"));
-        assertTrue(texts(list.getChildAt(8)).contains("[已过期]任天堂 Switch OLED"));
+        assertTrue(texts(list.getChildAt(1)).contains("法国红酒 波尔多 AOC 6支装"));
+        assertTrue(texts(list.getChildAt(6)).contains("618 海淘狂欢"));
         assertEquals("star_all_buy", feed(home).getItem(8).getType());
-        assertTrue(texts(list.getChildAt(9)).containsAll(List.of("大家都在买 >", "Sisley 全能乳液 125ml", "Moleskine 经典笔记本")));
-        assertEquals(4, feed(home).getItem(20).getmProductStarHots().size());
+        assertTrue(texts(list.getChildAt(9)).containsAll(List.of("大家都在买 >", "Nike Air Max 270 男子跑鞋", "Estee Lauder DW 粉底液")));
+        assertTrue(texts(list.getChildAt(10)).contains("[已过期]乐高得宝系列 大号创意积木桶"));
+        assertEquals(10, feed(home).getItem(20).getmProductStarHots().size());
 
         // the end of the list loads page 2 (13 rows), the last one
         scrollToEnd(home);
         Backstage.waitFor(() -> feed(home).getCount() == 35);
-        assertEquals("膳魔师 保温杯 500ml", feed(home).getItem(34).getPost_title());
+        assertEquals("进口挂耳咖啡 50包", feed(home).getItem(34).getPost_title());
         assertFalse(lastRowText(home).contains("加载更多"));
 
         // a tap on a product opens its detail
@@ -149,7 +149,7 @@ public class HomeFeedTest {
         list.getChildAt(3).performClick();
         Intent detail = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("1003", detail.getStringExtra("PRODUCT_ID"));
+        assertEquals("29", detail.getStringExtra("PRODUCT_ID"));
     }
 
     @Test
