@@ -108,6 +108,9 @@ public final class Backend {
             // Qiniu's form upload: a multipart POST of token, key and file to the upload host
             name = AccountArea.QINIU_UPLOAD;
         }
+        if (name == null) {
+            name = params.get("action");
+        }
         Action action = name == null ? null : ACTIONS.get(name);
         Reply reply;
         byte[] bytes;
