@@ -9,7 +9,8 @@
  * - get_productcn_detail (productcn_id): the deal with its sub products, musters and up to four
  *   other deals of its category (recommend); an unknown id fails.
  * - get_productcn_category (parent_id), get_productcn_mall, get_productcn_tab, get_tuwen_url:
- *   the seed lists (categories by parent).
+ *   the seed lists (categories by parent). The CN malls carry the guide fields of a mall
+ *   (smeta, link, classify_name, banner of links to their deals) for the mall tabs' header.
  * - get_productcn_rank: deals by hits, most first, paged.
  * - get_tag_productcn_list (tag_id): deals carrying the tag, newest first, paged; no tag fails.
  * - productcn_search (keywords): deals whose title holds the words (all when empty), paged.

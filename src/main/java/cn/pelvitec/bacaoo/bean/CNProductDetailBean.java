@@ -207,6 +207,11 @@ public class CNProductDetailBean {
 
         public static class Recommend {
             private String id;
+            private String img;
+            private String title;
+            private String mall_name;
+            private String createtime;
+            private String mall_img;
 
             public String getId() {
                 return id;
@@ -215,12 +220,6 @@ public class CNProductDetailBean {
             public void setId(String id) {
                 this.id = id;
             }
-
-            private String img;
-            private String title;
-            private String mall_name;
-            private String createtime;
-            private String mall_img;
 
             public String getImg() {
                 return img;

@@ -35,6 +35,7 @@ import cn.pelvitec.dafa.tools.ClickUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +57,19 @@ public class CnProductJobsTest {
     @Before
     public void setUp() throws Exception {
         Backstage.start();
-        // ClickUtils keeps the last tap time in a static field, and each test's clock starts again
-        // from the same time, so a tap of an earlier test could make the first tap here look fast.
+        resetTapGuard();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        resetTapGuard();
+    }
+
+    /**
+     * ClickUtils keeps the last tap time in a static field, and each test's clock starts again
+     * from the same time, so a tap of another test could make a first tap look too fast.
+     */
+    static void resetTapGuard() throws Exception {
         Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);

@@ -26,11 +26,11 @@ import cn.pelvitec.bacaoo.cnproduct.detail.CNProductDetailActivity;
 import cn.pelvitec.bacaoo.cnproduct.list.CNProductListActivity;
 import cn.pelvitec.bacaoo.cnproduct.search.CNProductSearchResultsActivity;
 import cn.pelvitec.bacaoo.cnproduct.tag.CNProductTagListActivity;
-import cn.pelvitec.dafa.tools.ClickUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -53,9 +52,12 @@ public class CnProductRulesTest {
     @Before
     public void setUp() throws Exception {
         Backstage.start();
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        CnProductJobsTest.resetTapGuard();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        CnProductJobsTest.resetTapGuard();
     }
 
     @Test
