@@ -26,6 +26,9 @@ public final class Reply {
     private final Object infor;
     private final String contentType;
     private final byte[] bytes;
+    private int httpStatus = 200;
+    /** Fields some actions put beside infor in the envelope (e.g. a list's total "count"). */
+    private final Map<String, Object> extra = new LinkedHashMap<>();
 
     private Reply(String status, String msg, int errorCode, Object infor, String contentType, byte[] bytes) {
         this.status = status;
@@ -42,6 +45,11 @@ public final class Reply {
 
     public static Reply ok(String msg, Object infor) {
         return new Reply("1", msg, 0, infor, null, null);
+    }
+
+    /** A success under another status the app reads as one (e.g. "2": already signed in today). */
+    public static Reply of(String status, String msg, Object infor) {
+        return new Reply(status, msg, 0, infor, null, null);
     }
 
     /** Status "0" with error_code 1. */
@@ -61,8 +69,25 @@ public final class Reply {
         return fail("请先登录", LOGIN_REQUIRED);
     }
 
+    /** Adds a field beside infor in the envelope and returns this reply. */
+    public Reply with(String name, Object value) {
+        extra.put(name, value);
+        return this;
+    }
+
     public static Reply bytes(String contentType, byte[] bytes) {
         return new Reply(null, null, 0, null, contentType, bytes);
+    }
+
+    /** Raw bytes sent with that HTTP status (e.g. an upload host's error answer). */
+    public static Reply bytes(int httpStatus, String contentType, byte[] bytes) {
+        Reply reply = bytes(contentType, bytes);
+        reply.httpStatus = httpStatus;
+        return reply;
+    }
+
+    public int httpStatus() {
+        return httpStatus;
     }
 
     public String status() {
@@ -99,6 +124,7 @@ public final class Reply {
         envelope.put("msg", msg);
         envelope.put("error_code", errorCode);
         envelope.put("infor", infor);
+        envelope.putAll(extra);
         return GSON.toJson(envelope);
     }
 }
