@@ -14,6 +14,8 @@ import cn.pelvitec.bacaoo.assistant.express.company.ExpressCompanyActivity;
 import cn.pelvitec.bacaoo.assistant.express.expressthird.ExpressThirdActivity;
 import cn.pelvitec.bacaoo.assistant.rate.ExchangeRateActivity;
 import cn.pelvitec.bacaoo.bean.ExpressUnionBean;
+import cn.pelvitec.bacaoo.center.CenterActivity;
+import cn.pelvitec.bacaoo.coupon.HomeIcons;
 import cn.pelvitec.bacaoo.riya.RyActivity;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -54,7 +56,7 @@ public class ToolJobsTest {
 
     @Test
     public void japaneseAmazonRanking() {
-        RyActivity rank = Robolectric.buildActivity(RyActivity.class).setup().get();
+        RyActivity rank = Robolectric.buildActivity(RyActivity.class, HomeIcons.tap("riyabang", "日亚榜", "")).setup().get();
         Backstage.waitFor(() -> listOf(rank).getCount() == 20);
         // scrolled to the end, the "more" footer asks for the next page (500 ms later): page 2 holds
         // the last 4
@@ -74,7 +76,7 @@ public class ToolJobsTest {
 
     @Test
     public void parcelHelper() {
-        ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class).setup().get();
+        ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class, HomeIcons.tap("baoguogenzong", "包裹跟踪", "")).setup().get();
         express.findViewById(R.id.id_express).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(express).getNextStartedActivityForResult();
         assertEquals(ExpressCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -103,8 +105,24 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void assistantTools() {
+        CenterActivity centre = Robolectric.buildActivity(CenterActivity.class).setup().get();
+        centre.findViewById(R.id.id_assist).performClick();
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, open).setup().get();
+        Backstage.waitFor(() -> listOf(assistant).getCount() == 4);
+        int rate = 0;
+        while (!"huilvhuansuan".equals(((cn.pelvitec.bacaoo.bean.IconBean.InforBean) listOf(assistant).getItem(rate)).getModule())) {
+            rate++;
+        }
+        ((EasyRecyclerView) assistant.findViewById(R.id.id_recyclerView)).getRecyclerView()
+                .findViewHolderForAdapterPosition(rate).itemView.performClick();
+        assertEquals(ExchangeRateActivity.class.getName(), shadowOf(assistant).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void exchangeRate() {
-        ExchangeRateActivity rate = Robolectric.buildActivity(ExchangeRateActivity.class).setup().get();
+        ExchangeRateActivity rate = Robolectric.buildActivity(ExchangeRateActivity.class, HomeIcons.tap("huilvhuansuan", "汇率换算", "")).setup().get();
         ((Spinner) rate.findViewById(R.id.id_choose)).setSelection(2);
         ((EditText) rate.findViewById(R.id.id_money)).setText("1000");
         shadowOf(Looper.getMainLooper()).idle();

@@ -11,6 +11,7 @@ import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CountryEntity;
 import cn.pelvitec.bacaoo.country.detail.MallDetailActivity;
+import cn.pelvitec.bacaoo.coupon.HomeIcons;
 import cn.pelvitec.bacaoo.seaamoy.SeaAmoyActivity;
 import cn.pelvitec.dafa.tools.SpUtils;
 
@@ -27,8 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import server.Backend;
+import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,14 +66,29 @@ public class MallJobsTest {
         return Robolectric.buildActivity(MallDetailActivity.class, intent).setup().get();
     }
 
+    static int followersOf(String mallId) {
+        int count = 0;
+        for (Map<String, Object> follow : Backend.store().list("follows")) {
+            count += "1".equals(Store.text(follow.get("follow_type"))) && mallId.equals(Store.text(follow.get("follow_id"))) ? 1 : 0;
+        }
+        return count;
+    }
+
     @Test
     public void mallPageAndFollow() {
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", true);
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("C_TOKEN", Backend.store().newToken("1"));
-        MallDetailActivity mall = openMall("1", "亚马逊美国");
+        MallDetailActivity mall = Robolectric.buildActivity(MallDetailActivity.class,
+                HomeIcons.tap("shangcheng", "亚马逊美国", "{\"mall_id\":\"1\"}")).setup().get();
+        int followers = 12 + followersOf("1");
+        int deals = 0;
+        for (Map<String, Object> product : Backend.store().list("products")) {
+            deals += "1".equals(product.get("mall_id")) ? 1 : 0;
+        }
+        int products = Math.min(deals, 20);
         TextView followNum = mall.findViewById(R.id.id_follow_num);
         TextView follow = mall.findViewById(R.id.id_follow);
-        Backstage.waitFor(() -> "12人关注".equals(followNum.getText().toString()) && "+ 关注".equals(follow.getText().toString()));
+        Backstage.waitFor(() -> (followers + "人关注").equals(followNum.getText().toString()) && "+ 关注".equals(follow.getText().toString()));
 
         List<Fragment> tabs = new ArrayList<>();
         for (Fragment fragment : mall.getSupportFragmentManager().getFragments()) {
@@ -79,7 +97,7 @@ public class MallJobsTest {
             }
         }
         assertEquals(3, tabs.size());
-        Backstage.waitFor(() -> listOf(tabs.get(0).getView(), R.id.id_recyclerView).getCount() == 3
+        Backstage.waitFor(() -> listOf(tabs.get(0).getView(), R.id.id_recyclerView).getCount() == products
                 && listOf(tabs.get(1).getView(), R.id.id_recyclerView).getCount() == 2
                 && ((TextView) tabs.get(2).getView().findViewById(R.id.id_link)).getText().length() > 0);
         System.out.println("mall page: " + followNum.getText() + ", products " + listOf(tabs.get(0).getView(), R.id.id_recyclerView).getCount()
@@ -87,13 +105,13 @@ public class MallJobsTest {
                 + ", guide " + ((TextView) tabs.get(2).getView().findViewById(R.id.id_link)).getText());
 
         follow.performClick();
-        Backstage.waitFor(() -> "已关注".equals(follow.getText().toString()) && "13人关注".equals(followNum.getText().toString()));
-        assertEquals(1, Backend.store().list("follows").size());
+        Backstage.waitFor(() -> "已关注".equals(follow.getText().toString()) && ((followers + 1) + "人关注").equals(followNum.getText().toString()));
+        assertEquals(followers - 12 + 1, followersOf("1"));
     }
 
     @Test
     public void overseasShopSites() {
-        CountryActivity sites = Robolectric.buildActivity(CountryActivity.class).setup().get();
+        CountryActivity sites = Robolectric.buildActivity(CountryActivity.class, HomeIcons.tap("haitaowangzhan", "海淘网站", "")).setup().get();
         Backstage.waitFor(() -> sites.adapter.getCount() == 9 && sites.areaAdapter.getCount() == 4);
         int japan = -1;
         for (int i = 0; i < sites.areaAdapter.getCount(); i++) {
@@ -113,7 +131,7 @@ public class MallJobsTest {
 
     @Test
     public void countryPavilions() {
-        SeaAmoyActivity pavilions = Robolectric.buildActivity(SeaAmoyActivity.class).setup().get();
+        SeaAmoyActivity pavilions = Robolectric.buildActivity(SeaAmoyActivity.class, HomeIcons.tap("guojiaguan", "国家馆", "")).setup().get();
         View root = pavilions.findViewById(android.R.id.content);
         Backstage.waitFor(() -> listOf(root, R.id.id_recyclerView).getCount() == 2);
         pavilions.findViewById(R.id.id_btn3).performClick();

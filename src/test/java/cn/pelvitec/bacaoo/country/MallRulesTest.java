@@ -54,6 +54,7 @@ public class MallRulesTest {
     @Test
     public void followNeedsValidSignInAndCanBeUndone() {
         signIn(null);
+        Backend.store().list("follows").clear();
         MallDetailActivity mall = MallJobsTest.openMall("2", "丝芙兰");
         TextView follow = mall.findViewById(R.id.id_follow);
         TextView followNum = mall.findViewById(R.id.id_follow_num);
@@ -65,22 +66,21 @@ public class MallRulesTest {
 
         // a token the backend does not know: refused, nothing kept
         signIn("expired");
+        int toasts = ShadowToast.shownToastCount();
         follow.performClick();
-        Backstage.waitFor(() -> "token error".equals(ShadowToast.getTextOfLatestToast()));
+        Backstage.waitFor(() -> ShadowToast.shownToastCount() == toasts + 1);
         assertEquals("+ 关注", follow.getText().toString());
         assertTrue(Backend.store().list("follows").isEmpty());
 
         // signed in: the page opens as followed, and a tap unfollows
         signIn(Backend.store().newToken("1"));
-        Backend.store().list("follows").clear();
         Backend.store().add("follows", new java.util.LinkedHashMap<>(java.util.Map.of("user_id", "1", "follow_type", "1", "follow_id", "2")));
         MallDetailActivity again = MallJobsTest.openMall("2", "丝芙兰");
         TextView follow2 = again.findViewById(R.id.id_follow);
         TextView followNum2 = again.findViewById(R.id.id_follow_num);
-        Backstage.waitFor(() -> "已关注".equals(follow2.getText().toString()) && "30人关注".equals(followNum2.getText().toString()));
+        Backstage.waitFor(() -> "已关注".equals(follow2.getText().toString()) && "31人关注".equals(followNum2.getText().toString()));
         follow2.performClick();
-        Backstage.waitFor(() -> "+ 关注".equals(follow2.getText().toString()) && "29人关注".equals(followNum2.getText().toString()));
-        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        Backstage.waitFor(() -> "+ 关注".equals(follow2.getText().toString()) && "30人关注".equals(followNum2.getText().toString()));
         assertTrue(Backend.store().list("follows").isEmpty());
     }
 

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CouponEntity;
@@ -19,14 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
-import java.util.Map;
+import org.robolectric.RuntimeEnvironment;
 
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -55,7 +50,7 @@ public class CouponJobsTest {
 
     @Test
     public void browseCouponsAndCopyCode() {
-        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class).setup().get();
+        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class, HomeIcons.tap("youhuiquan", "优惠券", "")).setup().get();
         Backstage.waitFor(() -> list.couponAdapter.getCount() == 9 && list.mallAdapter != null && list.mallAdapter.getCount() == 8);
         System.out.println("coupon list: " + list.couponAdapter.getItem(0).getTitle() + " ... malls " + list.mallAdapter.getItem(0).getName());
 
@@ -86,8 +81,7 @@ public class CouponJobsTest {
 
     @Test
     public void sephoraCoupons() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponListSephoraActivity.class);
-        intent.putExtra("PARAMS", "SEPHORA");
+        Intent intent = HomeIcons.tap("sifulan", "丝芙兰", "");
         CouponListSephoraActivity list = Robolectric.buildActivity(CouponListSephoraActivity.class, intent).setup().get();
         Backstage.waitFor(() -> list.couponAdapter.getCount() == 3);
         for (CouponEntity.InforEntity coupon : list.couponAdapter.getAllData()) {

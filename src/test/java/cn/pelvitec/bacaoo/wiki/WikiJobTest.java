@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.coupon.HomeIcons;
 import cn.pelvitec.bacaoo.wiki.detail.WikiDetailActivity;
 import cn.pelvitec.bacaoo.wiki.list.WikiListActivity;
 import cn.pelvitec.bacaoo.wiki.list.WikiListFragment;
@@ -57,7 +58,7 @@ public class WikiJobTest {
     public void browseWikiVoteAndCollect() {
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", true);
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("C_TOKEN", Backend.store().newToken("2"));
-        WikiListActivity wiki = Robolectric.buildActivity(WikiListActivity.class).setup().get();
+        WikiListActivity wiki = Robolectric.buildActivity(WikiListActivity.class, HomeIcons.tap("jingxuanshangpin", "精选商品", "")).setup().get();
         List<Fragment> columns = new ArrayList<>();
         Backstage.waitFor(() -> {
             columns.clear();
@@ -82,11 +83,12 @@ public class WikiJobTest {
         Backstage.waitFor(() -> "12".equals(good.getText().toString()));
         assertEquals("12", Backend.store().find("wikis", "1").get("post_like"));
 
+        int collects = Backend.store().list("collects").size();
         detail.findViewById(R.id.id_collect).performClick();
-        Backstage.waitFor(() -> Backend.store().list("collects").size() == 1);
-        Map<String, Object> collect = Backend.store().list("collects").get(0);
-        // the favourites' wiki tab lists type 5
+        Backstage.waitFor(() -> Backend.store().list("collects").size() == collects + 1);
+        Map<String, Object> collect = Backend.store().list("collects").get(collects);
+        // kept as a wiki favourite (type 5 of the favourites' lists)
         assertEquals("5", collect.get("type"));
-        assertEquals("1", collect.get("object_id"));
+        assertEquals("1", collect.get("id"));
     }
 }

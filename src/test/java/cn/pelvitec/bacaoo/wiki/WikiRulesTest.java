@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -67,9 +66,10 @@ public class WikiRulesTest {
         assertEquals("1", Backend.store().find("wikis", "3").get("post_oppose"));
 
         // not signed in: no favourite, the login screen follows
+        int collects = Backend.store().list("collects").size();
         detail.findViewById(R.id.id_collect).performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        assertTrue(Backend.store().list("collects").isEmpty());
+        assertEquals(collects, Backend.store().list("collects").size());
 
         // signed in, the second time the server answers 119 and the screen offers the favourites
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", true);
@@ -80,8 +80,8 @@ public class WikiRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
         detail.findViewById(R.id.id_collect).performClick();
         Backstage.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && "您已收藏过了，现在去查看收藏列表?".equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage())));
-        assertEquals(1, Backend.store().list("collects").size());
+                && "您已经收藏过了，现在去查看收藏列表?".equals(String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage())));
+        assertEquals(collects + 1, Backend.store().list("collects").size());
     }
 
     @Test
