@@ -68,7 +68,7 @@ public class SearchArea implements Area {
         return Reply.ok("获取成功", tips);
     }
 
-    Reply getSearchList(Request req, Store store) {
+    private Reply getSearchList(Request req, Store store) {
         if (!"1".equals(req.param("type"))) {
             return Reply.fail("不支持的搜索类型");
         }

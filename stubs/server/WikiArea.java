@@ -1,23 +1,30 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * the selected-goods wiki (data/wikis.json); its votes (set_good) and favourites (add_collect) are
- * InteractionArea's.
+ * the selected-goods wiki (data/wikis.json); its favourites (add_collect) are InteractionArea's.
  * - get_wiki_list (cate_id, page, page_range): the entries of the category ("" = all), newest first.
  * - get_wiki_detail (wiki_id): [the entry] with its body, related products and good/bad counts.
+ * - set_good on an entry (post_table product_new, product_id, device_sn, action 1 good / 2 bad): one
+ *   vote per device, kept in "goods" {post_table, post_id, device_sn, user_id, action} and counted
+ *   in post_like / post_oppose. Other tables go to the set_good registered before this area.
  */
 package server;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class WikiArea implements Area {
 
+    private Action otherGoods;
+
     @Override
     public void register(Map<String, Action> actions) {
         actions.put("get_wiki_list", this::wikiList);
         actions.put("get_wiki_detail", this::wikiDetail);
+        otherGoods = actions.get("set_good");
+        actions.put("set_good", this::setGood);
     }
 
     private Reply wikiList(Request req, Store store) {
@@ -42,4 +49,37 @@ public class WikiArea implements Area {
     }
 
 
+
+    private Reply setGood(Request req, Store store) {
+        if (!"product_new".equals(req.param("post_table"))) {
+            return otherGoods == null ? Reply.fail("unknown action: set_good") : otherGoods.handle(req, store);
+        }
+        String postId = req.param("product_id");
+        String device = req.param("device_sn");
+        String action = req.param("action");
+        if (device.isEmpty() || !("1".equals(action) || "2".equals(action))) {
+            return Reply.fail("参数错误");
+        }
+        Map<String, Object> wiki = store.find("wikis", postId);
+        if (wiki == null) {
+            return Reply.fail("内容不存在");
+        }
+        for (Map<String, Object> good : store.list("goods")) {
+            if ("product_new".equals(good.get("post_table")) && postId.equals(good.get("post_id"))
+                    && device.equals(good.get("device_sn"))) {
+                return Reply.fail("您已经表过态了");
+            }
+        }
+        Map<String, Object> user = req.user();
+        Map<String, Object> vote = new LinkedHashMap<>();
+        vote.put("post_table", "product_new");
+        vote.put("post_id", postId);
+        vote.put("device_sn", device);
+        vote.put("user_id", user == null ? "" : Store.text(user.get("id")));
+        vote.put("action", action);
+        store.list("goods").add(vote);
+        String field = "1".equals(action) ? "post_like" : "post_oppose";
+        wiki.put(field, String.valueOf(Long.parseLong(Store.text(wiki.get(field))) + 1));
+        return Reply.ok("1".equals(action) ? "点赞成功" : "已踩", null);
+    }
 }

@@ -89,6 +89,6 @@ public class WikiJobTest {
         Map<String, Object> collect = Backend.store().list("collects").get(collects);
         // kept as a wiki favourite (type 5 of the favourites' lists)
         assertEquals("5", collect.get("type"));
-        assertEquals("1", collect.get("id"));
+        assertEquals("1", collect.get("object_id"));
     }
 }
