@@ -4,7 +4,7 @@
  * The list "comments" (seeded from data/comments.json) holds {id, post_id, post_table, parentid,
  * main_id, uid, content, content_imgs[], createtime, support, iswin}: a main comment has parentid
  * "0"; a reply has the id of the comment it answers as parentid and its thread's main comment as
- * main_id. "comment_likes" {comment_id, user_id} holds the likes of comments.
+ * main_id. "comment_likes" {comment_id, user_id, createtime} holds the likes of comments.
  * - get_content_reviews (post_id, post_table, page, page_range): main comments, newest first, each
  *   with its author, reply count (huifu_num) and first three replies (children); ishot is 1 from
  *   HOT_SUPPORT likes on.
@@ -15,8 +15,7 @@
  *   to a reply names the answered user and text (to_uid, to_user_nickname, to_comment_content).
  * - comment (token, post_id, post_table, parentid, content, content_imgs = comma-separated URLs):
  *   a new main comment (parentid "" or "0") or reply; error_code 200 without a valid token.
- * - comment_action (token, comment_id, act 1): likes a comment once per user and tells its author
- *   in "zans" (kind "comment").
+ * - comment_action (token, comment_id, act 1): likes a comment once per user.
  */
 package server;
 
@@ -240,10 +239,9 @@ public class CommentArea implements Area {
         Map<String, Object> like = new LinkedHashMap<>();
         like.put("comment_id", Store.text(comment.get("id")));
         like.put("user_id", userId);
+        like.put("createtime", InteractionArea.now());
         store.list("comment_likes").add(like);
         comment.put("support", String.valueOf(Long.parseLong(Store.text(comment.get("support"))) + 1));
-        InteractionArea.zan(store, user, Store.text(comment.get("uid")), "comment", Store.text(comment.get("post_id")),
-                Store.text(comment.get("post_table")), "", Store.text(comment.get("content")));
         return Reply.ok("点赞成功", null);
     }
 }

@@ -3,7 +3,7 @@
  * the news area (资讯), the sales calendar, topic posts and public notices.
  * - get_info_cate: the categories of data/info_categories.json ({id, name, pid}) as a tree,
  *   [{id, name, pid, subcate:[{id, name, pid}]}].
- * - get_info_list (page, page_range, keywords, channel): the articles of data/information.json, newest
+ * - get_info_list (page, page_range, keywords, channel): the articles of data/infos.json, newest
  *   first; a channel (subcategory id) keeps that channel's articles, keywords those whose title or
  *   subtitle holds them. The main feed (no channel, no keywords) also holds the topic posts marked
  *   in_feed (type "2"; articles are type "1").
@@ -19,9 +19,7 @@
  * - get_calendar_detail (calendar_id): one entry with its related articles.
  * - get_topic_detail (topic_id, token): one topic post of the list "topics" (data/topics.json and
  *   the posts published in the app) with its author, whether the caller follows the author, its
- *   tags ({id, name}; a post published in the app keeps topic_tags ids), its deals (product; from
- *   relate_product www_<id> / youhui_<id> for a published post), its comment count and related
- *   posts.
+ *   comment count and related posts.
  * - get_msg_list_notoken (page, page_range): the public notices of data/notices.json, newest first.
  * Comment counts come from the list "comments" (CommentArea): main comments of post_table 2 for
  * articles and 3 for topics.
@@ -78,7 +76,7 @@ public class InformationArea implements Area {
         String channel = req.param("channel");
         String keywords = req.param("keywords").trim();
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> info : store.list("information")) {
+        for (Map<String, Object> info : store.list("infos")) {
             if ((channel.isEmpty() || channel.equals(Store.text(info.get("channel"))))
                     && matches(info, keywords)) {
                 rows.add(infoRow(info, store));
@@ -104,7 +102,7 @@ public class InformationArea implements Area {
             return Reply.fail("请输入搜索内容");
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> info : store.list("information")) {
+        for (Map<String, Object> info : store.list("infos")) {
             if (matches(info, keywords)) {
                 rows.add(infoRow(info, store));
             }
@@ -135,20 +133,10 @@ public class InformationArea implements Area {
             row.put(key, topic.get(key));
         }
         row.put("type", "2");
-        row.put("modified_time", modified(topic));
-        row.put("updatetime", modified(topic));
+        row.put("modified_time", topic.get("modified_time"));
+        row.put("updatetime", topic.get("modified_time"));
         row.put("main_comment_count", commentCount(store, "3", Store.text(topic.get("id"))));
         return row;
-    }
-
-    /** When a post was last changed: modified_time, or create_time for posts published in the app. */
-    private static String modified(Map<String, Object> post) {
-        String time = Store.text(post.get("modified_time"));
-        return time.isEmpty() ? Store.text(post.get("create_time")) : time;
-    }
-
-    private static List<?> listOf(Object value) {
-        return value instanceof List ? (List<?>) value : new ArrayList<>();
     }
 
     /** The main comments (not replies) on a post of the table. */
@@ -164,7 +152,7 @@ public class InformationArea implements Area {
     }
 
     private Reply getInfoDetail(Request req, Store store) {
-        Map<String, Object> info = store.find("information", req.param("info_id"));
+        Map<String, Object> info = store.find("infos", req.param("info_id"));
         if (info == null) {
             return Reply.fail("资讯不存在");
         }
@@ -178,8 +166,8 @@ public class InformationArea implements Area {
         detail.put("is_follow", "0");
         detail.put("main_comment_count", String.valueOf(commentCount(store, "2", Store.text(info.get("id")))));
         List<Map<String, Object>> related = new ArrayList<>();
-        for (Object id : listOf(info.get("relevant"))) {
-            Map<String, Object> other = store.find("information", Store.text(id));
+        for (Object id : (List<?>) info.get("relevant")) {
+            Map<String, Object> other = store.find("infos", Store.text(id));
             if (other != null) {
                 related.add(relevant(other, store));
             }
@@ -200,11 +188,11 @@ public class InformationArea implements Area {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", item.get("id"));
         row.put("title", item.get("title"));
-        List<?> images = listOf(item.get("img"));
+        List<?> images = (List<?>) item.get("img");
         row.put("img", images.isEmpty() ? "" : images.get(0));
-        row.put("modified_time", modified(item));
-        row.put("editor", InteractionArea.author(item));
-        author(row, store.user(InteractionArea.author(item)));
+        row.put("modified_time", item.get("modified_time"));
+        row.put("editor", item.get("editor"));
+        author(row, store.user(Store.text(item.get("editor"))));
         return row;
     }
 
@@ -278,7 +266,7 @@ public class InformationArea implements Area {
         }
         List<Map<String, Object>> related = new ArrayList<>();
         for (Object id : (List<?>) calendar.get("relate_info")) {
-            Map<String, Object> info = store.find("information", Store.text(id));
+            Map<String, Object> info = store.find("infos", Store.text(id));
             if (info != null) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", info.get("id"));
@@ -301,34 +289,19 @@ public class InformationArea implements Area {
             return Reply.fail("话题不存在");
         }
         topic.put("post_hits", String.valueOf(InteractionArea.number(topic, "post_hits") + 1));
-        String editor = InteractionArea.author(topic);
+        String editor = Store.text(topic.get("editor"));
         Map<String, Object> detail = new LinkedHashMap<>();
-        for (String key : new String[]{"id", "title", "content", "img", "video"}) {
+        for (String key : new String[]{"id", "title", "content", "img", "video", "tag", "product", "product_list"}) {
             detail.put(key, topic.get(key));
         }
         detail.put("editor", editor);
-        detail.put("modified_time", modified(topic));
+        detail.put("modified_time", topic.get("modified_time"));
         author(detail, store.user(editor));
         Map<String, Object> user = req.user();
         detail.put("is_follow", user != null && InteractionArea.follows(store, Store.text(user.get("id")), "6", editor) ? "1" : "0");
-        List<Object> tags = new ArrayList<>();
-        for (Object tag : listOf(topic.get("tag"))) {
-            Map<String, Object> named = tag instanceof Map ? null : store.find("topic_tags", Store.text(tag));
-            if (tag instanceof Map) {
-                tags.add(tag);
-            } else if (named != null) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                row.put("id", named.get("id"));
-                row.put("name", named.get("name"));
-                tags.add(row);
-            }
-        }
-        detail.put("tag", tags);
-        detail.put("product", topic.containsKey("product") ? topic.get("product") : deals(store, topic));
-        detail.put("product_list", listOf(topic.get("product_list")));
         detail.put("main_comment_count", String.valueOf(commentCount(store, "3", Store.text(topic.get("id")))));
         List<Map<String, Object>> related = new ArrayList<>();
-        for (Object id : listOf(topic.get("relevant"))) {
+        for (Object id : (List<?>) topic.get("relevant")) {
             Map<String, Object> other = store.find("topics", Store.text(id));
             if (other != null) {
                 related.add(relevant(other, store));
@@ -338,33 +311,6 @@ public class InformationArea implements Area {
         List<Map<String, Object>> infor = new ArrayList<>();
         infor.add(detail);
         return Reply.ok("获取成功", infor);
-    }
-
-    /** The deals a published post names in relate_product: www_<id> (products), youhui_<id> (productcn). */
-    private static List<Map<String, Object>> deals(Store store, Map<String, Object> topic) {
-        List<Map<String, Object>> deals = new ArrayList<>();
-        for (Object ref : listOf(topic.get("relate_product"))) {
-            String[] kind = Store.text(ref).split("_", 2);
-            if (kind.length < 2) {
-                continue;
-            }
-            boolean cn = "youhui".equals(kind[0]);
-            Map<String, Object> deal = store.find(cn ? "productcn" : "products", kind[1]);
-            if (deal == null) {
-                continue;
-            }
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("ptype", kind[0]);
-            row.put("id", deal.get("id"));
-            row.put("smeta", cn ? deal.get("img") : deal.get("smeta"));
-            row.put("post_title", cn ? deal.get("title") : deal.get("post_title"));
-            row.put("discount", cn ? "¥" + Store.text(deal.get("price")) : deal.get("discount"));
-            row.put("post_modified", cn ? deal.get("createtime") : deal.get("post_date"));
-            row.put("post_like", Store.text(deal.get("post_like")));
-            row.put("main_comment_count", Store.text(deal.get("main_comment_count")));
-            deals.add(row);
-        }
-        return deals;
     }
 
     private Reply getNotices(Request req, Store store) {

@@ -87,7 +87,9 @@ public class ArticleTest {
         Screen.click(detail, R.id.id_focus);
         Screen.toast("关注成功");
         assertEquals("已关注", detail.mFocus.getText().toString());
-        assertEquals("1", list("goods").get(0).get("post_id"));
+        Map<String, Object> like = list("goods").get(list("goods").size() - 1);
+        assertEquals("info", like.get("post_table"));
+        assertEquals("1", like.get("post_id"));
         Map<String, Object> collect = list("collects").get(list("collects").size() - 1);
         assertEquals("2", collect.get("type"));
         assertEquals("1", collect.get("object_id"));

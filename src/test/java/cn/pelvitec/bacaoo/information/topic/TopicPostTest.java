@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.Map;
@@ -28,8 +27,7 @@ import server.Backend;
 
 /**
  * Job 50, reading a topic post from the news feed: its content, tags, deals, related posts and
- * comments; liking, collecting it and (un)following its author. A post published in the app reads the
- * same way.
+ * comments; liking, collecting it and (un)following its author.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicPostTest {
@@ -81,7 +79,7 @@ public class TopicPostTest {
         topic.mTag.getChildAt(1).performClick();
         Intent tag = Screen.started(topic);
         assertEquals(TagsParentActivity.class.getName(), tag.getComponent().getClassName());
-        assertEquals("8", tag.getStringExtra("PARAMS"));
+        assertEquals("104", tag.getStringExtra("PARAMS"));
         Screen.after(600);
         Screen.click(topic, R.id.id_to_comment);
         Intent comments = Screen.started(topic);
@@ -90,16 +88,5 @@ public class TopicPostTest {
 
         // opened again, the post knows the reader no longer follows its author
         assertEquals("关注", open(intent).mFocus.getText().toString());
-    }
-
-    @Test
-    public void postPublishedInTheAppReads() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class);
-        intent.putExtra("PARAMS", "4");
-        TopicDetailActivity topic = open(intent);
-        System.out.println("published post: " + Screen.texts(topic));
-        assertEquals("李四", topic.mUserNicename.getText().toString());
-        assertEquals("发布于2021-04-10 09:45:00", topic.mTime.getText().toString());
-        assertTrue(Screen.texts(topic.mTag).size() == 1);
     }
 }

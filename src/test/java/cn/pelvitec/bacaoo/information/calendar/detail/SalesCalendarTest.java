@@ -73,7 +73,7 @@ public class SalesCalendarTest {
         assertTrue(shown.contains("海淘用哪张信用卡：外币手续费对比"));
 
         Screen.click(detail, R.id.id_good);
-        Backstage.waitFor(() -> Backend.store().list("goods").size() == 1);
+        Backstage.waitFor(() -> Backend.store().list("goods").stream().anyMatch(g -> "calendar".equals(g.get("post_table"))));
         assertEquals("6", Backend.store().find("calendars", "5").get("post_like"));
         Screen.click(detail, R.id.id_collect);
         Screen.toast("收藏成功");
