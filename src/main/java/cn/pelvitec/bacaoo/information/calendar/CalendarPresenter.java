@@ -2,23 +2,23 @@ package cn.pelvitec.bacaoo.information.calendar;
 
 import cn.pelvitec.bacaoo.bean.CalendarBean;
 import cn.pelvitec.dafa.base.mvp.BasePresenter;
-import cn.pelvitec.dafa.http.OnHttpCallBackListener;
+import cn.pelvitec.dafa.api.ResultCallback;
 
 import java.util.List;
 
 /**
  * desc: 日历列表
  */
-public class CalendarPresenter extends BasePresenter<CalendarContract.ICalendarView> {
+public class CalendarPresenter extends BasePresenter<CalendarContract.CalendarView> {
 
 
     /**
      * Results are dropped when the view is null, so a cleared view never gets callbacks.
      */
-    CalendarContract.ICalendarView iCalendarView;
+    CalendarContract.CalendarView iCalendarView;
 
 
-    public CalendarPresenter(CalendarContract.ICalendarView iCalendarView) {
+    public CalendarPresenter(CalendarContract.CalendarView iCalendarView) {
         this.iCalendarView = iCalendarView;
     }
 
@@ -26,7 +26,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.ICalendarV
      * 请求日历列表
      */
     public void get_calendar_list(String time, int page) {
-        new CalendarModel().get_calendar_list(time, page, new OnHttpCallBackListener<List<CalendarBean.InforBean>>() {
+        new CalendarModel().loadCalendar(time, page, new ResultCallback<List<CalendarBean.InforBean>>() {
             @Override
             public void onSuccess(List<CalendarBean.InforBean> data) {
                 if (iCalendarView != null) {
@@ -35,7 +35,7 @@ public class CalendarPresenter extends BasePresenter<CalendarContract.ICalendarV
             }
 
             @Override
-            public void onFaild(String msg) {
+            public void onFailure(String msg) {
                 if (iCalendarView != null) {
                     iCalendarView.showMsg(msg);
                 }

@@ -13,6 +13,7 @@ import cn.pelvitec.bacaoo.bean.CalendarBean;
 
 import com.bumptech.glide.Glide;
 import com.socks.library.KLog;
+import com.truizlop.sectionedrecyclerview.SectionedRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +32,9 @@ public class CalendarStickyHeaderAdapter extends SectionedRecyclerViewAdapter<Ca
 
     private boolean hasMore = true;
 
-    private CalendarContract.ICalendarView iCalendarView;
+    private CalendarContract.CalendarView iCalendarView;
 
-    public CalendarStickyHeaderAdapter(Context context, CalendarContract.ICalendarView iCalendarView) {
+    public CalendarStickyHeaderAdapter(Context context, CalendarContract.CalendarView iCalendarView) {
         mContext = context;
         mInflater = LayoutInflater.from(context);
         this.iCalendarView = iCalendarView;
@@ -160,7 +161,7 @@ public class CalendarStickyHeaderAdapter extends SectionedRecyclerViewAdapter<Ca
             public void onClick(View view) {
                 KLog.e("section is:" + section, "position is:" + position);
                 if (iCalendarView != null) {
-                    iCalendarView.click(section, position);
+                    iCalendarView.onItemClick2(section, position);
                 }
 
             }

@@ -130,7 +130,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
         mRecyclerView.setRefreshing(true);
         // Every fresh view starts at page 1, so success4Query clears the adapter instead of
         // appending to stale rows.
-        presenter.query(pageNum = 1);
+        presenter.loadProducts(pageNum = 1);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
             Intent intent = new Intent(getActivity(), InformationDetailActivity.class);
             InformationsEntity.InforEntity tag = new InformationsEntity.InforEntity();
             tag.setId(id);
-            tag.setImg(infor.getImg().get(0));
+            tag.setImg(infor.getImg().subList(0, 1));
 
             intent.putExtra("TAG_PARAMS", tag);
             startActivity(intent);
@@ -223,7 +223,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
         super.onRefresh();
         com.socks.library.KLog.i();
         // Pull-to-refresh resets paging to the first page.
-        presenter.query(pageNum = 1);
+        presenter.loadProducts(pageNum = 1);
     }
 
     @Override
@@ -251,7 +251,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
         super.loadNextPage();
         com.socks.library.KLog.i();
         // The page number goes up before the request; it is not rolled back if the request fails.
-        presenter.query(++pageNum);
+        presenter.loadProducts(++pageNum);
     }
 
     @Override

@@ -102,4 +102,8 @@ public class AlarmActivity extends BaseMvpActivity<AlarmView, AlarmPresenter> im
     public AlarmPresenter initPresenter() {
         return new AlarmPresenter(this);
     }
+
+    private void showBackButton() {
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
 }
