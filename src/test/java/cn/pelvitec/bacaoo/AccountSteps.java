@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +35,15 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AccountSteps {
 
     private AccountSteps() {
+    }
+
+    /**
+     * Starts the stand-in; the device id the app keeps is made now, as at the app's first start
+     * (the screens' captcha threads would otherwise each make one).
+     */
+    public static void start() {
+        Backstage.start();
+        AppUtils.getDeviceId(RuntimeEnvironment.getApplication());
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
+import cn.pelvitec.bacaoo.AccountSteps;
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.account.bind.email.BindEmailActivity;
@@ -60,7 +61,7 @@ public class AccountTest {
 
     @Before
     public void setUp() {
-        Backstage.start();
+        AccountSteps.start();
     }
 
     /** Logs in and opens the account screen ("me" tab, my page, edit), once it shows the user's binds. */

@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import cn.pelvitec.bacaoo.AccountSteps;
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.forget.phone.ForgetPwdByPhoneActivity;
@@ -31,7 +32,7 @@ public class ForgetPasswordTest {
 
     @Before
     public void setUp() {
-        Backstage.start();
+        AccountSteps.start();
     }
 
     private ForgetPwdByPhoneActivity openFromLogin() {

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashMap;
 import java.util.Map;
 
+import cn.pelvitec.bacaoo.AccountSteps;
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.center.CenterActivity;
@@ -40,7 +41,7 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        Backstage.start();
+        AccountSteps.start();
     }
 
     @Test

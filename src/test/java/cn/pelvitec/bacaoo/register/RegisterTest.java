@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
+import cn.pelvitec.bacaoo.AccountSteps;
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.login.LoginActivity;
@@ -34,7 +35,7 @@ public class RegisterTest {
 
     @Before
     public void setUp() {
-        Backstage.start();
+        AccountSteps.start();
     }
 
     private RegisterActivity openFromLogin() {

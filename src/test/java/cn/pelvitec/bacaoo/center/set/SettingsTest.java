@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cn.pelvitec.bacaoo.AccountSteps;
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.MainActivity;
 import cn.pelvitec.bacaoo.R;
@@ -41,7 +42,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() {
-        Backstage.start();
+        AccountSteps.start();
     }
 
     /** The settings screen, from the "me" tab. */
