@@ -35,13 +35,31 @@ public final class Me {
     private Me() {
     }
 
+    /**
+     * Logs the seed user in through the stand-in's login action (phone and password of the seed)
+     * and keeps what the app's login keeps.
+     */
     public static String login(String userId) {
-        String token = Backend.store().newToken(userId);
+        java.util.Map<String, Object> user = Backend.store().user(userId);
+        com.google.gson.JsonObject infor;
+        try {
+            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(Backend.url()
+                    + "/app/service_api/web/webservice/5.0.9/system_service.php?action=login").openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(("username=" + user.get("phone") + "&password=" + user.get("password"))
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            String json = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            infor = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("infor").get(0).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         SpUtils sp = SpUtils.getInstance(RuntimeEnvironment.getApplication());
-        sp.putString("C_TOKEN", token);
+        sp.putString("C_USERID", infor.get("id").getAsString());
+        sp.putString("C_TOKEN", infor.get("token").getAsString());
+        sp.putString("C_NICKNAME", infor.get("user_nicename").getAsString());
         sp.putBoolean("IS_LOGIN", true);
-        sp.putString("C_USERID", userId);
-        return token;
+        return infor.get("token").getAsString();
     }
 
     /** The record of the stand-in's list with those field values (name, value, ...), or null. */
