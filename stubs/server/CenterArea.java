@@ -83,7 +83,7 @@ public class CenterArea implements Area {
     private Reply getUserInfo(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return Reply.fail("登录已失效，请重新登录", Reply.TOKEN_ERROR);
+            return Reply.fail("登录已失效", Reply.TOKEN_ERROR);
         }
         String id = Store.text(user.get("id"));
         Map<String, Object> info = profile(store, user);
