@@ -2,16 +2,14 @@
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
  * the actions of the "me" tab (profile, personal pages, sign-in, gold, favourites, feedback, push
  * history, my posts). It reads the lists other areas keep (users, follows, collects, comments,
- * goods, comment_likes, rewards, topics, infos and the collected content lists) and keeps:
+ * zans, topics, information and the collected content lists) and keeps:
  * - sign_records {id, user_id, day (yyyy-MM-dd), createtime, sign_continues, reward_score,
  *   reward_gold}; gold_records {id, user_id, gold, symbol, operation, operationfor, create_time}
- *   (gold history also lists the rewards given and received).
+ *   (doreward adds its records too).
  * - suggestions {id, user_id, content, contact, createtime}; push_records (the pushed deals).
- * Favourites are the records {user_id, type (1 product, 2 article, 3 topic, 4 calendar, 5 wiki),
- * id (the collected record; object_id when the record has its own id), createtime}; a favourite
- * in the lists is known by "type_id" (del_collect's collect_id). Posts belong to their user_id
- * (editor for articles). A user's level comes from the score by LEVELS; next_level is the score
- * still missing.
+ * Favourites are the records {id, user_id, type (1 product, 2 article, 3 topic, 4 calendar,
+ * 5 wiki), object_id, createtime} (del_collect's collect_id is the record's id). A user's level
+ * comes from the score by LEVELS; next_level is the score still missing.
  */
 package server;
 
@@ -42,11 +40,11 @@ public class CenterArea implements Area {
 
     static {
         COMMENTED.put("1", new String[]{"products", "product"});
-        COMMENTED.put("2", new String[]{"infos", "info"});
+        COMMENTED.put("2", new String[]{"information", "info"});
         COMMENTED.put("3", new String[]{"topics", "community"});
         COMMENTED.put("4", new String[]{"wikis", "product_new"});
         COLLECTED.put("1", "products");
-        COLLECTED.put("2", "infos");
+        COLLECTED.put("2", "information");
         COLLECTED.put("3", "topics");
         COLLECTED.put("4", "calendars");
         COLLECTED.put("5", "wikis");
@@ -120,8 +118,8 @@ public class CenterArea implements Area {
         info.put("collection_num", count(store, "collects", r -> id.equals(Store.text(r.get("user_id")))));
         info.put("follow_num", count(store, "follows", r -> id.equals(Store.text(r.get("user_id")))));
         info.put("fans_num", count(store, "follows", r -> "6".equals(Store.text(r.get("follow_type"))) && id.equals(Store.text(r.get("follow_id")))));
-        info.put("like_num", String.valueOf(MessageArea.likes(store, id, true).size() + MessageArea.likes(store, id, false).size()));
-        info.put("info_num", count(store, "infos", r -> id.equals(author(r))));
+        info.put("like_num", count(store, "zans", r -> id.equals(Store.text(r.get("to_user")))));
+        info.put("info_num", count(store, "information", r -> id.equals(author(r))));
         info.put("topic_num", count(store, "topics", r -> id.equals(author(r))));
         return info;
     }
@@ -174,7 +172,8 @@ public class CenterArea implements Area {
         if (target != null) {
             return Store.text(target.get("6".equals(Store.text(follow.get("follow_type"))) ? "user_nicename" : "name"));
         }
-        return Store.text(follow.get("name"));
+        // a keyword is followed by itself (keywords_follow gives the words as the id)
+        return Store.text(follow.get("5".equals(Store.text(follow.get("follow_type"))) ? "follow_id" : "name"));
     }
 
     static String followedImage(Store store, Map<String, Object> follow) {
@@ -263,7 +262,7 @@ public class CenterArea implements Area {
         if (!"1".equals(type) && !"2".equals(type)) {
             return Reply.fail("参数错误");
         }
-        String list = "1".equals(type) ? "infos" : "topics";
+        String list = "1".equals(type) ? "information" : "topics";
         String collectType = "1".equals(type) ? "2" : "3";
         List<Map<String, Object>> posts = where(store, list, a -> uid.equals(author(a)));
         posts.sort(Comparator.comparing(CenterArea::time).reversed());
@@ -391,20 +390,7 @@ public class CenterArea implements Area {
             return Reply.loginRequired();
         }
         String userId = Store.text(user.get("id"));
-        List<Map<String, Object>> records = copies(where(store, "gold_records", r -> userId.equals(Store.text(r.get("user_id")))));
-        for (Map<String, Object> reward : store.list("rewards")) {
-            boolean received = userId.equals(Store.text(reward.get("to_user")));
-            if (received || userId.equals(Store.text(reward.get("user_id")))) {
-                Map<String, Object> record = new LinkedHashMap<>();
-                record.put("gold", Store.text(reward.get("gold")));
-                record.put("symbol", received ? "+" : "-");
-                record.put("operation", "6");
-                record.put("operationfor", received ? "收到打赏" : "打赏");
-                record.put("create_time", Store.text(reward.get("createtime")));
-                records.add(record);
-            }
-        }
-        return Reply.ok("获取成功", req.page(newest(records, "create_time")));
+        return Reply.ok("获取成功", req.page(copies(newest(where(store, "gold_records", r -> userId.equals(Store.text(r.get("user_id")))), "create_time"))));
     }
 
     // Favourites
@@ -449,7 +435,7 @@ public class CenterArea implements Area {
             String objectId = collected(c);
             Map<String, Object> target = store.find(COLLECTED.get(type), objectId);
             Map<String, Object> item = new LinkedHashMap<>();
-            item.put("id", type + "_" + objectId);
+            item.put("id", Store.text(c.get("id")));
             item.put("object_id", objectId);
             item.put(idField, objectId);
             for (String field : fields) {
@@ -469,22 +455,22 @@ public class CenterArea implements Area {
         return Reply.ok("获取成功", req.page(items));
     }
 
-    /** collect_id is "type_id" as the lists give it. */
     private Reply deleteCollect(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
             return Reply.loginRequired();
         }
-        String userId = Store.text(user.get("id"));
-        String collectId = req.param("collect_id");
-        boolean removed = store.list("collects").removeIf(c -> userId.equals(Store.text(c.get("user_id")))
-                && collectId.equals(Store.text(c.get("type")) + "_" + collected(c)));
-        return removed ? Reply.ok("取消收藏成功", null) : Reply.fail("收藏不存在");
+        Map<String, Object> collect = store.find("collects", req.param("collect_id"));
+        if (collect == null || !Store.text(user.get("id")).equals(Store.text(collect.get("user_id")))) {
+            return Reply.fail("收藏不存在");
+        }
+        store.list("collects").remove(collect);
+        return Reply.ok("取消收藏成功", null);
     }
 
     /** The id of the collected record. */
     static String collected(Map<String, Object> collect) {
-        return Store.text(collect.get(collect.containsKey("object_id") ? "object_id" : "id"));
+        return Store.text(collect.get("object_id"));
     }
 
     // Feedback, push history, my posts
@@ -548,9 +534,9 @@ public class CenterArea implements Area {
 
     // Helpers
 
-    /** The user a post belongs to: user_id (topics), or editor (articles). */
+    /** The user a post belongs to (editor, or user_id for posts published in the app). */
     static String author(Map<String, Object> post) {
-        return Store.text(post.get(post.containsKey("user_id") ? "user_id" : "editor"));
+        return InteractionArea.author(post);
     }
 
     /** A post's time: modified_time, else create_time. */

@@ -2,10 +2,10 @@
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
  * the message centre and my comments, read from the lists other areas keep:
  * - comments (CommentArea): a comment is received by the writer of the comment it answers
- *   (parentid), or else by the user of the post it is on; likes: goods (set_good on a post) and
- *   comment_likes (on a comment), counted for the user of the post or comment; rewards (doreward,
- *   user_id gives to_user); follows of type 6 (fans); sysmsgs {id, content, update_time} and
- *   push_records, seeded here.
+ *   (parentid), or else by the user of the post it is on; zans {uid, to_user, kind article |
+ *   comment, post_id, post_table, post_title, content, create_time} (likes, InteractionArea and
+ *   CommentArea); rewards {uid, to_user, gold, create_time} (doreward); follows of type 6 (fans);
+ *   sysmsgs {id, content, update_time} and push_records, seeded here.
  * - msg_reads {id, user_id, kind, read_time}: what the user has seen. Reading page 1 of a list
  *   marks it read; the discount reminders (pushes, read without a token) count from the last
  *   message-centre summary.
@@ -62,7 +62,7 @@ public class MessageArea implements Area {
         zan.put("article_num", unread(store, me, "article_zan", articleZans, "create_time"));
         zan.put("comment_num", unread(store, me, "comment_zan", commentZans, "create_time"));
         zan.put("latest_time", zans.isEmpty() ? "" : Store.text(zans.get(0).get("create_time")));
-        zan.put("latest_content", zans.isEmpty() ? "" : zans.get(0).get("user_nicename") + " 赞了你的" + (zans.get(0).containsKey("addtime") ? "评论" : "文章"));
+        zan.put("latest_content", zans.isEmpty() ? "" : zans.get(0).get("user_nicename") + " 赞了你的" + ("comment".equals(zans.get(0).get("kind")) ? "评论" : "文章"));
         infor.put("unread_zan", zan);
 
         List<Map<String, Object>> pushes = CenterArea.newest(store.list("push_records"), "createtime");
@@ -191,52 +191,35 @@ public class MessageArea implements Area {
     static List<Map<String, Object>> rewards(Store store, String userId) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> r : CenterArea.where(store, "rewards", r -> userId.equals(Store.text(r.get("to_user"))))) {
-            Map<String, Object> item = withUser(store, Store.text(r.get("user_id")));
+            Map<String, Object> item = withUser(store, Store.text(r.get("uid")));
+            item.put("id", Store.text(r.get("id")));
             item.put("gold", Store.text(r.get("gold")));
-            item.put("operation", "6");
-            item.put("operationfor", "打赏");
+            item.put("operation", Store.text(r.get("operation")));
+            item.put("operationfor", Store.text(r.get("operationfor")));
             item.put("stats", "1");
-            item.put("create_time", Store.text(r.get("createtime")));
+            item.put("create_time", Store.text(r.get("create_time")));
             items.add(item);
         }
         return CenterArea.newest(items, "create_time");
     }
 
     /**
-     * The likes others gave the user, newest first: on the user's posts (articles; post_id,
-     * post_table, post_title, create_time) or on the user's comments (post_id, post_table, content,
-     * addtime), each with the liker's avatar and nickname.
+     * The likes others gave the user's posts (articles) or comments, newest first, with the liker's
+     * avatar and nickname; a comment's post_table as the app's lists read it.
      */
     static List<Map<String, Object>> likes(Store store, String userId, boolean posts) {
         List<Map<String, Object>> items = new ArrayList<>();
-        if (posts) {
-            for (Map<String, Object> good : store.list("goods")) {
-                String list = InteractionArea.LIKED_LISTS.get(Store.text(good.get("post_table")));
-                Map<String, Object> post = list == null ? null : store.find(list, Store.text(good.get("post_id")));
-                String liker = Store.text(good.get("user_id"));
-                if (post != null && userId.equals(CenterArea.author(post)) && !liker.isEmpty() && !liker.equals(userId)) {
-                    Map<String, Object> item = withUser(store, liker);
-                    item.put("post_id", Store.text(good.get("post_id")));
-                    item.put("post_table", Store.text(good.get("post_table")));
-                    item.put("post_title", CenterArea.title(post));
-                    item.put("create_time", Store.text(good.get("createtime")));
-                    items.add(item);
-                }
-            }
-        } else {
-            for (Map<String, Object> like : store.list("comment_likes")) {
-                Map<String, Object> comment = store.find("comments", Store.text(like.get("comment_id")));
-                String liker = Store.text(like.get("user_id"));
-                if (comment != null && userId.equals(Store.text(comment.get("uid"))) && !liker.equals(userId)) {
-                    Map<String, Object> item = withUser(store, liker);
-                    item.put("post_id", Store.text(comment.get("post_id")));
-                    item.put("post_table", CenterArea.postTable(comment));
-                    item.put("content", Store.text(comment.get("content")));
-                    item.put("addtime", Store.text(like.get("createtime")));
-                    item.put("create_time", Store.text(like.get("createtime")));
-                    items.add(item);
-                }
-            }
+        for (Map<String, Object> z : CenterArea.where(store, "zans", r -> userId.equals(Store.text(r.get("to_user")))
+                && (posts ? "article" : "comment").equals(Store.text(r.get("kind"))))) {
+            Map<String, Object> item = withUser(store, Store.text(z.get("uid")));
+            item.put("kind", Store.text(z.get("kind")));
+            item.put("post_id", Store.text(z.get("post_id")));
+            item.put("post_table", posts ? Store.text(z.get("post_table")) : CenterArea.postTable(z));
+            item.put("post_title", Store.text(z.get("post_title")));
+            item.put("content", Store.text(z.get("content")));
+            item.put("addtime", Store.text(z.get("create_time")));
+            item.put("create_time", Store.text(z.get("create_time")));
+            items.add(item);
         }
         return CenterArea.newest(items, "create_time");
     }

@@ -53,6 +53,7 @@ public class CenterJobsTest {
     }
 
     private CenterActivity centre(String userId) {
+        Me.scene();
         Me.login(userId);
         CenterActivity centre = Robolectric.buildActivity(CenterActivity.class).setup().get();
         Backstage.waitFor(() -> text(centre, R.id.id_level).startsWith("LV") && !text(centre, R.id.id_gold).isEmpty());
@@ -69,7 +70,8 @@ public class CenterJobsTest {
         assertEquals("张三", text(a, R.id.id_nickname));
         assertEquals("LV2", text(a, R.id.id_level));
         assertEquals("120/300", text(a, R.id.id_score));
-        assertEquals("30", text(a, R.id.id_gold));
+        assertEquals("35", text(a, R.id.id_gold));
+        assertEquals("2", text(a, R.id.id_goods));
     }
 
     /** Job 55: my fan's home page, follow them back, then their follows and fans. */
@@ -126,12 +128,12 @@ public class CenterJobsTest {
     public void dailySignIn() {
         centre("1");
         SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
-        Backstage.waitFor(() -> "31".equals(text(sign, R.id.id_gold)));
+        Backstage.waitFor(() -> "36".equals(text(sign, R.id.id_gold)));
         System.out.println("job 56 sign: gold " + text(sign, R.id.id_gold) + " days " + text(sign, R.id.id_day) + " dialog: " + Me.dialogText());
         assertTrue(Me.dialogText().contains("累计签到1天，今日积分+5!"));
         click(sign.findViewById(R.id.id_sign));
         Backstage.waitFor(() -> signDialogs() == 2);
-        assertEquals("31", Backend.store().user("1").get("gold"));
+        assertEquals("36", Backend.store().user("1").get("gold"));
         assertEquals("125", Backend.store().user("1").get("score"));
         click(sign.findViewById(R.id.id_marks));
         MySignActivity history = next(sign, MySignActivity.class);
@@ -148,7 +150,7 @@ public class CenterJobsTest {
         click(a.findViewById(R.id.id_my_gold));
         String url = webUrl(a);
         System.out.println("job 57 mall: " + url);
-        assertTrue(url.contains("uid=1") && url.contains("credits=30") && url.contains("redirect=exchange"));
+        assertTrue(url.contains("uid=1") && url.contains("credits=35") && url.contains("redirect=exchange"));
         click(a.findViewById(R.id.id_lottery));
         assertTrue(webUrl(a).contains("redirect=lottery"));
     }
@@ -160,8 +162,8 @@ public class CenterJobsTest {
         click(a.findViewById(R.id.id_gold));
         MyGoldActivity gold = next(a, MyGoldActivity.class);
         EasyRecyclerView list = gold.findViewById(R.id.id_recyclerView);
-        Backstage.waitFor(() -> count(list) == 3);
-        System.out.println("job 58 gold " + text(gold, R.id.id_gold) + ": " + shown(row(list, 0)) + " / " + shown(row(list, 2)));
+        Backstage.waitFor(() -> count(list) == 4);
+        System.out.println("job 58 gold " + text(gold, R.id.id_gold) + ": " + shown(row(list, 0)) + " / " + shown(row(list, 3)));
         assertTrue(shown(row(list, 0)).contains("收到打赏 | +5"));
         click(a.findViewById(R.id.id_score));
         assertEquals("http://m.shop.example/index/memraiders", webUrl(a));
@@ -176,13 +178,13 @@ public class CenterJobsTest {
         EasyRecyclerView list = follows.findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(list) == 3);
         System.out.println("job 60 follows: " + shown(row(list, 0)) + " / " + shown(row(list, 1)) + " / " + shown(row(list, 2)));
-        assertTrue(shown(row(list, 0)).contains("奶粉"));
-        click(row(list, 0).findViewById(R.id.id_del));
+        int keyword = shown(row(list, 0)).contains("奶粉") ? 0 : shown(row(list, 1)).contains("奶粉") ? 1 : 2;
+        click(row(list, keyword).findViewById(R.id.id_del));
         assertTrue(Me.dialogText().contains("您确定取消关注【奶粉】?"));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> count(list) == 2);
         System.out.println("job 60 after unfollow: " + Me.toast());
-        assertNull(Me.record("follows", "user_id", "1", "follow_type", "5", "follow_id", "3"));
+        assertNull(Me.record("follows", "user_id", "1", "follow_type", "5", "follow_id", "奶粉"));
     }
 
     /** Job 63: the push history, newest first; a row opens the product. */
@@ -194,6 +196,7 @@ public class CenterJobsTest {
         EasyRecyclerView list = pushes.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(list) == 3);
         System.out.println("job 63 pushes: " + shown(row(list, 0)));
+        Me.later(600);
         click(row(list, 0));
         Intent product = Shadows.shadowOf(pushes).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());

@@ -18,10 +18,21 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import server.Backend;
+import server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -40,20 +51,7 @@ public final class Me {
      * and keeps what the app's login keeps.
      */
     public static String login(String userId) {
-        java.util.Map<String, Object> user = Backend.store().user(userId);
-        com.google.gson.JsonObject infor;
-        try {
-            java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(Backend.url()
-                    + "/app/service_api/web/webservice/5.0.9/system_service.php?action=login").openConnection();
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            http.getOutputStream().write(("username=" + user.get("phone") + "&password=" + user.get("password"))
-                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            String json = new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            infor = com.google.gson.JsonParser.parseString(json).getAsJsonObject().getAsJsonArray("infor").get(0).getAsJsonObject();
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JsonObject infor = loginInfo(userId);
         SpUtils sp = SpUtils.getInstance(RuntimeEnvironment.getApplication());
         sp.putString("C_USERID", infor.get("id").getAsString());
         sp.putString("C_TOKEN", infor.get("token").getAsString());
@@ -62,12 +60,66 @@ public final class Me {
         return infor.get("token").getAsString();
     }
 
+    /** A token of the seed user from the login action, for what other people do. */
+    public static String token(String userId) {
+        return loginInfo(userId).get("token").getAsString();
+    }
+
+    private static JsonObject loginInfo(String userId) {
+        Map<String, Object> user = Backend.store().user(userId);
+        return call("login", "username", Store.text(user.get("phone")), "password", Store.text(user.get("password")))
+                .getAsJsonArray("infor").get(0).getAsJsonObject();
+    }
+
+    /** Calls an action of the stand-in as the app does (a form POST) and returns its reply. */
+    public static JsonObject call(String action, String... fields) {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i > 0 ? "&" : "").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], StandardCharsets.UTF_8));
+        }
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(Backend.url()
+                    + "/app/service_api/web/webservice/5.0.9/system_service.php?action=" + action).openConnection();
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            http.getOutputStream().write(form.toString().getBytes(StandardCharsets.UTF_8));
+            JsonObject reply = JsonParser.parseString(new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(action + ": " + reply, "1", reply.get("status").getAsString());
+            return reply;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * What others and I did before the tab is opened, through the stand-in's actions: 李四 (2)
+     * follows 张三 (1), likes his post 1 and comment 1 and gives him 5 gold; 张三 follows a mall,
+     * a tag and a keyword and keeps six favourites (two deals, an article, a post, a calendar
+     * entry, a wiki entry).
+     */
+    public static void scene() {
+        Backend.store().user("2").put("gold", "10");
+        String li = token("2");
+        call("follow_action", "token", li, "follow_type", "6", "follow_id", "1", "act", "1");
+        call("set_good", "token", li, "post_table", "community", "product_id", "1", "device_sn", "phone-of-li-si", "action", "1");
+        call("comment_action", "token", li, "comment_id", "1", "act", "1");
+        call("doreward", "token", li, "to_user", "1", "reward_gold_num", "5");
+        String zhang = token("1");
+        call("follow_action", "token", zhang, "follow_type", "1", "follow_id", "1", "act", "1");
+        call("follow_action", "token", zhang, "follow_type", "3", "follow_id", "4", "act", "1");
+        call("follow_action", "token", zhang, "follow_type", "5", "follow_id", "奶粉", "act", "1");
+        String[][] favourites = {{"1", "1"}, {"1", "3"}, {"2", "1"}, {"4", "2"}, {"5", "1"}, {"6", "1"}};
+        for (String[] favourite : favourites) {
+            call("add_collect", "token", zhang, "type", favourite[0], "id", favourite[1]);
+        }
+    }
+
     /** The record of the stand-in's list with those field values (name, value, ...), or null. */
-    public static java.util.Map<String, Object> record(String list, String... fieldValues) {
-        for (java.util.Map<String, Object> r : Backend.store().list(list)) {
+    public static Map<String, Object> record(String list, String... fieldValues) {
+        for (Map<String, Object> r : Backend.store().list(list)) {
             boolean all = true;
             for (int i = 0; i < fieldValues.length; i += 2) {
-                all &= fieldValues[i + 1].equals(server.Store.text(r.get(fieldValues[i])));
+                all &= fieldValues[i + 1].equals(Store.text(r.get(fieldValues[i])));
             }
             if (all) {
                 return r;
@@ -134,7 +186,8 @@ public final class Me {
     }
 
     public static String dialogText() {
-        return shown(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : shown(dialog.getWindow().getDecorView());
     }
 
     /** The screen the activity started last, created and resumed. */

@@ -116,6 +116,7 @@ public class MeRulesTest {
     /** Replies with status "0" leave the screens as they were and show the server's message. */
     @Test
     public void refusedChangesKeepTheScreens() {
+        Me.scene();
         Me.login("2");
         Intent toPage = new Intent(RuntimeEnvironment.getApplication(), PersonalActivity.class).putExtra("PARAMS", "1");
         PersonalActivity page = Robolectric.buildActivity(PersonalActivity.class, toPage).setup().get();
@@ -139,13 +140,15 @@ public class MeRulesTest {
         MyCollectActivity collects = Robolectric.buildActivity(MyCollectActivity.class).setup().get();
         EasyRecyclerView products = collects.findViewById(R.id.mViewPager).findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(products) == 2);
-        Backend.store().list("collects").removeIf(c -> "1".equals(c.get("user_id")) && "3".equals(c.get("id")));
+        String gone = ((com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<cn.pelvitec.bacaoo.bean.CollectPEntity.InforEntity>)
+                products.getRecyclerView().getAdapter()).getItem(0).getId();
+        Backend.store().list("collects").remove(Backend.store().find("collects", gone));
         click(row(products, 0).findViewById(R.id.id_del));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> "收藏不存在".equals(Me.toast()));
         Me.later(1000);
         assertEquals(2, count(products));
-        assertNotNull(Me.record("collects", "user_id", "1", "type", "1", "id", "1"));
+        assertEquals(5, Backend.store().list("collects").size());
     }
 
     /** Lists come 20 a page; the next page loads when the list's end is shown. */

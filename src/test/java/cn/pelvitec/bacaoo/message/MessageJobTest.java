@@ -44,6 +44,7 @@ public class MessageJobTest {
     /** Job 62: the message centre's summary, each of its six lists, and the counts after reading. */
     @Test
     public void messages() {
+        Me.scene();
         Me.login("1");
         ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class).setup();
         MessageActivity messages = controller.get();

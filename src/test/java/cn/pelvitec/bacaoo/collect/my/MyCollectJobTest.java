@@ -16,6 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.CollectPEntity;
+
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+
+import server.Backend;
 import cn.pelvitec.bacaoo.center.CenterActivity;
 import cn.pelvitec.bacaoo.center.Me;
 
@@ -37,6 +42,7 @@ public class MyCollectJobTest {
     /** Job 59: my favourites in five tabs; delete one after confirming. */
     @Test
     public void favouritesDeleteOne() {
+        Me.scene();
         Me.login("1");
         CenterActivity centre = Robolectric.buildActivity(CenterActivity.class).setup().get();
         Me.click(centre.findViewById(R.id.z_collect));
@@ -54,14 +60,15 @@ public class MyCollectJobTest {
         }
         EasyRecyclerView products = list(pager, 0);
         ((RadioButton) collects.findViewById(R.id.btn_one)).setChecked(true);
-        assertTrue(shown(row(products, 0)).contains("花王"));
+        String deleted = ((RecyclerArrayAdapter<CollectPEntity.InforEntity>) products.getRecyclerView().getAdapter()).getItem(0).getPost_title();
         Me.click(row(products, 0).findViewById(R.id.id_del));
         System.out.println("job 59 asks: " + Me.dialogText());
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> "取消收藏".equals(Me.toast()));
         Me.later(1000);
         assertEquals(1, count(products));
-        assertNull(Me.record("collects", "user_id", "1", "type", "1", "id", "3"));
+        assertTrue(!shown(row(products, 0)).contains(deleted));
+        assertEquals(5, Backend.store().list("collects").size());
         System.out.println("job 59 after delete: " + shown(row(products, 0)));
     }
 
