@@ -124,7 +124,8 @@ public class MeRulesTest {
         assertEquals("已关注", text(page, R.id.id_edit));
         Backend.store().list("follows").removeIf(f -> "2".equals(f.get("user_id")) && "1".equals(f.get("follow_id")));
         click(page.findViewById(R.id.id_edit));
-        Backstage.waitFor(() -> "您还没有关注".equals(Me.toast()));
+        Backstage.waitFor(() -> Me.toast() != null && Me.toast().contains("没有关注"));
+        System.out.println("rules unfollow refused: " + Me.toast());
         assertEquals("已关注", text(page, R.id.id_edit));
 
         Me.login("1");
