@@ -12,6 +12,7 @@ import cn.pelvitec.bacaoo.community.CommunityActivity;
 import cn.pelvitec.bacaoo.cnproduct.CNProductParentActivity;
 import cn.pelvitec.bacaoo.home.HomeActivity;
 import cn.pelvitec.bacaoo.information.first.InformationFirstActivity;
+import cn.pelvitec.bacaoo.message.MessageActivity;
 
 /**
  * 主界面：底部标签，每个标签在本界面内运行一个栏目的 Activity。
@@ -33,6 +34,7 @@ public class MainActivity extends ActivityGroup {
         addTab("information", "资讯", InformationFirstActivity.class);
         addTab("community", "社区", CommunityActivity.class);
         addTab("cnproduct", "国内", CNProductParentActivity.class);
+        addTab("message", "消息", MessageActivity.class);
         addTab("center", "我的", CenterActivity.class);
     }
 
