@@ -38,15 +38,16 @@ public class MyApplication extends LitePalApplication {
     }
 
     /**
-     * With the system property app.server set (e.g. http://127.0.0.1:18080), every request to the
-     * app's backend (the webservice paths on any host) goes to that address, path and query kept.
+     * With the system property app.server set (e.g. http://127.0.0.1:18080), every request of this
+     * client (the app's backend on any of its hosts, and the courier query) goes to that address,
+     * path and query kept.
      */
     private static class ServerInterceptor implements Interceptor {
         @Override
         public Response intercept(Chain chain) throws IOException {
             Request request = chain.request();
             String server = System.getProperty("app.server");
-            if (server != null && request.url().encodedPath().contains("/webservice/")) {
+            if (server != null) {
                 HttpUrl to = HttpUrl.get(server);
                 HttpUrl url = request.url().newBuilder()
                         .scheme(to.scheme()).host(to.host()).port(to.port()).build();
