@@ -81,6 +81,6 @@ public final class Request {
             // a new list: Gson cannot build the JDK's private empty list on Java 17
             return new ArrayList<>();
         }
-        return list.subList(from, Math.min(from + range, list.size()));
+        return new ArrayList<>(list.subList(from, Math.min(from + range, list.size())));
     }
 }
