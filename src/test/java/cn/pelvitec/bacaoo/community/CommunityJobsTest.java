@@ -89,9 +89,6 @@ public class CommunityJobsTest {
         assertEquals(TopicsSquareActivity.class.getName(), next(tab).getComponent().getClassName());
         click(tab.findViewById(R.id.id_search));
         assertEquals(CommunitySearchActivity.class.getName(), next(tab).getComponent().getClassName());
-        // The app's tap guard (ClickUtils) keeps the last tap time across tests while the test
-        // clock restarts; a later clock here keeps this tap from muting a later test's first tap.
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         click(list(tab, R.id.id_topics).getChildAt(1));
         Intent tag = next(tab);
         assertEquals("102", tag.getStringExtra("PARAMS"));
