@@ -40,11 +40,11 @@ public class CenterArea implements Area {
 
     static {
         COMMENTED.put("1", new String[]{"products", "product"});
-        COMMENTED.put("2", new String[]{"information", "info"});
+        COMMENTED.put("2", new String[]{"infos", "info"});
         COMMENTED.put("3", new String[]{"topics", "community"});
         COMMENTED.put("4", new String[]{"wikis", "product_new"});
         COLLECTED.put("1", "products");
-        COLLECTED.put("2", "information");
+        COLLECTED.put("2", "infos");
         COLLECTED.put("3", "topics");
         COLLECTED.put("4", "calendars");
         COLLECTED.put("5", "wikis");
@@ -119,7 +119,7 @@ public class CenterArea implements Area {
         info.put("follow_num", count(store, "follows", r -> id.equals(Store.text(r.get("user_id")))));
         info.put("fans_num", count(store, "follows", r -> "6".equals(Store.text(r.get("follow_type"))) && id.equals(Store.text(r.get("follow_id")))));
         info.put("like_num", count(store, "zans", r -> id.equals(Store.text(r.get("to_user")))));
-        info.put("info_num", count(store, "information", r -> id.equals(author(r))));
+        info.put("info_num", count(store, "infos", r -> id.equals(author(r))));
         info.put("topic_num", count(store, "topics", r -> id.equals(author(r))));
         return info;
     }
@@ -262,7 +262,7 @@ public class CenterArea implements Area {
         if (!"1".equals(type) && !"2".equals(type)) {
             return Reply.fail("参数错误");
         }
-        String list = "1".equals(type) ? "information" : "topics";
+        String list = "1".equals(type) ? "infos" : "topics";
         String collectType = "1".equals(type) ? "2" : "3";
         List<Map<String, Object>> posts = where(store, list, a -> uid.equals(author(a)));
         posts.sort(Comparator.comparing(CenterArea::time).reversed());
