@@ -83,6 +83,12 @@ public class InteractionArea implements Area {
         return false;
     }
 
+    /** The author of a post: editor, or user_id for posts published in the app. */
+    static String author(Map<String, Object> post) {
+        String editor = Store.text(post.get("editor"));
+        return editor.isEmpty() ? Store.text(post.get("user_id")) : editor;
+    }
+
     /** A number field of a record; missing or empty counts as 0. */
     static long number(Map<String, Object> record, String field) {
         String value = Store.text(record.get(field));
