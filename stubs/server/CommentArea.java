@@ -15,7 +15,8 @@
  *   to a reply names the answered user and text (to_uid, to_user_nickname, to_comment_content).
  * - comment (token, post_id, post_table, parentid, content, content_imgs = comma-separated URLs):
  *   a new main comment (parentid "" or "0") or reply; error_code 200 without a valid token.
- * - comment_action (token, comment_id, act 1): likes a comment once per user.
+ * - comment_action (token, comment_id, act 1): likes a comment once per user and tells its author
+ *   in "zans" (kind "comment").
  */
 package server;
 
@@ -242,6 +243,8 @@ public class CommentArea implements Area {
         like.put("createtime", InteractionArea.now());
         store.list("comment_likes").add(like);
         comment.put("support", String.valueOf(Long.parseLong(Store.text(comment.get("support"))) + 1));
+        InteractionArea.zan(store, user, Store.text(comment.get("uid")), "comment", Store.text(comment.get("post_id")),
+                Store.text(comment.get("post_table")), "", Store.text(comment.get("content")));
         return Reply.ok("点赞成功", null);
     }
 }

@@ -4,13 +4,14 @@
  * store's lists:
  * - "goods" {post_table, post_id, device_sn, user_id, createtime}: set_good (product_id, device_sn,
  *   post_table info | community | calendar, action 1 = like; one like per device and post) counts
- *   the like in the post's post_like (the message centre shows the author the likes of signed-in
- *   readers). Other tables go to the set_good registered before this area.
+ *   the like in the post's post_like and, for a signed-in reader, tells the author in "zans" {uid,
+ *   to_user, kind "article", post_id, post_table, post_title, content, create_time}. Other tables
+ *   go to the set_good registered before this area.
  * - "collects" {id, user_id, type, object_id, createtime}: add_collect (id, type, token) for every
  *   kind. The callers send 1 product, 2 article, 4 topic, 5 calendar, 6 wiki; the record keeps the
  *   type numbering of get_collect_list (1 product, 2 article, 3 topic, 4 calendar, 5 wiki).
  *   error_code 119 when it is already collected.
- * - "rewards" {user_id, to_user, gold, createtime} and "gold_records": doreward (to_user,
+ * - "rewards" {uid, to_user, gold, create_time} and "gold_records": doreward (to_user,
  *   reward_gold_num, token) moves gold from the reader to the author.
  * - "reports" {table, id, type, reason, identity, user_id, createtime}: report; one report of a
  *   post per device.
@@ -89,6 +90,24 @@ public class InteractionArea implements Area {
         return editor.isEmpty() ? Store.text(post.get("user_id")) : editor;
     }
 
+    /** Tells the user that someone liked their article, topic post or comment (list "zans"). */
+    static void zan(Store store, Map<String, Object> from, String toUser, String kind, String postId, String postTable,
+                    String postTitle, String content) {
+        if (from == null || toUser.isEmpty() || toUser.equals(Store.text(from.get("id")))) {
+            return;
+        }
+        Map<String, Object> zan = new LinkedHashMap<>();
+        zan.put("uid", Store.text(from.get("id")));
+        zan.put("to_user", toUser);
+        zan.put("kind", kind);
+        zan.put("post_id", postId);
+        zan.put("post_table", postTable);
+        zan.put("post_title", postTitle);
+        zan.put("content", content);
+        zan.put("create_time", now());
+        store.add("zans", zan);
+    }
+
     /** A number field of a record; missing or empty counts as 0. */
     static long number(Map<String, Object> record, String field) {
         String value = Store.text(record.get(field));
@@ -125,6 +144,7 @@ public class InteractionArea implements Area {
         like.put("createtime", now());
         store.list("goods").add(like);
         post.put("post_like", String.valueOf(number(post, "post_like") + 1));
+        zan(store, user, author(post), "article", postId, table, Store.text(post.get("title")), "");
         return Reply.ok("点赞成功", null);
     }
 
@@ -187,11 +207,11 @@ public class InteractionArea implements Area {
         user.put("gold", String.valueOf(balance - gold));
         author.put("gold", String.valueOf(number(author, "gold") + gold));
         Map<String, Object> reward = new LinkedHashMap<>();
-        reward.put("user_id", from);
+        reward.put("uid", from);
         reward.put("to_user", to);
         reward.put("gold", String.valueOf(gold));
-        reward.put("createtime", now());
-        store.list("rewards").add(reward);
+        reward.put("create_time", now());
+        store.add("rewards", reward);
         CenterArea.addGold(store, from, (int) -gold, "6", "打赏");
         CenterArea.addGold(store, to, (int) gold, "6", "收到打赏");
         return Reply.ok("打赏成功", null);

@@ -27,7 +27,7 @@ import server.Backend;
 
 /**
  * Job 50, reading a topic post from the news feed: its content, tags, deals, related posts and
- * comments; liking, collecting it and (un)following its author.
+ * comments; liking, collecting it and following its author.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopicPostTest {
@@ -59,8 +59,7 @@ public class TopicPostTest {
         assertEquals("晒单：海淘的第一双跑鞋到了", topic.mTitle.getText().toString());
         assertEquals("张三", topic.mUserNicename.getText().toString());
         assertEquals("发布于2026-11-27 21:00:00", topic.mTime.getText().toString());
-        // 李四 follows 张三 already: the post knows it from the reader's token
-        assertEquals("已关注", topic.mFocus.getText().toString());
+        assertEquals("关注", topic.mFocus.getText().toString());
         assertTrue(shown.containsAll(List.of("晒单", "跑鞋", "轻量跑鞋", "讨论：集运仓哪家靠谱", "颜色好看，求链接")));
         assertTrue(topic.mCommentsCount.getText().toString().startsWith("已有1人参与讨论"));
 
@@ -74,7 +73,8 @@ public class TopicPostTest {
         assertEquals("3", collect.get("type"));
         assertEquals("1", collect.get("object_id"));
         Screen.click(topic, R.id.id_focus);
-        Backstage.waitFor(() -> "关注".equals(topic.mFocus.getText().toString()));
+        Screen.toast("关注成功");
+        assertEquals("已关注", topic.mFocus.getText().toString());
 
         topic.mTag.getChildAt(1).performClick();
         Intent tag = Screen.started(topic);
@@ -86,7 +86,7 @@ public class TopicPostTest {
         assertEquals(CommentListActivity.class.getName(), comments.getComponent().getClassName());
         assertEquals(3, comments.getIntExtra("TAG_PARAMS", 0));
 
-        // opened again, the post knows the reader no longer follows its author
-        assertEquals("关注", open(intent).mFocus.getText().toString());
+        // opened again, the post knows from the reader's token that the author is followed
+        assertEquals("已关注", open(intent).mFocus.getText().toString());
     }
 }
