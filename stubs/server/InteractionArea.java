@@ -34,6 +34,7 @@ public class InteractionArea implements Area {
     static final Map<String, String> COLLECT_TYPES = new HashMap<>();
 
     static {
+        LIKED_LISTS.put("product", "products");
         LIKED_LISTS.put("info", "infos");
         LIKED_LISTS.put("community", "topics");
         LIKED_LISTS.put("calendar", "calendars");

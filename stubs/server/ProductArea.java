@@ -10,11 +10,7 @@
  * - get_tag_list (tag: a tag name or a word of the title) / get_tag_list_new (tag_id).
  * - follow_list (token): deals of the malls, brands, tags and keywords the user follows (133 without
  *   a known token, "请先登录" when there is none).
- * - add_collect (id, type, token): kept per user in "collects"; 200 without a token, 133 with an
- *   unknown one, 119 when already collected.
- * - set_good (product_id, post_table, device_sn, token): one per device or user in "goods"; a deal's
- *   post_like goes up by one.
- * - share (product_id, type, channel, token): kept in "shares" for the user.
+ * Marks on a deal (set_good, add_collect, share) and follows are InteractionArea's and CenterArea's.
  */
 package server;
 
@@ -37,9 +33,6 @@ public class ProductArea implements Area {
         actions.put("get_tag_list", this::getTagList);
         actions.put("get_tag_list_new", this::getTagListNew);
         actions.put("follow_list", this::followList);
-        actions.put("add_collect", this::addCollect);
-        actions.put("set_good", this::setGood);
-        actions.put("share", this::share);
     }
 
     /** The deals, newest first. */
@@ -182,8 +175,13 @@ public class ProductArea implements Area {
         if (found.isEmpty()) {
             return Reply.fail("暂无该类排行");
         }
-        found.sort(Comparator.comparingLong((Map<String, Object> p) -> Long.parseLong(Store.text(p.get("post_like")))).reversed());
+        found.sort(Comparator.comparingLong((Map<String, Object> p) -> likes(p)).reversed());
         return Reply.ok("获取成功", Request.slice(found, 1, 20));
+    }
+
+    private static long likes(Map<String, Object> item) {
+        String likes = Store.text(item.get("post_like"));
+        return likes.isEmpty() ? 0 : Long.parseLong(likes);
     }
 
     private Reply getTagList(Request req, Store store) {
@@ -232,83 +230,5 @@ public class ProductArea implements Area {
             }
         }
         return Reply.ok("获取成功", req.page(found));
-    }
-
-    private Reply addCollect(Request req, Store store) {
-        if (req.token().isEmpty()) {
-            return Reply.loginRequired();
-        }
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            return Reply.tokenError();
-        }
-        String type = req.param("type");
-        String id = req.param("id");
-        if ("1".equals(type) && store.find("products", id) == null) {
-            return Reply.fail("该优惠不存在");
-        }
-        String userId = Store.text(user.get("id"));
-        for (Map<String, Object> c : store.list("collects")) {
-            if (userId.equals(Store.text(c.get("user_id"))) && type.equals(Store.text(c.get("type")))
-                    && id.equals(Store.text(c.get("post_id")))) {
-                return Reply.fail("您已经收藏过了,", 119);
-            }
-        }
-        Map<String, Object> collect = new LinkedHashMap<>();
-        collect.put("user_id", userId);
-        collect.put("type", type);
-        collect.put("post_id", id);
-        collect.put("createtime", FollowArea.now());
-        store.add("collects", collect);
-        return Reply.ok("收藏成功", null);
-    }
-
-    private Reply setGood(Request req, Store store) {
-        String table = req.param("post_table");
-        String id = req.param("product_id");
-        Map<String, Object> product = null;
-        if ("product".equals(table)) {
-            product = store.find("products", id);
-            if (product == null) {
-                return Reply.fail("该优惠不存在");
-            }
-        }
-        Map<String, Object> user = req.user();
-        String userId = user == null ? "" : Store.text(user.get("id"));
-        String device = req.param("device_sn");
-        if (userId.isEmpty() && device.isEmpty()) {
-            return Reply.fail("缺少设备号");
-        }
-        for (Map<String, Object> g : store.list("goods")) {
-            boolean same = userId.isEmpty() ? device.equals(Store.text(g.get("device_sn"))) : userId.equals(Store.text(g.get("user_id")));
-            if (same && table.equals(Store.text(g.get("post_table"))) && id.equals(Store.text(g.get("post_id")))) {
-                return Reply.fail("您已经点过值了");
-            }
-        }
-        Map<String, Object> good = new LinkedHashMap<>();
-        good.put("post_table", table);
-        good.put("post_id", id);
-        good.put("device_sn", device);
-        good.put("user_id", userId);
-        store.add("goods", good);
-        if (product != null) {
-            product.put("post_like", String.valueOf(Long.parseLong(Store.text(product.get("post_like"))) + 1));
-        }
-        return Reply.ok("点值成功", null);
-    }
-
-    private Reply share(Request req, Store store) {
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            return Reply.tokenError();
-        }
-        Map<String, Object> share = new LinkedHashMap<>();
-        share.put("user_id", user.get("id"));
-        share.put("product_id", req.param("product_id"));
-        share.put("type", req.param("type"));
-        share.put("channel", req.param("channel"));
-        share.put("createtime", FollowArea.now());
-        store.add("shares", share);
-        return Reply.ok("分享成功", null);
     }
 }

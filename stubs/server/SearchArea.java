@@ -6,7 +6,8 @@
  * - get_search_hot_words: the words of that file marked hot (a list of strings).
  * - get_search_tips (keyword): up to ten deal titles, tag and mall names holding the keyword.
  * - get_search_list (keywords, type 1 = deals, mall_type = a mall id or "", page, page_range): the
- *   deals whose title, keywords, mall or category hold every word of the keywords, newest first.
+ *   deals whose title, keywords, mall or category hold every word of the keywords, newest first;
+ *   other types go to the areas registered before this one (news search is InformationArea's).
  */
 package server;
 
@@ -22,7 +23,13 @@ public class SearchArea implements Area {
         actions.put("get_search_keywords", this::getKeywords);
         actions.put("get_search_hot_words", this::getHotWords);
         actions.put("get_search_tips", this::getTips);
-        actions.put("get_search_list", this::getSearchList);
+        final Action other = actions.get("get_search_list");
+        actions.put("get_search_list", (req, store) -> {
+            if (!"1".equals(req.param("type")) && other != null) {
+                return other.handle(req, store);
+            }
+            return getSearchList(req, store);
+        });
     }
 
     private Reply getHotMalls(Request req, Store store) {
@@ -68,9 +75,6 @@ public class SearchArea implements Area {
     }
 
     private Reply getSearchList(Request req, Store store) {
-        if (!"1".equals(req.param("type"))) {
-            return Reply.fail("不支持的搜索类型");
-        }
         String keywords = req.param("keywords").trim().toLowerCase();
         if (keywords.isEmpty()) {
             return Reply.fail("请输入搜索内容");

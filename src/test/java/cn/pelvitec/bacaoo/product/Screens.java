@@ -15,11 +15,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.home.HomeActivity;
+import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
 
@@ -55,7 +57,11 @@ public final class Screens {
 
     /** Signs user 1 in the way the login screen leaves it (IS_LOGIN, C_TOKEN); returns the token. */
     public static String login() {
-        String token = Backend.store().newToken("1");
+        return login("1");
+    }
+
+    public static String login(String userId) {
+        String token = Backend.store().newToken(userId);
         SpUtils sp = SpUtils.getInstance(RuntimeEnvironment.getApplication());
         sp.putBoolean("IS_LOGIN", true);
         sp.putString("C_TOKEN", token);
@@ -65,6 +71,22 @@ public final class Screens {
     /** Runs the main looper's clock forward (delayed posts such as "open login in a second"). */
     public static void later(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * A user's tap, half a second after the one before: ClickUtils drops taps closer than that, and
+     * its last tap time (a static) may come from an earlier test in this JVM, so it is cleared.
+     */
+    public static void tap(View view) {
+        later(600);
+        try {
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
     }
 
     /** The home screen as the first tab starts it, switched to the page. */

@@ -37,7 +37,7 @@ public class ProductStarJobTest {
         System.out.println("good page: " + shown);
 
         EasyRecyclerView grid = page.findViewById(R.id.recyclerView);
-        grid.getRecyclerView().getChildAt(0).performClick();
+        Screens.tap(grid.getRecyclerView().getChildAt(0));
         Intent toDetail = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ProductStarDetailActivity.class.getName(), toDetail.getComponent().getClassName());
         assertEquals("1", toDetail.getStringExtra("PARAMS"));
@@ -49,7 +49,7 @@ public class ProductStarJobTest {
         assertTrue(shown.contains("40% off"));
 
         EasyRecyclerView kinds = detail.findViewById(R.id.id_kind);
-        kinds.getRecyclerView().getChildAt(0).performClick();
+        Screens.tap(kinds.getRecyclerView().getChildAt(0));
         Intent toList = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(ProductStarListActivity.class.getName(), toList.getComponent().getClassName());
         assertEquals("5", toList.getStringExtra("PARAMS1"));

@@ -41,27 +41,27 @@ public class ProductDetailJobTest {
         View root = detail.findViewById(android.R.id.content);
         String shown = Screens.await(root, "索尼 WH-1000XM5 降噪耳机", "¥2199", "猜你喜欢", "相关推荐");
         System.out.println("detail: " + shown);
-        assertTrue(shown.contains("亚马逊海外购 | 耳机音箱"));
+        assertTrue(shown.contains("亚马逊美国 | 耳机音箱"));
         assertTrue(shown.contains("# 历史低价"));
         // guesses: other deals of 电脑数码; recommendations: same mall or tag
         assertTrue(shown.contains("苹果 AirPods Pro 第二代"));
-        assertTrue(shown.contains("雅培亲体金装婴儿配方奶粉 2段 6罐"));
+        assertTrue(shown.contains("Kindle Paperwhite 电子书阅读器"));
 
         String before = ((android.widget.TextView) detail.findViewById(R.id.id_good)).getText().toString();
-        detail.findViewById(R.id.id_good).performClick();
+        Screens.tap(detail.findViewById(R.id.id_good));
         Backstage.waitFor(() -> "点值成功".equals(ShadowToast.getTextOfLatestToast()));
         String after = ((android.widget.TextView) detail.findViewById(R.id.id_good)).getText().toString();
         System.out.println("good: " + before + " -> " + after);
         assertEquals("值 " + (Integer.parseInt(before.substring(2)) + 1), after);
         assertEquals(after.substring(2), Backend.store().find("products", "15").get("post_like"));
 
-        detail.findViewById(R.id.id_collect).performClick();
+        Screens.tap(detail.findViewById(R.id.id_collect));
         Screens.await(root, "已收藏");
-        detail.findViewById(R.id.id_collect).performClick();
+        Screens.tap(detail.findViewById(R.id.id_collect));
         Backstage.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         String message = String.valueOf(org.robolectric.Shadows.shadowOf(dialog).getMessage());
         System.out.println("second favourite: " + message);
-        assertEquals("您已经收藏过了,现在去查看收藏列表?", message);
+        assertEquals("您已经收藏过了，现在去查看收藏列表?", message);
     }
 }

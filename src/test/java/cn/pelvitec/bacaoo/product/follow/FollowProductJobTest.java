@@ -58,9 +58,9 @@ public class FollowProductJobTest {
         }
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
 
-        Screens.login();
+        Screens.login("2");
         Map<String, Object> follow = new LinkedHashMap<>();
-        follow.put("user_id", "1");
+        follow.put("user_id", "2");
         follow.put("follow_type", "3");
         follow.put("follow_id", "2");
         Backend.store().add("follows", follow);

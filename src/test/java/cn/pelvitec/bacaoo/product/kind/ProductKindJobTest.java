@@ -49,14 +49,13 @@ public class ProductKindJobTest {
         assertFalse(shown.contains("玩模乐器"));
 
         EasyRecyclerView parents = page.findViewById(R.id.id_recyclerView_parent);
-        parents.getRecyclerView().getChildAt(1).performClick();
+        Screens.tap(parents.getRecyclerView().getChildAt(1));
         shown = Screens.await(page, "面部护肤", "彩妆香水");
         assertFalse(shown.contains("纸尿裤"));
 
         EasyRecyclerView children = page.findViewById(R.id.id_recyclerView);
         // the first row is the header (selected kind and ad), then 面部护肤; taps 500 ms apart count
-        Screens.later(600);
-        children.getRecyclerView().getChildAt(1).performClick();
+        Screens.tap(children.getRecyclerView().getChildAt(1));
         Intent toList = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ProductListActivity.class.getName(), toList.getComponent().getClassName());
         ColumnModel kind = toList.getParcelableExtra("PARAMS");

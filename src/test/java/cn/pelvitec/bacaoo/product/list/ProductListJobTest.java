@@ -33,14 +33,14 @@ public class ProductListJobTest {
     public void pickedPageListsPickedDealsAndOpensOne() {
         HomeActivity home = Screens.home(1);
         View page = Screens.page(home, 1).getView();
-        String shown = Screens.await(page, "雅培菁智纯净婴儿奶粉 3段 900g", "¥238", "京东国际");
+        String shown = Screens.await(page, "雅培菁智纯净婴儿奶粉 3段 900g", "¥238", "日本亚马逊");
         System.out.println("picked page: " + shown);
         assertTrue(shown.contains("索尼 A7M4 全画幅微单相机"));
         // 雅诗兰黛DW持妆粉底液 is not a picked deal
         assertFalse(shown.contains("雅诗兰黛DW持妆粉底液"));
 
         EasyRecyclerView list = page.findViewById(R.id.recyclerView);
-        list.getRecyclerView().getChildAt(0).performClick();
+        Screens.tap(list.getRecyclerView().getChildAt(0));
         Intent started = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("1", started.getStringExtra("PRODUCT_ID"));

@@ -35,7 +35,7 @@ public class ProductTagJobTest {
         intent.putExtra("PRODUCT_ID", "15");
         ProductDetailActivity detail = Screens.open(ProductDetailActivity.class, intent);
         Screens.await(detail.findViewById(android.R.id.content), "# 历史低价");
-        detail.findViewById(R.id.id_tag).performClick();
+        Screens.tap(detail.findViewById(R.id.id_tag));
         Backstage.waitFor(() -> Shadows.shadowOf(detail).peekNextStartedActivity() != null);
         Intent toTag = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(ProductTagListActivity.class.getName(), toTag.getComponent().getClassName());
@@ -48,7 +48,7 @@ public class ProductTagJobTest {
         System.out.println("tag page: " + shown);
         assertFalse(shown.contains("花王妙而舒纸尿裤"));
 
-        tag.findViewById(R.id.id_follow).performClick();
+        Screens.tap(tag.findViewById(R.id.id_follow));
         shown = Screens.await(root, "已关注", "26人关注");
         System.out.println("followed: " + shown);
         assertNotNull(Backend.store().first("follows", "follow_id", "2"));

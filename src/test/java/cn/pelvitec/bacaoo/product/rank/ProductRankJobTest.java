@@ -33,12 +33,12 @@ public class ProductRankJobTest {
         // most liked first
         assertTrue(shown.indexOf("雅诗兰黛小棕瓶精华") < shown.indexOf("空气炸锅"));
 
-        page.findViewById(R.id.btn_three).performClick();
+        Screens.tap(page.findViewById(R.id.btn_three));
         shown = Screens.await(page, "海淘转运攻略", "小编阿花");
         System.out.println("news ranking: " + shown);
         assertFalse(shown.contains("空气炸锅"));
 
-        page.findViewById(R.id.btn_four).performClick();
+        Screens.tap(page.findViewById(R.id.btn_four));
         shown = Screens.await(page, "晒晒我的618战利品", "张三");
         System.out.println("topic ranking: " + shown);
     }

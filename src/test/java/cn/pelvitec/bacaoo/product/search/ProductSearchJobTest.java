@@ -39,20 +39,20 @@ public class ProductSearchJobTest {
     @Test
     public void searchFromHomeShowsResultsAndKeepsHistory() {
         HomeActivity home = Screens.home(0);
-        home.findViewById(R.id.id_search).performClick();
+        Screens.tap(home.findViewById(R.id.id_search));
         Intent toSearch = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ProductSearchActivity.class.getName(), toSearch.getComponent().getClassName());
 
         ActivityController<ProductSearchActivity> controller = Robolectric.buildActivity(ProductSearchActivity.class, toSearch).setup();
         ProductSearchActivity search = controller.get();
         View root = search.findViewById(android.R.id.content);
-        String shown = Screens.await(root, "亚马逊海外购", "iHerb", "耳机", "戴森", "白菜价", "丝芙兰");
+        String shown = Screens.await(root, "亚马逊美国", "Costco美国", "耳机", "戴森", "白菜价", "丝芙兰");
         System.out.println("search page: " + shown);
         EditText field = search.findViewById(R.id.id_search);
         assertEquals("奶粉", String.valueOf(field.getHint()));
 
         field.setText("耳机");
-        search.findViewById(R.id.btn_search).performClick();
+        Screens.tap(search.findViewById(R.id.btn_search));
         Intent toResults = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals("耳机", toResults.getStringExtra("PARAMS"));
         ProductSearchResultsActivity results = Screens.open(ProductSearchResultsActivity.class, toResults);
@@ -74,17 +74,17 @@ public class ProductSearchJobTest {
         Screens.await(results.findViewById(android.R.id.content), "雅诗兰黛小棕瓶精华 100ml");
 
         ((EditText) results.findViewById(R.id.id_search)).setText("丝芙兰");
-        results.findViewById(R.id.btn_search).performClick();
+        Screens.tap(results.findViewById(R.id.btn_search));
         Backstage.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         String shown = Screens.texts(dialog.getWindow().getDecorView());
         System.out.println("follow dialog: " + shown);
         assertTrue(shown.contains("想关注的是不是\"商城\"丝芙兰?"));
-        assertTrue(shown.contains("已211人关注【商城】"));
+        assertTrue(shown.contains("已30人关注【商城】"));
 
-        dialog.findViewById(R.id.id_sure).performClick();
+        Screens.tap(dialog.findViewById(R.id.id_sure));
         Backstage.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        Map<String, Object> follow = Backend.store().first("follows", "follow_id", "4");
+        Map<String, Object> follow = Backend.store().first("follows", "follow_id", "2");
         assertEquals("1", follow.get("follow_type"));
         assertEquals("1", follow.get("user_id"));
     }
