@@ -6,7 +6,8 @@
  * - get_search_hot_words: the words of that file marked hot (a list of strings).
  * - get_search_tips (keyword): up to ten deal titles, tag and mall names holding the keyword.
  * - get_search_list (keywords, type 1 = deals, mall_type = a mall id or "", page, page_range): the
- *   deals whose title, keywords, mall or category hold every word of the keywords, newest first;
+ *   deals whose title, keywords, mall or category hold every word of the keywords (a mall's page
+ *   sends no keywords: all its deals), newest first;
  *   other types go to the areas registered before this one (news search is InformationArea's).
  */
 package server;
@@ -76,10 +77,10 @@ public class SearchArea implements Area {
 
     private Reply getSearchList(Request req, Store store) {
         String keywords = req.param("keywords").trim().toLowerCase();
-        if (keywords.isEmpty()) {
+        String mall = req.param("mall_type");
+        if (keywords.isEmpty() && mall.isEmpty()) {
             return Reply.fail("请输入搜索内容");
         }
-        String mall = req.param("mall_type");
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> p : ProductArea.products(store)) {
             if (!mall.isEmpty() && !mall.equals(Store.text(p.get("mall_id")))) {

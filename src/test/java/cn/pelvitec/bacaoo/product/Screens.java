@@ -21,6 +21,7 @@ import java.time.Duration;
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.home.HomeActivity;
+import butterknife.internal.DebouncingOnClickListener;
 import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
@@ -74,8 +75,9 @@ public final class Screens {
     }
 
     /**
-     * A user's tap, half a second after the one before: ClickUtils drops taps closer than that, and
-     * its last tap time (a static) may come from an earlier test in this JVM, so it is cleared.
+     * A user's tap, half a second after the one before. ClickUtils and ButterKnife's click listener
+     * drop taps that come too soon and keep that state in statics, which an earlier test in this
+     * JVM may have left set; it is cleared first.
      */
     public static void tap(View view) {
         later(600);
@@ -83,10 +85,14 @@ public final class Screens {
             Field last = ClickUtils.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The home screen as the first tab starts it, switched to the page. */

@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,9 +59,10 @@ public class ProductDetailJobTest {
         Screens.tap(detail.findViewById(R.id.id_collect));
         Screens.await(root, "已收藏");
         Screens.tap(detail.findViewById(R.id.id_collect));
-        Backstage.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        Backstage.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && String.valueOf(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()).contains("收藏列表"));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        String message = String.valueOf(org.robolectric.Shadows.shadowOf(dialog).getMessage());
+        String message = String.valueOf(Shadows.shadowOf(dialog).getMessage());
         System.out.println("second favourite: " + message);
         assertEquals("您已经收藏过了，现在去查看收藏列表?", message);
     }
