@@ -10,10 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.constants.AppConstants;
 import cn.pelvitec.bacaoo.product.Screens;
 import server.Backend;
 
@@ -65,5 +67,22 @@ public class ProductDetailJobTest {
         String message = String.valueOf(Shadows.shadowOf(dialog).getMessage());
         System.out.println("second favourite: " + message);
         assertEquals("您已经收藏过了，现在去查看收藏列表?", message);
+        dialog.dismiss();
+
+        // share: the board's copy entry shows this deal's link; a platform share fails here (no app)
+        Screens.tap(detail.findViewById(R.id.id_share));
+        AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(board).clickOnItem(7);
+        String link = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        System.out.println("share link: " + link);
+        assertTrue(link.contains("http://www.shop.example/p/15"));
+        Shadows.shadowOf(board).clickOnItem(0);
+        Backstage.waitFor(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        // report (job 26 is the report dialog's): the screen opens it for this deal
+        Screens.tap(detail.findViewById(R.id.id_alert));
+        String report = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        System.out.println("report dialog: " + report);
+        assertTrue(report.contains(AppConstants.REPORT_REASONS[0]));
     }
 }
