@@ -1,26 +1,40 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * what a user follows, as kept in the list "follows" ({user_id, follow_type, follow_id}; follow_type
- * 1 mall, 2 brand, 3 tag, 4 category tag, 5 keyword, 6 user, as FollowApi.FollowTargetType sends
- * it; follow_action, is_follow and get_baseinfo are CenterArea's and MallArea's).
- * - keywords_follow (token, keywords): the mall, brand or tag of that name (data/malls.json,
- *   brands.json, tags.json), else the keyword itself, with follow_type and follow_num (the seed's
- *   count plus the users following it now); infor is one object. 200 without a token.
+ * follows of malls, brands, tags and keywords, kept per user in the list "follows"
+ * ({user_id, follow_type, follow_id, name, createtime}; follow_type 1 mall, 2 brand, 3 tag,
+ * 4 category tag, 5 keyword, 6 user, as FollowApi.FollowTargetType sends it).
+ * - follow_action (token, follow_type, follow_id, act 1 follow / 0 unfollow): 200 without a token,
+ *   133 with an unknown one.
+ * - is_follow (token, follow_type, follow_id): status "1" when the user follows it, else "0".
+ * - get_baseinfo (type mall/brand/tag, identity = id): data/malls.json, brands.json, tags.json with
+ *   follow_type and follow_num (the seed's count plus the users following it now).
+ * - keywords_follow (token, keywords): the mall, brand or tag of that name, else the keyword itself
+ *   (infor is one object); 200 without a token.
  */
 package server;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class FollowArea implements Area {
 
-    private static final String[][] KINDS = {{"malls", "1"}, {"brands", "2"}, {"tags", "3"}};
+    private static final String[][] KINDS = {{"mall", "malls", "1"}, {"brand", "brands", "2"}, {"tag", "tags", "3"}};
 
     @Override
     public void register(Map<String, Action> actions) {
+        actions.put("follow_action", this::followAction);
+        actions.put("is_follow", this::isFollow);
+        actions.put("get_baseinfo", this::getBaseInfo);
         actions.put("keywords_follow", this::keywordsFollow);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static List<Map<String, Object>> followsOf(Store store, String userId) {
@@ -33,7 +47,7 @@ public class FollowArea implements Area {
         return found;
     }
 
-    /** Whether a deal belongs to what the follow names (a keyword follow keeps the word as its name). */
+    /** Whether a deal belongs to what the follow names. */
     static boolean matches(Map<String, Object> follow, Map<String, Object> product) {
         String id = Store.text(follow.get("follow_id"));
         switch (Store.text(follow.get("follow_type"))) {
@@ -52,6 +66,16 @@ public class FollowArea implements Area {
         }
     }
 
+    private static Map<String, Object> findFollow(Store store, String userId, String type, String id) {
+        for (Map<String, Object> f : store.list("follows")) {
+            if (userId.equals(Store.text(f.get("user_id"))) && type.equals(Store.text(f.get("follow_type")))
+                    && id.equals(Store.text(f.get("follow_id")))) {
+                return f;
+            }
+        }
+        return null;
+    }
+
     private static int followers(Store store, String type, String id) {
         int count = 0;
         for (Map<String, Object> f : store.list("follows")) {
@@ -60,6 +84,72 @@ public class FollowArea implements Area {
             }
         }
         return count;
+    }
+
+    private Reply followAction(Request req, Store store) {
+        if (req.token().isEmpty()) {
+            return Reply.loginRequired();
+        }
+        Map<String, Object> user = req.user();
+        if (user == null) {
+            return Reply.tokenError();
+        }
+        String userId = Store.text(user.get("id"));
+        String type = req.param("follow_type");
+        String id = req.param("follow_id");
+        if (type.isEmpty() || id.isEmpty()) {
+            return Reply.fail("缺少关注对象");
+        }
+        Map<String, Object> follow = findFollow(store, userId, type, id);
+        if ("1".equals(req.param("act"))) {
+            if (follow == null) {
+                follow = new LinkedHashMap<>();
+                follow.put("user_id", userId);
+                follow.put("follow_type", type);
+                follow.put("follow_id", id);
+                follow.put("createtime", now());
+                store.add("follows", follow);
+            }
+            return Reply.ok("关注成功", null);
+        }
+        for (Iterator<Map<String, Object>> it = store.list("follows").iterator(); it.hasNext(); ) {
+            if (it.next() == follow) {
+                it.remove();
+            }
+        }
+        return Reply.ok("已取消关注", null);
+    }
+
+    private Reply isFollow(Request req, Store store) {
+        Map<String, Object> user = req.user();
+        if (user != null && findFollow(store, Store.text(user.get("id")), req.param("follow_type"), req.param("follow_id")) != null) {
+            return Reply.ok("已关注", null);
+        }
+        return Reply.fail("未关注", 0);
+    }
+
+    private static Map<String, Object> info(Store store, String[] kind, Map<String, Object> record) {
+        Map<String, Object> item = new LinkedHashMap<>(record);
+        item.put("follow_type", kind[2]);
+        String seed = Store.text(record.get("follow_num"));
+        long base = seed.isEmpty() ? 0 : Long.parseLong(seed);
+        item.put("follow_num", String.valueOf(base + followers(store, kind[2], Store.text(record.get("id")))));
+        return item;
+    }
+
+    private Reply getBaseInfo(Request req, Store store) {
+        for (String[] kind : KINDS) {
+            if (kind[0].equals(req.param("type"))) {
+                Map<String, Object> record = store.find(kind[1], req.param("identity"));
+                if (record == null) {
+                    return Reply.fail("没有找到相关信息");
+                }
+                List<Object> infor = new ArrayList<>();
+                infor.add(info(store, kind, record));
+                return Reply.ok("获取成功", infor);
+            }
+        }
+        return Reply.fail("类型错误");
     }
 
     private Reply keywordsFollow(Request req, Store store) {
@@ -74,12 +164,11 @@ public class FollowArea implements Area {
             return Reply.fail("请输入关键词");
         }
         for (String[] kind : KINDS) {
-            for (Map<String, Object> record : store.list(kind[0])) {
+            for (Map<String, Object> record : store.list(kind[1])) {
                 if (keywords.equalsIgnoreCase(Store.text(record.get("name")))) {
-                    Map<String, Object> item = new LinkedHashMap<>(record);
-                    String seed = Store.text(record.get("follow_num"));
-                    item.put("follow_type", Integer.parseInt(kind[1]));
-                    item.put("follow_num", (seed.isEmpty() ? 0 : Integer.parseInt(seed)) + followers(store, kind[1], Store.text(record.get("id"))));
+                    Map<String, Object> item = info(store, kind, record);
+                    item.put("follow_type", Integer.parseInt(kind[2]));
+                    item.put("follow_num", Integer.parseInt(Store.text(item.get("follow_num"))));
                     return Reply.ok("获取成功", item);
                 }
             }

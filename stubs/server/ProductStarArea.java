@@ -7,7 +7,7 @@
  * - get_productstar_detail (productstar_id): the item with mall_info, brand_info, gcidone_info,
  *   relate_product (deals of the same brand or category), similar and guess_like (same category,
  *   same mall).
- * (The home screen's hot and all-buy strips are HomeArea's.)
+ * - get_productstar_hot: the ten hottest; get_productstar_allbuy: those marked allbuy.
  */
 package server;
 
@@ -23,6 +23,8 @@ public class ProductStarArea implements Area {
     public void register(Map<String, Action> actions) {
         actions.put("get_productstar_list", this::getList);
         actions.put("get_productstar_detail", this::getDetail);
+        actions.put("get_productstar_hot", this::getHot);
+        actions.put("get_productstar_allbuy", this::getAllBuy);
     }
 
     private static List<Map<String, Object>> sorted(Store store, String field) {
@@ -112,5 +114,21 @@ public class ProductStarArea implements Area {
         List<Object> infor = new ArrayList<>();
         infor.add(detail);
         return Reply.ok("获取成功", infor);
+    }
+
+    private Reply getHot(Request req, Store store) {
+        List<Map<String, Object>> list = new ArrayList<>(store.list("productstars"));
+        list.sort(Comparator.comparingLong((Map<String, Object> p) -> Long.parseLong(Store.text(p.get("hits")))).reversed());
+        return Reply.ok("获取成功", Request.slice(list, 1, 10));
+    }
+
+    private Reply getAllBuy(Request req, Store store) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> item : sorted(store, "updatetime")) {
+            if ("1".equals(Store.text(item.get("allbuy")))) {
+                found.add(item);
+            }
+        }
+        return Reply.ok("获取成功", found);
     }
 }

@@ -50,9 +50,9 @@ public class ProductTagRulesTest {
         Backend.store().add("follows", follow);
         ProductTagListActivity tag = open("黑五", "6");
         View root = tag.findViewById(android.R.id.content);
-        Screens.await(root, "已关注", "45人关注");
+        Screens.await(root, "已关注", "46人关注");
         Screens.tap(tag.findViewById(R.id.id_follow));
-        String shown = Screens.await(root, "+ 关注", "44人关注");
+        String shown = Screens.await(root, "+ 关注", "45人关注");
         System.out.println("unfollowed: " + shown);
         assertNull(Backend.store().first("follows", "follow_id", "6"));
     }
