@@ -5,12 +5,14 @@
  * - get_index_list: cat_type "hot" (picked), "new" or "" (all), or a term id (that category and
  *   its children); post_type (16 activity, 8 exclusive, 4 preview) and keywords filter too.
  * - get_product_detail (product_id): the deal with tag_follow, sub_product and guess_like.
+ * Every deal goes out with main_comment_count counted from the list "comments" (post_table 1).
  * - get_guess_like / get_recommend (product_id): deals of the same category / same mall or tag.
  * - get_ranking (type): "product" ranks the deals by post_like; other types from data/rankings.json.
  * - get_tag_list (tag: a tag name or a word of the title) / get_tag_list_new (tag_id).
  * - follow_list (token): deals of the malls, brands, tags and keywords the user follows (133 without
  *   a known token, "请先登录" when there is none).
- * Marks on a deal (set_good, add_collect, share) and follows are InteractionArea's and CenterArea's.
+ * Marks on a deal (set_good, add_collect, share) are InteractionArea's and ShareArea's; follows are
+ * FollowArea's.
  */
 package server;
 
@@ -35,11 +37,33 @@ public class ProductArea implements Area {
         actions.put("follow_list", this::followList);
     }
 
-    /** The deals, newest first. */
+    /** The deals as rows, newest first. */
     static List<Map<String, Object>> products(Store store) {
-        List<Map<String, Object>> list = new ArrayList<>(store.list("products"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> p : store.list("products")) {
+            list.add(row(store, p));
+        }
         list.sort(Comparator.comparing((Map<String, Object> p) -> Store.text(p.get("post_date"))).reversed());
         return list;
+    }
+
+    /** A deal as the app gets it: main_comment_count is the number of its comments (post_table 1). */
+    static Map<String, Object> row(Store store, Map<String, Object> product) {
+        Map<String, Object> row = new LinkedHashMap<>(product);
+        int count = 0;
+        for (Map<String, Object> c : store.list("comments")) {
+            String parent = Store.text(c.get("parentid"));
+            if ("1".equals(Store.text(c.get("post_table"))) && Store.text(product.get("id")).equals(Store.text(c.get("post_id")))
+                    && (parent.isEmpty() || "0".equals(parent))) {
+                count++;
+            }
+        }
+        row.put("main_comment_count", String.valueOf(count));
+        return row;
+    }
+
+    private static boolean same(Map<String, Object> a, Map<String, Object> b) {
+        return Store.text(a.get("id")).equals(Store.text(b.get("id")));
     }
 
     static List<String> tagIds(Map<String, Object> product) {
@@ -84,7 +108,7 @@ public class ProductArea implements Area {
         if (product == null) {
             return Reply.fail("该优惠不存在");
         }
-        Map<String, Object> detail = new LinkedHashMap<>(product);
+        Map<String, Object> detail = row(store, product);
         List<Map<String, Object>> tagFollow = new ArrayList<>();
         List<String> names = new ArrayList<>();
         for (String id : tagIds(product)) {
@@ -115,7 +139,7 @@ public class ProductArea implements Area {
         String top = kind == null ? "" : Store.text(kind.get("parent_id"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> p : products(store)) {
-            if (found.size() < 6 && p != product && !top.isEmpty() && inCategory(store, p, top)) {
+            if (found.size() < 6 && !same(p, product) && !top.isEmpty() && inCategory(store, p, top)) {
                 found.add(p);
             }
         }
@@ -127,7 +151,7 @@ public class ProductArea implements Area {
         List<String> tags = tagIds(product);
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> p : products(store)) {
-            if (found.size() >= 4 || p == product) {
+            if (found.size() >= 4 || same(p, product)) {
                 continue;
             }
             boolean sameMall = Store.text(p.get("mall_id")).equals(Store.text(product.get("mall_id")));
@@ -164,7 +188,7 @@ public class ProductArea implements Area {
         String type = req.param("type");
         List<Map<String, Object>> found = new ArrayList<>();
         if ("product".equals(type)) {
-            found.addAll(store.list("products"));
+            found.addAll(products(store));
         } else {
             for (Map<String, Object> item : store.list("rankings")) {
                 if (type.equals(Store.text(item.get("rank_type")))) {
