@@ -59,7 +59,8 @@ public class FollowArea implements Area {
             case "4":
                 return ProductArea.tagIds(product).contains(id);
             case "5":
-                return Store.text(product.get("post_title")).contains(id);
+                String word = Store.text(follow.get("name")).isEmpty() ? id : Store.text(follow.get("name"));
+                return Store.text(product.get("post_title")).contains(word);
             default:
                 return false;
         }
@@ -130,7 +131,8 @@ public class FollowArea implements Area {
     private static Map<String, Object> info(Store store, String[] kind, Map<String, Object> record) {
         Map<String, Object> item = new LinkedHashMap<>(record);
         item.put("follow_type", kind[2]);
-        long base = Long.parseLong(Store.text(record.get("follow_num")));
+        String seed = Store.text(record.get("follow_num"));
+        long base = seed.isEmpty() ? 0 : Long.parseLong(seed);
         item.put("follow_num", String.valueOf(base + followers(store, kind[2], Store.text(record.get("id")))));
         return item;
     }

@@ -3,7 +3,7 @@
  * what a reader does to an article, topic post or calendar entry, or to its author. Kept in the
  * store's lists:
  * - "goods" {post_table, post_id, device_sn, user_id, createtime}: set_good (product_id, device_sn,
- *   post_table info | community | calendar, action 1 = like; one like per device and post) counts
+ *   post_table product | info | community | calendar, action 1 = like; one like per device and post) counts
  *   the like in the post's post_like and, for a signed-in reader, tells the author in "zans" {uid,
  *   to_user, kind "article", post_id, post_table, post_title, content, create_time}. Other tables
  *   go to the set_good registered before this area.
@@ -37,6 +37,7 @@ public class InteractionArea implements Area {
     static final Map<String, String> COLLECTED_LISTS = new HashMap<>();
 
     static {
+        LIKED_LISTS.put("product", "products");
         LIKED_LISTS.put("info", "infos");
         LIKED_LISTS.put("community", "topics");
         LIKED_LISTS.put("calendar", "calendars");

@@ -5,16 +5,14 @@
  * - get_index_list: cat_type "hot" (picked), "new" or "" (all), or a term id (that category and
  *   its children); post_type (16 activity, 8 exclusive, 4 preview) and keywords filter too.
  * - get_product_detail (product_id): the deal with tag_follow, sub_product and guess_like.
+ * Every deal goes out with main_comment_count counted from the list "comments" (post_table 1).
  * - get_guess_like / get_recommend (product_id): deals of the same category / same mall or tag.
  * - get_ranking (type): "product" ranks the deals by post_like; other types from data/rankings.json.
  * - get_tag_list (tag: a tag name or a word of the title) / get_tag_list_new (tag_id).
  * - follow_list (token): deals of the malls, brands, tags and keywords the user follows (133 without
  *   a known token, "请先登录" when there is none).
- * - add_collect (id, type, token): kept per user in "collects"; 200 without a token, 133 with an
- *   unknown one, 119 when already collected.
- * - set_good (product_id, post_table, device_sn, token): one per device or user in "goods"; a deal's
- *   post_like goes up by one.
- * - share (product_id, type, channel, token): kept in "shares" for the user.
+ * Marks on a deal (set_good, add_collect, share) are InteractionArea's and ShareArea's; follows are
+ * FollowArea's.
  */
 package server;
 
@@ -37,16 +35,35 @@ public class ProductArea implements Area {
         actions.put("get_tag_list", this::getTagList);
         actions.put("get_tag_list_new", this::getTagListNew);
         actions.put("follow_list", this::followList);
-        actions.put("add_collect", this::addCollect);
-        actions.put("set_good", this::setGood);
-        actions.put("share", this::share);
     }
 
-    /** The deals, newest first. */
+    /** The deals as rows, newest first. */
     static List<Map<String, Object>> products(Store store) {
-        List<Map<String, Object>> list = new ArrayList<>(store.list("products"));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> p : store.list("products")) {
+            list.add(row(store, p));
+        }
         list.sort(Comparator.comparing((Map<String, Object> p) -> Store.text(p.get("post_date"))).reversed());
         return list;
+    }
+
+    /** A deal as the app gets it: main_comment_count is the number of its comments (post_table 1). */
+    static Map<String, Object> row(Store store, Map<String, Object> product) {
+        Map<String, Object> row = new LinkedHashMap<>(product);
+        int count = 0;
+        for (Map<String, Object> c : store.list("comments")) {
+            String parent = Store.text(c.get("parentid"));
+            if ("1".equals(Store.text(c.get("post_table"))) && Store.text(product.get("id")).equals(Store.text(c.get("post_id")))
+                    && (parent.isEmpty() || "0".equals(parent))) {
+                count++;
+            }
+        }
+        row.put("main_comment_count", String.valueOf(count));
+        return row;
+    }
+
+    private static boolean same(Map<String, Object> a, Map<String, Object> b) {
+        return Store.text(a.get("id")).equals(Store.text(b.get("id")));
     }
 
     static List<String> tagIds(Map<String, Object> product) {
@@ -91,7 +108,7 @@ public class ProductArea implements Area {
         if (product == null) {
             return Reply.fail("该优惠不存在");
         }
-        Map<String, Object> detail = new LinkedHashMap<>(product);
+        Map<String, Object> detail = row(store, product);
         List<Map<String, Object>> tagFollow = new ArrayList<>();
         List<String> names = new ArrayList<>();
         for (String id : tagIds(product)) {
@@ -122,7 +139,7 @@ public class ProductArea implements Area {
         String top = kind == null ? "" : Store.text(kind.get("parent_id"));
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> p : products(store)) {
-            if (found.size() < 6 && p != product && !top.isEmpty() && inCategory(store, p, top)) {
+            if (found.size() < 6 && !same(p, product) && !top.isEmpty() && inCategory(store, p, top)) {
                 found.add(p);
             }
         }
@@ -134,7 +151,7 @@ public class ProductArea implements Area {
         List<String> tags = tagIds(product);
         List<Map<String, Object>> found = new ArrayList<>();
         for (Map<String, Object> p : products(store)) {
-            if (found.size() >= 4 || p == product) {
+            if (found.size() >= 4 || same(p, product)) {
                 continue;
             }
             boolean sameMall = Store.text(p.get("mall_id")).equals(Store.text(product.get("mall_id")));
@@ -171,7 +188,7 @@ public class ProductArea implements Area {
         String type = req.param("type");
         List<Map<String, Object>> found = new ArrayList<>();
         if ("product".equals(type)) {
-            found.addAll(store.list("products"));
+            found.addAll(products(store));
         } else {
             for (Map<String, Object> item : store.list("rankings")) {
                 if (type.equals(Store.text(item.get("rank_type")))) {
@@ -182,8 +199,13 @@ public class ProductArea implements Area {
         if (found.isEmpty()) {
             return Reply.fail("暂无该类排行");
         }
-        found.sort(Comparator.comparingLong((Map<String, Object> p) -> Long.parseLong(Store.text(p.get("post_like")))).reversed());
+        found.sort(Comparator.comparingLong((Map<String, Object> p) -> likes(p)).reversed());
         return Reply.ok("获取成功", Request.slice(found, 1, 20));
+    }
+
+    private static long likes(Map<String, Object> item) {
+        String likes = Store.text(item.get("post_like"));
+        return likes.isEmpty() ? 0 : Long.parseLong(likes);
     }
 
     private Reply getTagList(Request req, Store store) {
@@ -232,83 +254,5 @@ public class ProductArea implements Area {
             }
         }
         return Reply.ok("获取成功", req.page(found));
-    }
-
-    private Reply addCollect(Request req, Store store) {
-        if (req.token().isEmpty()) {
-            return Reply.loginRequired();
-        }
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            return Reply.tokenError();
-        }
-        String type = req.param("type");
-        String id = req.param("id");
-        if ("1".equals(type) && store.find("products", id) == null) {
-            return Reply.fail("该优惠不存在");
-        }
-        String userId = Store.text(user.get("id"));
-        for (Map<String, Object> c : store.list("collects")) {
-            if (userId.equals(Store.text(c.get("user_id"))) && type.equals(Store.text(c.get("type")))
-                    && id.equals(Store.text(c.get("post_id")))) {
-                return Reply.fail("您已经收藏过了,", 119);
-            }
-        }
-        Map<String, Object> collect = new LinkedHashMap<>();
-        collect.put("user_id", userId);
-        collect.put("type", type);
-        collect.put("post_id", id);
-        collect.put("createtime", FollowArea.now());
-        store.add("collects", collect);
-        return Reply.ok("收藏成功", null);
-    }
-
-    private Reply setGood(Request req, Store store) {
-        String table = req.param("post_table");
-        String id = req.param("product_id");
-        Map<String, Object> product = null;
-        if ("product".equals(table)) {
-            product = store.find("products", id);
-            if (product == null) {
-                return Reply.fail("该优惠不存在");
-            }
-        }
-        Map<String, Object> user = req.user();
-        String userId = user == null ? "" : Store.text(user.get("id"));
-        String device = req.param("device_sn");
-        if (userId.isEmpty() && device.isEmpty()) {
-            return Reply.fail("缺少设备号");
-        }
-        for (Map<String, Object> g : store.list("goods")) {
-            boolean same = userId.isEmpty() ? device.equals(Store.text(g.get("device_sn"))) : userId.equals(Store.text(g.get("user_id")));
-            if (same && table.equals(Store.text(g.get("post_table"))) && id.equals(Store.text(g.get("post_id")))) {
-                return Reply.fail("您已经点过值了");
-            }
-        }
-        Map<String, Object> good = new LinkedHashMap<>();
-        good.put("post_table", table);
-        good.put("post_id", id);
-        good.put("device_sn", device);
-        good.put("user_id", userId);
-        store.add("goods", good);
-        if (product != null) {
-            product.put("post_like", String.valueOf(Long.parseLong(Store.text(product.get("post_like"))) + 1));
-        }
-        return Reply.ok("点值成功", null);
-    }
-
-    private Reply share(Request req, Store store) {
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            return Reply.tokenError();
-        }
-        Map<String, Object> share = new LinkedHashMap<>();
-        share.put("user_id", user.get("id"));
-        share.put("product_id", req.param("product_id"));
-        share.put("type", req.param("type"));
-        share.put("channel", req.param("channel"));
-        share.put("createtime", FollowArea.now());
-        store.add("shares", share);
-        return Reply.ok("分享成功", null);
     }
 }

@@ -7,7 +7,8 @@
  * - get_search_tips (keyword): up to ten deal titles, tag and mall names holding the keyword.
  * - get_search_list (keywords, type 1 = deals, mall_type = a mall id or "", page, page_range): the
  *   deals whose title, keywords, mall or category hold every word of the keywords, newest first;
- *   with a mall and no keywords, all the mall's deals.
+ *   with a mall and no keywords, all the mall's deals. Other types go to the areas registered
+ *   before this one (news search is InformationArea's).
  */
 package server;
 
@@ -23,7 +24,13 @@ public class SearchArea implements Area {
         actions.put("get_search_keywords", this::getKeywords);
         actions.put("get_search_hot_words", this::getHotWords);
         actions.put("get_search_tips", this::getTips);
-        actions.put("get_search_list", this::getSearchList);
+        final Action other = actions.get("get_search_list");
+        actions.put("get_search_list", (req, store) -> {
+            if (!"1".equals(req.param("type")) && other != null) {
+                return other.handle(req, store);
+            }
+            return getSearchList(req, store);
+        });
     }
 
     private Reply getHotMalls(Request req, Store store) {
@@ -69,9 +76,6 @@ public class SearchArea implements Area {
     }
 
     private Reply getSearchList(Request req, Store store) {
-        if (!"1".equals(req.param("type"))) {
-            return Reply.fail("不支持的搜索类型");
-        }
         String keywords = req.param("keywords").trim().toLowerCase();
         String mall = req.param("mall_type");
         // no keywords: a mall's deals (its page's newest-deals tab)

@@ -15,11 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.home.HomeActivity;
+import butterknife.internal.DebouncingOnClickListener;
+import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
 
@@ -55,7 +58,11 @@ public final class Screens {
 
     /** Signs user 1 in the way the login screen leaves it (IS_LOGIN, C_TOKEN); returns the token. */
     public static String login() {
-        String token = Backend.store().newToken("1");
+        return login("1");
+    }
+
+    public static String login(String userId) {
+        String token = Backend.store().newToken(userId);
         SpUtils sp = SpUtils.getInstance(RuntimeEnvironment.getApplication());
         sp.putBoolean("IS_LOGIN", true);
         sp.putString("C_TOKEN", token);
@@ -65,6 +72,27 @@ public final class Screens {
     /** Runs the main looper's clock forward (delayed posts such as "open login in a second"). */
     public static void later(long millis) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * A user's tap, half a second after the one before. ClickUtils and ButterKnife's click listener
+     * drop taps that come too soon and keep that state in statics, which an earlier test in this
+     * JVM may have left set; it is cleared first.
+     */
+    public static void tap(View view) {
+        later(600);
+        try {
+            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The home screen as the first tab starts it, switched to the page. */
