@@ -3,10 +3,10 @@
  * what a reader does to an article, topic post or calendar entry, or to its author. Kept in the
  * store's lists:
  * - "goods" {post_table, post_id, device_sn, user_id, createtime}: set_good (product_id, device_sn,
- *   post_table product | info | community | calendar, action 1 = like; one like per device and post) counts
- *   the like in the post's post_like and, for a signed-in reader, tells the author in "zans" {uid,
- *   to_user, kind "article", post_id, post_table, post_title, content, create_time}. Other tables
- *   go to the set_good registered before this area.
+ *   post_table product | info | community | calendar, action 1 = like; one like per device and
+ *   post) counts the like in the post's post_like and, for a signed-in reader, tells the author in
+ *   "zans" {uid, to_user, kind "article", post_id, post_table, post_title, content, create_time}.
+ *   Other tables go to the set_good registered before this area.
  * - "collects" {id, user_id, type, object_id, createtime}: add_collect (id, type, token) for every
  *   kind. The callers send 1 product, 2 article, 4 topic, 5 calendar, 6 wiki; the record keeps the
  *   type numbering of get_collect_list (1 product, 2 article, 3 topic, 4 calendar, 5 wiki).
