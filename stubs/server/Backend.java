@@ -2,7 +2,9 @@
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls.
  * One HTTP handler on 127.0.0.1 for every host, version and path the app names
  * (".../system_service.php?action=", ".../index.php?action="): it reads the query parameters and
- * the form fields of the POST body and hands them to the action named by `action`.
+ * the form fields of the POST body and hands them to the action named by `action`. The calls the
+ * app's client sends to third-party hosts (Qiniu's upload, the courier query) have no action: they
+ * are known by their form.
  * Run alone: java -cp target/classes:<classpath> server.Backend [port]
  * (seed data from <user.dir>/stubs/server/data, or the directory in the system property server.data).
  */
@@ -107,6 +109,10 @@ public final class Backend {
         if (name == null && files.containsKey("file")) {
             // Qiniu's form upload: a multipart POST of token, key and file to the upload host
             name = AccountArea.QINIU_UPLOAD;
+        }
+        if (name == null && "1002".equals(params.get("RequestType"))) {
+            // the courier-tracking service's instant query: a form POST with no action
+            name = ToolArea.COURIER_QUERY;
         }
         if (name == null) {
             name = params.get("action");

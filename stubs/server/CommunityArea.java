@@ -11,9 +11,9 @@
  * - The tag page's other tabs: articles of "infos" and deals of "products" whose tag_ids (a comma
  *   list) hold the tag.
  * Actions: get_community_list, community_follow_list, get_topic_square, get_topic_tag,
- * save_topic_info, follow_action (list "follows" {user_id, follow_type, follow_id}),
- * get_tag_list_new (the topic-tag form, sent with `listshow`; a call without it goes to the action
- * registered before this area).
+ * save_topic_info and get_tag_list_new for every caller: sent with `listshow`, the tag page (the tag
+ * and one tab's list); without it, the deals of the tag (ProductArea.dealsOfTag). Follows
+ * (follow_action, list "follows") are FollowArea's.
  */
 package server;
 
@@ -29,7 +29,6 @@ import java.util.Map;
 
 public class CommunityArea implements Area {
 
-    private static final List<String> FOLLOW_TYPES = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "-1");
     private static final List<String> TAG_FOLLOWS = Arrays.asList("3", "7");
 
     @Override
@@ -39,14 +38,8 @@ public class CommunityArea implements Area {
         actions.put("get_topic_square", this::getTopicSquare);
         actions.put("get_topic_tag", this::getTopicTag);
         actions.put("save_topic_info", this::saveTopicInfo);
-        actions.put("follow_action", this::followAction);
-        final Action other = actions.get("get_tag_list_new");
-        actions.put("get_tag_list_new", (req, store) -> {
-            if (req.has("listshow")) {
-                return getTagListNew(req, store);
-            }
-            return other != null ? other.handle(req, store) : Reply.fail("缺少参数 listshow");
-        });
+        actions.put("get_tag_list_new", (req, store) -> req.has("listshow") ? getTagListNew(req, store)
+                : ProductArea.dealsOfTag(req, store));
     }
 
     /** The signed-in user, or null with the reply for a missing or unknown token in reply[0]. */
@@ -374,45 +367,6 @@ public class CommunityArea implements Area {
     }
 
     // Follows
-
-    private Reply followAction(Request req, Store store) {
-        Reply[] reply = new Reply[1];
-        Map<String, Object> user = user(req, reply);
-        if (user == null) {
-            return reply[0];
-        }
-        String type = req.param("follow_type");
-        String followId = req.param("follow_id");
-        String act = req.param("act");
-        if (!FOLLOW_TYPES.contains(type) || followId.isEmpty() || !("1".equals(act) || "0".equals(act))) {
-            return Reply.fail("参数错误");
-        }
-        String userId = Store.text(user.get("id"));
-        Map<String, Object> existing = null;
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (userId.equals(Store.text(follow.get("user_id"))) && type.equals(Store.text(follow.get("follow_type")))
-                    && followId.equals(Store.text(follow.get("follow_id")))) {
-                existing = follow;
-            }
-        }
-        if ("1".equals(act)) {
-            if (existing != null) {
-                return Reply.fail("已经关注过了");
-            }
-            Map<String, Object> follow = new LinkedHashMap<>();
-            follow.put("user_id", userId);
-            follow.put("follow_type", type);
-            follow.put("follow_id", followId);
-            follow.put("createtime", now());
-            store.add("follows", follow);
-            return Reply.ok("关注成功", null);
-        }
-        if (existing == null) {
-            return Reply.fail("还没有关注");
-        }
-        store.list("follows").remove(existing);
-        return Reply.ok("已取消关注", null);
-    }
 
     private static boolean isFollowed(Store store, String userId, List<String> types, String followId) {
         for (Map<String, Object> follow : store.list("follows")) {

@@ -1,10 +1,12 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * follows of malls, brands, tags and keywords, kept per user in the list "follows"
- * ({user_id, follow_type, follow_id, name, createtime}; follow_type 1 mall, 2 brand, 3 tag,
- * 4 category tag, 5 keyword, 6 user, as FollowApi.FollowTargetType sends it).
- * - follow_action (token, follow_type, follow_id, act 1 follow / 0 unfollow): 200 without a token,
- *   133 with an unknown one.
+ * follows of malls, brands, tags, keywords, users and topics, kept per user in the list "follows"
+ * ({id, user_id, follow_type, follow_id, createtime}; follow_type 1 mall, 2 brand, 3 tag,
+ * 4 category tag, 5 keyword (follow_id is the word), 6 user, 7 topic tag of the topic square,
+ * -1 other, as FollowApi.FollowTargetType and FollowModel.FollowTypeNumber send it).
+ * - follow_action (token, follow_type, follow_id, act 1 follow / 0 unfollow), for every caller:
+ *   200 without a token, 133 with an unknown one; a second follow of the same target and the
+ *   unfollow of one not followed are refused.
  * - is_follow (token, follow_type, follow_id): status "1" when the user follows it, else "0".
  * - get_baseinfo (type mall/brand/tag, identity = id): data/malls.json, brands.json, tags.json with
  *   follow_type and follow_num (the seed's count plus the users following it now).
@@ -15,14 +17,15 @@ package server;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class FollowArea implements Area {
 
+    private static final List<String> FOLLOW_TYPES = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "-1");
     private static final String[][] KINDS = {{"mall", "malls", "1"}, {"brand", "brands", "2"}, {"tag", "tags", "3"}};
 
     @Override
@@ -59,8 +62,7 @@ public class FollowArea implements Area {
             case "4":
                 return ProductArea.tagIds(product).contains(id);
             case "5":
-                String word = Store.text(follow.get("name")).isEmpty() ? id : Store.text(follow.get("name"));
-                return Store.text(product.get("post_title")).contains(word);
+                return Store.text(product.get("post_title")).contains(id);
             default:
                 return false;
         }
@@ -97,26 +99,27 @@ public class FollowArea implements Area {
         String userId = Store.text(user.get("id"));
         String type = req.param("follow_type");
         String id = req.param("follow_id");
-        if (type.isEmpty() || id.isEmpty()) {
-            return Reply.fail("缺少关注对象");
+        String act = req.param("act");
+        if (!FOLLOW_TYPES.contains(type) || id.isEmpty() || !("1".equals(act) || "0".equals(act))) {
+            return Reply.fail("参数错误");
         }
         Map<String, Object> follow = findFollow(store, userId, type, id);
-        if ("1".equals(req.param("act"))) {
-            if (follow == null) {
-                follow = new LinkedHashMap<>();
-                follow.put("user_id", userId);
-                follow.put("follow_type", type);
-                follow.put("follow_id", id);
-                follow.put("createtime", now());
-                store.add("follows", follow);
+        if ("1".equals(act)) {
+            if (follow != null) {
+                return Reply.fail("已经关注过了");
             }
+            follow = new LinkedHashMap<>();
+            follow.put("user_id", userId);
+            follow.put("follow_type", type);
+            follow.put("follow_id", id);
+            follow.put("createtime", now());
+            store.add("follows", follow);
             return Reply.ok("关注成功", null);
         }
-        for (Iterator<Map<String, Object>> it = store.list("follows").iterator(); it.hasNext(); ) {
-            if (it.next() == follow) {
-                it.remove();
-            }
+        if (follow == null) {
+            return Reply.fail("还没有关注");
         }
+        store.list("follows").remove(follow);
         return Reply.ok("已取消关注", null);
     }
 

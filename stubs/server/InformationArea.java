@@ -9,8 +9,8 @@
  *   in_feed (type "2"; articles are type "1").
  * - get_info_swiper_two: the slides of data/info_swipers.json.
  * - get_calendar_swiper: the five calendar entries with the latest shelf time, {id, title}.
- * - get_search_list (type 4, keywords, page, page_range): articles whose title or subtitle holds
- *   the keywords; other types go to the get_search_list registered before this area.
+ * - searchInfos (keywords, page, page_range): get_search_list of type 4 (the action is SearchArea's),
+ *   the articles whose title or subtitle holds the keywords.
  * - get_info_detail (info_id): one article with its author, comment count and related articles;
  *   each call counts a view.
  * - get_calendar_list_timezone: the months that have calendar entries, {real: yyyy-MM, month, year}.
@@ -36,16 +36,12 @@ import java.util.TreeSet;
 
 public class InformationArea implements Area {
 
-    private Action otherSearch;
-
     @Override
     public void register(Map<String, Action> actions) {
-        otherSearch = actions.get("get_search_list");
         actions.put("get_info_cate", this::getInfoCate);
         actions.put("get_info_list", this::getInfoList);
         actions.put("get_info_swiper_two", (req, store) -> Reply.ok(store.list("info_swipers")));
         actions.put("get_calendar_swiper", this::getCalendarSwiper);
-        actions.put("get_search_list", this::getSearchList);
         actions.put("get_info_detail", this::getInfoDetail);
         actions.put("get_calendar_list_timezone", this::getCalendarTimezone);
         actions.put("get_calendar_list", this::getCalendarList);
@@ -93,10 +89,8 @@ public class InformationArea implements Area {
         return Reply.ok("获取成功", req.page(rows));
     }
 
-    private Reply getSearchList(Request req, Store store) {
-        if (!"4".equals(req.param("type"))) {
-            return otherSearch == null ? Reply.fail("不支持的搜索类型") : otherSearch.handle(req, store);
-        }
+    /** get_search_list of type 4: the articles whose title or subtitle holds the keywords. */
+    static Reply searchInfos(Request req, Store store) {
         String keywords = req.param("keywords").trim();
         if (keywords.isEmpty()) {
             return Reply.fail("请输入搜索内容");

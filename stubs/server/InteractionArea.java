@@ -2,11 +2,11 @@
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
  * what a reader does to an article, topic post or calendar entry, or to its author. Kept in the
  * store's lists:
- * - "goods" {post_table, post_id, device_sn, user_id, createtime}: set_good (product_id, device_sn,
- *   post_table product | info | community | calendar, action 1 = like; one like per device and
- *   post) counts the like in the post's post_like and, for a signed-in reader, tells the author in
- *   "zans" {uid, to_user, kind "article", post_id, post_table, post_title, content, create_time}.
- *   Other tables go to the set_good registered before this area.
+ * - "goods" {post_table, post_id, device_sn, user_id, action, createtime}: set_good (product_id,
+ *   device_sn, post_table product | info | community | calendar, action 1 = like; one like per
+ *   device and post) counts the like in the post's post_like and, for a signed-in reader, tells the
+ *   author in "zans" {uid, to_user, kind "article", post_id, post_table, post_title, content,
+ *   create_time}. A wiki entry (post_table product_new) takes a good or bad vote: WikiArea.vote.
  * - "collects" {id, user_id, type, object_id, createtime}: add_collect (id, type, token) for every
  *   kind. The callers send 1 product, 2 article, 4 topic, 5 calendar, 6 wiki; the record keeps the
  *   type numbering of get_collect_list (1 product, 2 article, 3 topic, 4 calendar, 5 wiki).
@@ -54,11 +54,8 @@ public class InteractionArea implements Area {
         COLLECTED_LISTS.put("5", "wikis");
     }
 
-    private Action otherGoods;
-
     @Override
     public void register(Map<String, Action> actions) {
-        otherGoods = actions.get("set_good");
         actions.put("set_good", this::setGood);
         actions.put("add_collect", this::addCollect);
         actions.put("doreward", this::doReward);
@@ -117,9 +114,12 @@ public class InteractionArea implements Area {
 
     private Reply setGood(Request req, Store store) {
         String table = req.param("post_table");
+        if ("product_new".equals(table)) {
+            return WikiArea.vote(req, store);
+        }
         String listName = LIKED_LISTS.get(table);
         if (listName == null) {
-            return otherGoods == null ? Reply.fail("参数错误") : otherGoods.handle(req, store);
+            return Reply.fail("参数错误");
         }
         String postId = req.param("product_id");
         String device = req.param("device_sn");
@@ -142,6 +142,7 @@ public class InteractionArea implements Area {
         like.put("post_id", postId);
         like.put("device_sn", device);
         like.put("user_id", user == null ? "" : Store.text(user.get("id")));
+        like.put("action", "1");
         like.put("createtime", now());
         store.list("goods").add(like);
         post.put("post_like", String.valueOf(number(post, "post_like") + 1));

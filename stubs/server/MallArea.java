@@ -5,7 +5,8 @@
  * - get_mall_list (country, classify, letter, page, page_range): malls whose area_name, classify_name
  *   and letter match the fields that are not empty.
  * - mall_filter: the areas, kinds and letters the malls have ({area, classify, letter}).
- * - get_mall_info (mall_id): the shop guide (link, area, pay types, carriers, description).
+ * - get_mall_info (mall_id): the shop guide (link, area, pay types, carriers, description); the CN
+ *   malls (data/productcn_malls.json) are looked up there.
  * (The mall page's header, follows and product tab are served by FollowArea and SearchArea.)
  * - get_jt_list (product_type 1/2/3, page, page_range): the pavilion lists.
  */
@@ -72,6 +73,9 @@ public class MallArea implements Area {
 
     private Reply mallInfo(Request req, Store store) {
         Map<String, Object> mall = store.find("malls", req.param("mall_id"));
+        if (mall == null) {
+            mall = store.find("productcn_malls", req.param("mall_id"));
+        }
         if (mall == null) {
             return Reply.fail("商家不存在");
         }

@@ -8,7 +8,8 @@
  * Every deal goes out with main_comment_count counted from the list "comments" (post_table 1).
  * - get_guess_like / get_recommend (product_id): deals of the same category / same mall or tag.
  * - get_ranking (type): "product" ranks the deals by post_like; other types from data/rankings.json.
- * - get_tag_list (tag: a tag name or a word of the title) / get_tag_list_new (tag_id).
+ * - get_tag_list (tag: a tag name or a word of the title); dealsOfTag (tag_id): get_tag_list_new
+ *   without listshow (the action is CommunityArea's).
  * - follow_list (token): deals of the malls, brands, tags and keywords the user follows (133 without
  *   a known token, "请先登录" when there is none).
  * Marks on a deal (set_good, add_collect, share) are InteractionArea's and ShareArea's; follows are
@@ -33,7 +34,6 @@ public class ProductArea implements Area {
         actions.put("get_recommend", this::getRecommend);
         actions.put("get_ranking", this::getRanking);
         actions.put("get_tag_list", this::getTagList);
-        actions.put("get_tag_list_new", this::getTagListNew);
         actions.put("follow_list", this::followList);
     }
 
@@ -221,7 +221,8 @@ public class ProductArea implements Area {
         return Reply.ok("获取成功", req.page(found));
     }
 
-    private Reply getTagListNew(Request req, Store store) {
+    /** get_tag_list_new sent without listshow: the deals carrying the tag, newest first. */
+    static Reply dealsOfTag(Request req, Store store) {
         String tagId = req.param("tag_id");
         if (store.find("tags", tagId) == null) {
             return Reply.fail("标签不存在");

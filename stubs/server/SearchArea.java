@@ -5,10 +5,10 @@
  * - get_search_keywords: data/search_keywords.json ({keywords, link}); the first is the field's hint.
  * - get_search_hot_words: the words of that file marked hot (a list of strings).
  * - get_search_tips (keyword): up to ten deal titles, tag and mall names holding the keyword.
- * - get_search_list (keywords, type 1 = deals, mall_type = a mall id or "", page, page_range): the
- *   deals whose title, keywords, mall or category hold every word of the keywords, newest first;
- *   with a mall and no keywords, all the mall's deals. Other types go to the areas registered
- *   before this one (news search is InformationArea's).
+ * - get_search_list (keywords, type, mall_type = a mall id or "", page, page_range), for every
+ *   caller: type 1, the deals whose title, keywords, mall or category hold every word of the
+ *   keywords, newest first (with a mall and no keywords, all the mall's deals); type 4, the news
+ *   search (InformationArea.searchInfos); another type is refused.
  */
 package server;
 
@@ -24,12 +24,15 @@ public class SearchArea implements Area {
         actions.put("get_search_keywords", this::getKeywords);
         actions.put("get_search_hot_words", this::getHotWords);
         actions.put("get_search_tips", this::getTips);
-        final Action other = actions.get("get_search_list");
         actions.put("get_search_list", (req, store) -> {
-            if (!"1".equals(req.param("type")) && other != null) {
-                return other.handle(req, store);
+            switch (req.param("type")) {
+                case "1":
+                    return getSearchList(req, store);
+                case "4":
+                    return InformationArea.searchInfos(req, store);
+                default:
+                    return Reply.fail("不支持的搜索类型");
             }
-            return getSearchList(req, store);
         });
     }
 

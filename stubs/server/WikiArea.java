@@ -3,9 +3,9 @@
  * the selected-goods wiki (data/wikis.json); its favourites (add_collect) are InteractionArea's.
  * - get_wiki_list (cate_id, page, page_range): the entries of the category ("" = all), newest first.
  * - get_wiki_detail (wiki_id): [the entry] with its body, related products and good/bad counts.
- * - set_good on an entry (post_table product_new, product_id, device_sn, action 1 good / 2 bad): one
- *   vote per device, kept in "goods" {post_table, post_id, device_sn, user_id, action} and counted
- *   in post_like / post_oppose. Other tables go to the set_good registered before this area.
+ * - vote: set_good (InteractionArea's) on an entry (post_table product_new, product_id, device_sn,
+ *   action 1 good / 2 bad): one vote per device, kept in "goods" {post_table, post_id, device_sn,
+ *   user_id, action, createtime} and counted in post_like / post_oppose.
  */
 package server;
 
@@ -17,14 +17,10 @@ import java.util.Map;
 
 public class WikiArea implements Area {
 
-    private Action otherGoods;
-
     @Override
     public void register(Map<String, Action> actions) {
         actions.put("get_wiki_list", this::wikiList);
         actions.put("get_wiki_detail", this::wikiDetail);
-        otherGoods = actions.get("set_good");
-        actions.put("set_good", this::setGood);
     }
 
     private Reply wikiList(Request req, Store store) {
@@ -48,12 +44,8 @@ public class WikiArea implements Area {
         return Reply.ok("获取成功", infor);
     }
 
-
-
-    private Reply setGood(Request req, Store store) {
-        if (!"product_new".equals(req.param("post_table"))) {
-            return otherGoods == null ? Reply.fail("unknown action: set_good") : otherGoods.handle(req, store);
-        }
+    /** set_good on a wiki entry: a good (action 1) or bad (2) vote, one per device. */
+    static Reply vote(Request req, Store store) {
         String postId = req.param("product_id");
         String device = req.param("device_sn");
         String action = req.param("action");
@@ -65,8 +57,8 @@ public class WikiArea implements Area {
             return Reply.fail("内容不存在");
         }
         for (Map<String, Object> good : store.list("goods")) {
-            if ("product_new".equals(good.get("post_table")) && postId.equals(good.get("post_id"))
-                    && device.equals(good.get("device_sn"))) {
+            if ("product_new".equals(Store.text(good.get("post_table"))) && postId.equals(Store.text(good.get("post_id")))
+                    && device.equals(Store.text(good.get("device_sn")))) {
                 return Reply.fail("您已经表过态了");
             }
         }
@@ -77,6 +69,7 @@ public class WikiArea implements Area {
         vote.put("device_sn", device);
         vote.put("user_id", user == null ? "" : Store.text(user.get("id")));
         vote.put("action", action);
+        vote.put("createtime", InteractionArea.now());
         store.list("goods").add(vote);
         String field = "1".equals(action) ? "post_like" : "post_oppose";
         wiki.put(field, String.valueOf(Long.parseLong(Store.text(wiki.get(field))) + 1));

@@ -34,8 +34,16 @@ public final class Backstage {
         }
         System.setProperty("app.server", Backend.url());
         Backend.store().reset();
-        // Click guards are static and outlive a test: a tap at the end of one test would make
-        // the next test's first tap count as a double click.
+        forgetTaps();
+    }
+
+    /**
+     * Click guards are static and outlive a test (and a screen): ClickUtils' last tap time, and
+     * ButterKnife's listener, off until a post on the tapped view runs, which a view taken off its
+     * window never runs. A tap at the end of one test would make the next test's first tap count as
+     * a double click.
+     */
+    public static void forgetTaps() {
         setStatic(cn.pelvitec.dafa.tools.ClickUtils.class, "lastClickTime", 0L);
         setStatic(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
     }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -90,9 +91,13 @@ public class ToolJobsTest {
         ((EditText) express.findViewById(R.id.id_code)).setText("SF1234567890");
         express.findViewById(R.id.id_submit).performClick();
         TextView result = express.findViewById(R.id.id_result);
-        // the courier service is a third party: offline it answers with its failure
-        Backstage.waitFor(() -> result.getText().length() > 0);
+        Backstage.waitFor(() -> result.getText().toString().startsWith("2026-12-10 09:12:33  【深圳市】顺丰速运 已收取快件\n"));
+        assertTrue(result.getText().toString().contains("2026-12-12 11:16:52  【上海市】已签收，签收人：本人"));
         System.out.println("parcel trace: " + result.getText());
+        // a number the courier does not know: the service's reason
+        ((EditText) express.findViewById(R.id.id_code)).setText("SF0000000000");
+        express.findViewById(R.id.id_submit).performClick();
+        Backstage.waitFor(() -> "暂无轨迹信息".equals(result.getText().toString()));
 
         express.findViewById(R.id.id_link).performClick();
         Intent third = shadowOf(express).getNextStartedActivity();

@@ -21,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.MainActivity;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.center.advise.AdviseActivity;
 import cn.pelvitec.bacaoo.center.personal.PersonalActivity;
@@ -28,7 +29,6 @@ import cn.pelvitec.bacaoo.center.personal.publish.MyPublishActivity;
 import cn.pelvitec.bacaoo.center.sign.SignActivity;
 import cn.pelvitec.bacaoo.collect.my.MyCollectActivity;
 import cn.pelvitec.bacaoo.login.LoginActivity;
-import cn.pelvitec.bacaoo.message.MessageActivity;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import server.Backend;
@@ -86,7 +86,7 @@ public class MeRulesTest {
         System.out.println("rules sign: " + Me.dialogText());
         assertEquals("", text(sign, R.id.id_gold));
 
-        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        Activity messages = Backstage.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), "message");
         Backstage.waitFor(() -> "登录已失效，请重新登录".equals(Me.toast()));
         Me.later(1000);
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(messages).getNextStartedActivity().getComponent().getClassName());

@@ -31,18 +31,15 @@ import cn.pelvitec.bacaoo.cnproduct.search.CNProductSearchActivity;
 import cn.pelvitec.bacaoo.cnproduct.search.CNProductSearchResultsActivity;
 import cn.pelvitec.bacaoo.cnproduct.tag.CNProductTagListActivity;
 import cn.pelvitec.bacaoo.web.WebActivity;
-import cn.pelvitec.dafa.tools.ClickUtils;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -55,24 +52,8 @@ import java.util.concurrent.TimeUnit;
 public class CnProductJobsTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Backstage.start();
-        resetTapGuard();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        resetTapGuard();
-    }
-
-    /**
-     * ClickUtils keeps the last tap time in a static field, and each test's clock starts again
-     * from the same time, so a tap of another test could make a first tap look too fast.
-     */
-    static void resetTapGuard() throws Exception {
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
     }
 
     /** The texts the view shows, in layout order. */

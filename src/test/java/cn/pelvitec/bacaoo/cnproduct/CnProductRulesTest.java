@@ -30,7 +30,6 @@ import cn.pelvitec.bacaoo.cnproduct.tag.CNProductTagListActivity;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,14 +49,8 @@ import java.util.concurrent.TimeUnit;
 public class CnProductRulesTest {
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         Backstage.start();
-        CnProductJobsTest.resetTapGuard();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        CnProductJobsTest.resetTapGuard();
     }
 
     @Test

@@ -4,15 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.bean.IconBean;
 import cn.pelvitec.bacaoo.product.index.IconClickHandler;
-import cn.pelvitec.dafa.tools.ClickUtils;
 
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
@@ -41,21 +40,10 @@ public final class HomeIcons {
             }
         }
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        forgetLastTap();
+        Backstage.forgetTaps();
         new IconClickHandler(home, Collections.singletonList(icon)).onItemClick(0);
         // the screen's own taps come later than ClickUtils' 500 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return shadowOf(home).getNextStartedActivity();
-    }
-
-    /** ClickUtils keeps the time of the last tap in a static field, across tests and their clocks. */
-    private static void forgetLastTap() {
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

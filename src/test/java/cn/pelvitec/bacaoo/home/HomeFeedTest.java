@@ -159,8 +159,11 @@ public class HomeFeedTest {
         items.subList(20, items.size()).clear();
         HomeActivity home = startHome();
         Backstage.waitFor(() -> feed(home).getCount() == 22);
-        scrollToEnd(home);
+        // the footer shows at the end; page 2 is asked for 500 ms later
+        list(home).scrollToPosition(list(home).getAdapter().getItemCount() - 1);
+        pass(100);
         assertTrue(lastRowText(home).contains("加载更多"));
+        pass(500);
         Backstage.waitFor(() -> !lastRowText(home).contains("加载更多"));
         assertEquals(22, feed(home).getCount());
 

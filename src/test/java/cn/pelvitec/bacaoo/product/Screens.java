@@ -15,14 +15,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.home.HomeActivity;
-import butterknife.internal.DebouncingOnClickListener;
-import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
 
@@ -76,21 +73,12 @@ public final class Screens {
 
     /**
      * A user's tap, half a second after the one before. ClickUtils and ButterKnife's click listener
-     * drop taps that come too soon and keep that state in statics, which an earlier test in this
-     * JVM may have left set; it is cleared first.
+     * drop taps that come too soon and keep that state in statics, which an earlier screen may
+     * have left set; it is cleared first.
      */
     public static void tap(View view) {
         later(600);
-        try {
-            Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        Backstage.forgetTaps();
         view.performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
     }

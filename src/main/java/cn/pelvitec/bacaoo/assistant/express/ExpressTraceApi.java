@@ -2,6 +2,7 @@ package cn.pelvitec.bacaoo.assistant.express;
 
 import android.util.Base64;
 
+import cn.pelvitec.bacaoo.tools.consts.Consts;
 import cn.pelvitec.dafa.api.ResultCallback;
 
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -23,12 +24,10 @@ import okhttp3.Call;
 public class ExpressTraceApi {
 
     private static final String URL = "https://api.kdniao.com/Ebusiness/EbusinessOrderHandle.aspx";
-    private static final String E_BUSINESS_ID = "YOUR_EBUSINESS_ID";
-    private static final String APP_KEY = "YOUR_APP_KEY";
 
     public void queryTraces(String companyCode, String code, final ResultCallback<String> callback) throws NoSuchAlgorithmException {
         String requestData = "{'OrderCode':'','ShipperCode':'" + companyCode + "','LogisticCode':'" + code + "'}";
-        byte[] md5 = MessageDigest.getInstance("MD5").digest((requestData + APP_KEY).getBytes(StandardCharsets.UTF_8));
+        byte[] md5 = MessageDigest.getInstance("MD5").digest((requestData + Consts.EXPRESS.appKey).getBytes(StandardCharsets.UTF_8));
         StringBuilder hex = new StringBuilder();
         for (byte b : md5) {
             hex.append(String.format("%02x", b & 0xff));
@@ -36,7 +35,7 @@ public class ExpressTraceApi {
 
         Map<String, String> params = new HashMap<>();
         params.put("RequestData", requestData);
-        params.put("EBusinessID", E_BUSINESS_ID);
+        params.put("EBusinessID", Consts.EXPRESS.eBusinessID);
         params.put("RequestType", "1002");
         params.put("DataSign", Base64.encodeToString(hex.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
         params.put("DataType", "2");
