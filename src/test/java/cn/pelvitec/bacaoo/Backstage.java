@@ -7,12 +7,17 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.zhy.http.okhttp.OkHttpUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import server.Backend;
 
 /**
@@ -20,6 +25,9 @@ import server.Backend;
  * fresh store, and waits for the app's asynchronous work on the main looper.
  */
 public final class Backstage {
+
+    /** The app's HTTP client in the test before (each test's application makes its own). */
+    private static OkHttpClient lastClient;
 
     private Backstage() {
     }
@@ -33,6 +41,19 @@ public final class Backstage {
             throw new IllegalStateException(e);
         }
         System.setProperty("app.server", Backend.url());
+        // The replies to the last calls of the test before may still be on their way: they are
+        // let in and run now, not on this test's store and screens.
+        if (lastClient != null) {
+            long end = System.currentTimeMillis() + 10000;
+            while (lastClient.dispatcher().runningCallsCount() + lastClient.dispatcher().queuedCallsCount() > 0
+                    && System.currentTimeMillis() < end) {
+                sleep(5);
+            }
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        ShadowDialog.reset();
+        lastClient = OkHttpUtils.getInstance().getOkHttpClient();
         Backend.store().reset();
         forgetTaps();
     }
@@ -69,11 +90,15 @@ public final class Backstage {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            sleep(20);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -60,8 +60,9 @@ public class NewsFeedTest {
         assertEquals("这支口红终于降价了：经典正红色入手指南", ((InformationsEntity.InforEntity) feed.getItem(0)).getTitle());
         assertEquals("2", ((InformationsEntity.InforEntity) feed.getItem(1)).getType());
         assertTrue(shown.contains("限定香薰"));
-        // three slides: the banner's indicator row has a dot for each
-        assertEquals(3, ((ViewGroup) ((MZBannerView<?>) Screen.row(list, 0).findViewById(R.id.id_banner)).getChildAt(1)).getChildCount());
+        // three slides (loaded apart from the feed): the banner's indicator row has a dot for each
+        ViewGroup dots = (ViewGroup) ((MZBannerView<?>) Screen.row(list, 0).findViewById(R.id.id_banner)).getChildAt(1);
+        Backstage.waitFor(() -> dots.getChildCount() == 3);
 
         // the calendar headline opens that calendar entry
         headlines.performClick();

@@ -35,7 +35,7 @@ public class ProductDetailRulesTest {
         Screens.later(1000);
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(Backend.store().list("collects").stream().noneMatch(c -> "15".equals(String.valueOf(c.get("id")))));
+        assertTrue(Backend.store().list("collects").stream().noneMatch(c -> "1".equals(c.get("type")) && "15".equals(c.get("object_id"))));
     }
 
     @Test

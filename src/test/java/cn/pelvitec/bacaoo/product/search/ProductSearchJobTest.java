@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -52,6 +53,7 @@ public class ProductSearchJobTest {
         assertEquals("奶粉", String.valueOf(field.getHint()));
 
         field.setText("耳机");
+        Backstage.waitFor(() -> ShadowListPopupWindow.getLatestListPopupWindow() != null);
         Screens.tap(search.findViewById(R.id.btn_search));
         Intent toResults = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals("耳机", toResults.getStringExtra("PARAMS"));

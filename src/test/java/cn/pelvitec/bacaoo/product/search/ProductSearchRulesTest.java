@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.pelvitec.bacaoo.Backstage;
@@ -50,6 +51,7 @@ public class ProductSearchRulesTest {
         assertEquals("奶粉", Shadows.shadowOf(search).getNextStartedActivity().getStringExtra("PARAMS"));
         Screens.tap(search.findViewById(R.id.btn_search));
         field.setText("戴森");
+        Backstage.waitFor(() -> ShadowListPopupWindow.getLatestListPopupWindow() != null);
         Screens.tap(search.findViewById(R.id.btn_search));
         controller.pause().resume();
         String history = Screens.texts(search.findViewById(R.id.id_flow));

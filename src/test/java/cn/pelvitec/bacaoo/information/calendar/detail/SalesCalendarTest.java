@@ -77,6 +77,7 @@ public class SalesCalendarTest {
         assertEquals("6", Backend.store().find("calendars", "5").get("post_like"));
         Screen.click(detail, R.id.id_collect);
         Screen.toast("收藏成功");
+        Backstage.waitFor(() -> !Backend.store().list("collects").isEmpty());
         Map<String, Object> collect = Backend.store().list("collects").get(Backend.store().list("collects").size() - 1);
         // sent as type 5, kept as the favourites list's calendar type
         assertEquals("4", collect.get("type"));
