@@ -52,8 +52,11 @@ public class NewsFeedTest {
         EasyRecyclerView list = tab.findViewById(R.id.recyclerView);
         RecyclerArrayAdapter<?> feed = Screen.adapter(list, 20);
         VerticalTextView headlines = Screen.row(list, 0).findViewById(R.id.id_report);
-        Screen.after(3000);
-        Backstage.waitFor(() -> Screen.texts(headlines).size() > 0);
+        // the ticker, started on resume, shows the first headline at its next turn (3 s)
+        Backstage.waitFor(() -> {
+            Screen.after(3000);
+            return Screen.texts(headlines).size() > 0;
+        });
         List<String> shown = Screen.texts(tab);
         System.out.println("news tab: " + shown.subList(0, 10));
         // the newest article, then the newest topic post of the feed
