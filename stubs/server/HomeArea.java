@@ -3,8 +3,8 @@
  * the actions of the home tab's feed (最新).
  * - get_home_page (page, page_range, cat_type, keywords): the rows of data/home_feed.json (fields of
  *   Products4IndexBean); a product row names a deal of data/products.json by id and gets its
- *   fields, the ad and topic rows are whole. The rows whose title holds the keywords, newest
- *   first ("hot": most read first), one page at a time.
+ *   fields and its count of main comments, the ad and topic rows are whole. The rows whose title
+ *   holds the keywords, newest first ("hot": most read first), one page at a time.
  * - get_slide_list (list_type): the slides of data/slides.json whose slide_type is the list_type.
  * - get_icon_module (pos): the icons of data/icons.json for that tab position, in order.
  * - haitaokuaibao: the ticker lines of data/haitaokuaibao.json.
@@ -41,6 +41,7 @@ public class HomeArea implements Area {
                 }
                 item = new LinkedHashMap<>(deal);
                 item.putAll(row);
+                item.put("main_comment_count", String.valueOf(InformationArea.commentCount(store, "1", Store.text(row.get("id")))));
             }
             String title = Store.text(item.get("post_title")) + Store.text(item.get("title"))
                     + Store.text(item.get("slide_name"));
