@@ -7,6 +7,8 @@ import android.text.TextUtils;
 
 import java.util.UUID;
 
+import cn.pelvitec.bacaoo.tools.SysInfoTools;
+
 /**
  * 应用信息：版本名、设备号、其他应用是否安装。
  */
@@ -21,12 +23,7 @@ public class AppUtils {
      * 取不到时返回空串
      */
     public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager()
-                    .getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
+        return new SysInfoTools(context).getVersion();
     }
 
     /**

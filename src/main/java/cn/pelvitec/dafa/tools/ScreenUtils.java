@@ -1,26 +1,19 @@
 package cn.pelvitec.dafa.tools;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
+
+import cn.pelvitec.bacaoo.login.util.DisplayUtil;
 
 /**
- * 屏幕尺寸（像素）
+ * 屏幕尺寸（像素），交给 DisplayUtil。
  */
 public class ScreenUtils {
 
-    /**
-     * 获取屏幕分辨率宽度
-     */
     public static int getScreenWidth(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels;
+        return DisplayUtil.getScreenWidth(context);
     }
 
-    /**
-     * 获取屏幕分辨率高度
-     */
     public static int getScreenHeight(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.heightPixels;
+        return DisplayUtil.getScreenHeight(context);
     }
 }
