@@ -7,7 +7,6 @@ public class AppConstants {
      */
     public interface TabIndex {
         int TAB_INDEX_ONE = 1;
-        int TAB_INDEX_TWO = 2;
         int TAB_INDEX_THREE = 3;
     }
 

@@ -30,7 +30,7 @@ public class SpUtils {
     }
 
     /**
-     * 按值的类型存：Boolean、Integer、Long、Float 原样存，其余存成文本。
+     * 按值的类型存：Boolean、Integer 原样存，其余存成文本。
      */
     public void put(String key, Object value) {
         SharedPreferences.Editor editor = sp.edit();
@@ -38,10 +38,6 @@ public class SpUtils {
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {
             editor.putInt(key, (Integer) value);
-        } else if (value instanceof Long) {
-            editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, value == null ? null : String.valueOf(value));
         }
