@@ -29,7 +29,6 @@ public class VerticalTextView extends TextSwitcher {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ArrayList<String> textList = new ArrayList<String>();
     private int currentId = -1;
-    private long animTime = 300;
     private long stillTime = 3000;
     private float textSize = 14;
     private int padding = 0;
@@ -70,12 +69,12 @@ public class VerticalTextView extends TextSwitcher {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (onItemClickListener != null && currentId >= 0 && textList.size() > 0) {
-                    onItemClickListener.onItemClick(currentId % textList.size());
+                if (onItemClickListener != null && currentId >= 0) {
+                    onItemClickListener.onItemClick(currentId);
                 }
             }
         });
-        setAnimTime(animTime);
+        setAnimTime(300);
     }
 
     public void setTextList(ArrayList<String> titles) {
@@ -85,7 +84,6 @@ public class VerticalTextView extends TextSwitcher {
     }
 
     public void setAnimTime(long animDuration) {
-        animTime = animDuration;
         Animation in = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0,
                 Animation.RELATIVE_TO_SELF, 1, Animation.RELATIVE_TO_SELF, 0);
         in.setDuration(animDuration);
