@@ -1,52 +1,29 @@
 package cn.pelvitec.bacaoo.information.kind;
 
 import cn.pelvitec.bacaoo.bean.InformationKindEntity;
-import cn.pelvitec.dafa.http.HLRequest;
+import cn.pelvitec.dafa.api.ResultCallback;
 import cn.pelvitec.dafa.http.OnHttpCallBackListener;
 
-import com.google.gson.Gson;
-
-import java.util.HashMap;
 import java.util.List;
 
 /**
- * 资讯分类（get_info_cate），回调为 OnHttpCallBackListener。
+ * 资讯分类（get_info_cate），回调为 OnHttpCallBackListener；请求由 InformationKindApi 发出。
  */
 public class InformationKindsModel {
 
     public void query(final OnHttpCallBackListener<List<InformationKindEntity.InforEntity>> listener) {
-        HLRequest request = new HLRequest();
-        request.setDelegate(new HLRequest.HLRequestDelegate() {
+        new InformationKindApi().loadInformationKinds(new ResultCallback<List<InformationKindEntity.InforEntity>>() {
             @Override
-            public void requestFinish(HLRequest request, String result) {
-                try {
-                    InformationKindEntity entity = new Gson().fromJson(result, InformationKindEntity.class);
-                    if ("1".equals(entity.getStatus())) {
-                        if (listener != null)
-                            listener.onSuccess(entity.getInfor());
-                    } else {
-                        if (listener != null)
-                            listener.onFaild(entity.getMsg());
-                    }
-                } catch (Exception e) {
-                    if (listener != null)
-                        listener.onFaild(e.getMessage());
-                }
+            public void onSuccess(List<InformationKindEntity.InforEntity> result) {
+                if (listener != null)
+                    listener.onSuccess(result);
             }
 
             @Override
-            public void requestError(HLRequest request, String error) {
+            public void onFailure(String msg) {
                 if (listener != null)
-                    listener.onFaild(error);
-            }
-
-            @Override
-            public void requestWithoutNet() {
-                if (listener != null)
-                    listener.onFaild("暂无网络...");
+                    listener.onFaild(msg);
             }
         });
-        request.setParams(new HashMap<String, String>());
-        request.post("get_info_cate");
     }
 }
