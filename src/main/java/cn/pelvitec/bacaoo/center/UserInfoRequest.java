@@ -1,70 +1,37 @@
 package cn.pelvitec.bacaoo.center;
 
-import android.text.TextUtils;
-
-import cn.pelvitec.bacaoo.app.MyApplication;
 import cn.pelvitec.bacaoo.bean.UserInfoBean;
-import cn.pelvitec.bacaoo.constants.ErrorCode;
-import cn.pelvitec.dafa.api.HttpRequest;
 import cn.pelvitec.dafa.api.ObjectCallback;
-import cn.pelvitec.dafa.tools.SpUtils;
-
-import com.google.gson.Gson;
-
-import java.util.HashMap;
-import java.util.Map;
+import cn.pelvitec.dafa.http.OnHttpCallBack4LoginListener;
 
 /**
- * Loads the logged-in user's info from "get_user_info" and keeps the C_* preferences in step with
- * it; a token error goes to onException, every other failure to onFailure.
+ * The logged-in user's info ("get_user_info") through UserInfoModel, which keeps the C_* preferences
+ * in step with it; a token error goes to onException, every other failure to onFailure.
  */
 public class UserInfoRequest {
 
     public void getUserInfo(final ObjectCallback<UserInfoBean> callback) {
-        HttpRequest request = new HttpRequest();
-        request.setListener(new HttpRequest.HttpRequestCallback() {
+        new UserInfoModel().query(new OnHttpCallBack4LoginListener<UserInfoBean>() {
             @Override
-            public void onError2(HttpRequest req, String error) {
+            public void onSuccess(UserInfoBean data) {
                 if (callback != null) {
-                    callback.onFailure(error);
+                    callback.onSuccess(data);
                 }
             }
 
             @Override
-            public void onResponse(HttpRequest req, String results) {
-                UserInfoBean userInfoBean = new Gson().fromJson(results, UserInfoBean.class);
-                if ("1".equals(userInfoBean.getStatus())) {
-                    UserInfoBean.InforEntity inforEntity = userInfoBean.getInfor().get(0);
-                    SpUtils sp = SpUtils.getInstance(MyApplication.shareInstance());
-                    sp.putString("C_EMAIL", TextUtils.isEmpty(inforEntity.getPhone()) ? inforEntity.getUser_email() : inforEntity.getPhone());
-                    sp.putString("C_USERID", inforEntity.getId());
-                    sp.putString("C_NICKNAME", inforEntity.getUser_nicename());
-                    sp.putString("C_AVATAR", inforEntity.getAvatar());
-                    sp.putBoolean("IS_LOGIN", true);
-                    if (callback != null) {
-                        callback.onSuccess(userInfoBean);
-                    }
-                } else if (ErrorCode.CODE_ERROR_TOKEN.getCode() == userInfoBean.getError_code()) {
-                    if (callback != null) {
-                        callback.onException(userInfoBean.getMsg());
-                    }
-                } else {
-                    if (callback != null) {
-                        callback.onFailure(userInfoBean.getMsg());
-                    }
+            public void onLogin(String infor) {
+                if (callback != null) {
+                    callback.onException(infor);
                 }
             }
 
             @Override
-            public void onNoNetwork() {
+            public void onFaild(String msg) {
                 if (callback != null) {
-                    callback.onFailure("暂无网络...");
+                    callback.onFailure(msg);
                 }
             }
         });
-        Map<String, String> params = new HashMap<>();
-        params.put("token", SpUtils.getInstance(MyApplication.shareInstance()).getString("C_TOKEN"));
-        request.setParams(params);
-        request.requestSystemService("get_user_info");
     }
 }
