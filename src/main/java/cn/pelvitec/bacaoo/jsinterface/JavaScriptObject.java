@@ -7,9 +7,6 @@ import android.content.Context;
  */
 public class JavaScriptObject {
 
-    private Context context;
-
     public JavaScriptObject(Context context) {
-        this.context = context;
     }
 }
