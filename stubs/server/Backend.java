@@ -126,7 +126,7 @@ public final class Backend {
                 reply = Reply.fail("unknown action: " + name);
             } else {
                 try {
-                    reply = action.handle(new Request(name, params, files, store), store);
+                    reply = action.handle(new Request(params, files, store), store);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     reply = Reply.fail(name + ": " + e);

@@ -90,22 +90,6 @@ public final class Reply {
         return httpStatus;
     }
 
-    public String status() {
-        return status;
-    }
-
-    public String msg() {
-        return msg;
-    }
-
-    public int errorCode() {
-        return errorCode;
-    }
-
-    public Object infor() {
-        return infor;
-    }
-
     public String contentType() {
         return bytes != null ? contentType : "application/json;charset=utf-8";
     }
@@ -115,16 +99,12 @@ public final class Reply {
         if (bytes != null) {
             return bytes;
         }
-        return json().getBytes(StandardCharsets.UTF_8);
-    }
-
-    public String json() {
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("status", status);
         envelope.put("msg", msg);
         envelope.put("error_code", errorCode);
         envelope.put("infor", infor);
         envelope.putAll(extra);
-        return GSON.toJson(envelope);
+        return GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
     }
 }

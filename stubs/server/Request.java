@@ -1,38 +1,23 @@
 /*
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
- * one call of the app: its action, the query parameters and form fields, the user of its token.
+ * one call of the app: the query parameters and form fields, the uploaded files, the user of its token.
  */
 package server;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 public final class Request {
 
-    private final String action;
     private final Map<String, String> params;
     private final Map<String, byte[]> files;
     private final Store store;
 
-    public Request(String action, Map<String, String> params, Store store) {
-        this(action, params, Collections.emptyMap(), store);
-    }
-
-    public Request(String action, Map<String, String> params, Map<String, byte[]> files, Store store) {
-        this.action = action;
+    public Request(Map<String, String> params, Map<String, byte[]> files, Store store) {
         this.params = params;
         this.files = files;
         this.store = store;
-    }
-
-    public String action() {
-        return action;
-    }
-
-    public Map<String, String> params() {
-        return params;
     }
 
     public boolean has(String name) {

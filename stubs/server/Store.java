@@ -20,7 +20,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -39,8 +38,8 @@ public final class Store {
     private final Map<String, List<Map<String, Object>>> lists = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
-    /** phone -> (sms type -> code), in the order the codes were sent. */
-    private final Map<String, LinkedHashMap<String, String>> smsCodes = new HashMap<>();
+    /** phone -> (sms type -> code). */
+    private final Map<String, Map<String, String>> smsCodes = new HashMap<>();
 
     public Store(Path dataDir) {
         this.dataDir = dataDir;
@@ -116,10 +115,6 @@ public final class Store {
     // Users: records of the list "users" with the app's field names (id, phone, user_email,
     // password as sent, user_nicename, avatar, signature, score, gold, ...).
 
-    public synchronized List<Map<String, Object>> users() {
-        return list("users");
-    }
-
     public synchronized Map<String, Object> user(String id) {
         return find("users", id);
     }
@@ -176,9 +171,7 @@ public final class Store {
     /** A new random 6-digit code "sent" to the phone for that SMS type; it replaces the one before. */
     public synchronized String newSmsCode(String phone, String type) {
         String code = String.format("%06d", random.nextInt(1000000));
-        LinkedHashMap<String, String> byType = smsCodes.computeIfAbsent(phone, k -> new LinkedHashMap<>());
-        byType.remove(type);
-        byType.put(type, code);
+        smsCodes.computeIfAbsent(phone, k -> new HashMap<>()).put(type, code);
         return code;
     }
 
@@ -186,17 +179,5 @@ public final class Store {
     public synchronized String smsCode(String phone, String type) {
         Map<String, String> byType = smsCodes.get(phone);
         return byType == null ? null : byType.get(type);
-    }
-
-    /** The code last sent to the phone, whatever its type, or null. */
-    public synchronized String smsCode(String phone) {
-        Map<String, String> byType = smsCodes.get(phone);
-        String last = null;
-        if (byType != null) {
-            for (String code : byType.values()) {
-                last = code;
-            }
-        }
-        return last;
     }
 }
