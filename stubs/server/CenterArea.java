@@ -446,7 +446,7 @@ public class CenterArea implements Area {
                 item.put(field, image(value));
             }
             if ("3".equals(type)) {
-                item.put("main_comment_count", String.valueOf(commentCount(store, "3", objectId)));
+                item.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, objectId, "3")));
                 item.put("updatetime", target == null ? "" : time(target));
             }
             item.put("createtime", Store.text(c.get("createtime")));
@@ -510,7 +510,7 @@ public class CenterArea implements Area {
             item.put("id", Store.text(t.get("id")));
             item.put("title", Store.text(t.get("title")));
             item.put("modified_time", time(t));
-            item.put("main_comment_count", String.valueOf(commentCount(store, "3", Store.text(t.get("id")))));
+            item.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(t.get("id")), "3")));
             items.add(item);
         }
         return Reply.ok("获取成功", req.page(items));
@@ -558,12 +558,6 @@ public class CenterArea implements Area {
     static String postTable(Map<String, Object> comment) {
         String table = Store.text(comment.get("post_table"));
         return COMMENTED.containsKey(table) ? COMMENTED.get(table)[1] : table;
-    }
-
-    /** The main comments on the post. */
-    static int commentCount(Store store, String postTable, String postId) {
-        return where(store, "comments", c -> postTable.equals(Store.text(c.get("post_table"))) && postId.equals(Store.text(c.get("post_id")))
-                && (Store.text(c.get("parentid")).isEmpty() || "0".equals(Store.text(c.get("parentid"))))).size();
     }
 
     /** An image field as one address: the first of a list, or the text. */

@@ -17,6 +17,7 @@
  *   a new main comment (parentid "" or "0") or reply; error_code 200 without a valid token.
  * - comment_action (token, comment_id, act 1): likes a comment once per user and tells its author
  *   in "zans" (kind "comment").
+ * The other areas' main_comment_count of a post is mainCount.
  */
 package server;
 
@@ -55,6 +56,11 @@ public class CommentArea implements Area {
         return comments;
     }
 
+    /** The number of main comments on the post, as the lists of posts show it (main_comment_count). */
+    static int mainCount(Store store, String postId, String postTable) {
+        return mainComments(store, postId, postTable).size();
+    }
+
     /** The replies of a thread, oldest first. */
     private static List<Map<String, Object>> replies(Store store, String mainId) {
         List<Map<String, Object>> replies = new ArrayList<>();
@@ -68,7 +74,7 @@ public class CommentArea implements Area {
         return replies;
     }
 
-    private static String nickname(Store store, Object uid) {
+    static String nickname(Store store, Object uid) {
         Map<String, Object> user = store.user(Store.text(uid));
         return user == null ? "" : Store.text(user.get("user_nicename"));
     }

@@ -39,9 +39,8 @@ public class HomeArea implements Area {
                 if (deal == null) {
                     continue;
                 }
-                item = new LinkedHashMap<>(deal);
+                item = ProductArea.row(store, deal);
                 item.putAll(row);
-                item.put("main_comment_count", String.valueOf(InformationArea.commentCount(store, "1", Store.text(row.get("id")))));
             }
             String title = Store.text(item.get("post_title")) + Store.text(item.get("title"))
                     + Store.text(item.get("slide_name"));

@@ -116,7 +116,7 @@ public class InformationArea implements Area {
                 "create_time", "modified_time", "updatetime", "post_hits", "post_like", "url"}) {
             row.put(key, info.get(key));
         }
-        row.put("main_comment_count", commentCount(store, "2", Store.text(info.get("id"))));
+        row.put("main_comment_count", CommentArea.mainCount(store, Store.text(info.get("id")), "2"));
         return row;
     }
 
@@ -129,20 +129,8 @@ public class InformationArea implements Area {
         row.put("type", "2");
         row.put("modified_time", topic.get("modified_time"));
         row.put("updatetime", topic.get("modified_time"));
-        row.put("main_comment_count", commentCount(store, "3", Store.text(topic.get("id"))));
+        row.put("main_comment_count", CommentArea.mainCount(store, Store.text(topic.get("id")), "3"));
         return row;
-    }
-
-    /** The main comments (not replies) on a post of the table. */
-    static int commentCount(Store store, String postTable, String postId) {
-        int count = 0;
-        for (Map<String, Object> comment : store.list("comments")) {
-            if (postTable.equals(Store.text(comment.get("post_table"))) && postId.equals(Store.text(comment.get("post_id")))
-                    && "0".equals(Store.text(comment.get("parentid")))) {
-                count++;
-            }
-        }
-        return count;
     }
 
     private Reply getInfoDetail(Request req, Store store) {
@@ -158,7 +146,7 @@ public class InformationArea implements Area {
         }
         author(detail, store.user(Store.text(info.get("editor"))));
         detail.put("is_follow", "0");
-        detail.put("main_comment_count", String.valueOf(commentCount(store, "2", Store.text(info.get("id")))));
+        detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(info.get("id")), "2")));
         List<Map<String, Object>> related = new ArrayList<>();
         for (Object id : (List<?>) info.get("relevant")) {
             Map<String, Object> other = store.find("infos", Store.text(id));
@@ -293,7 +281,7 @@ public class InformationArea implements Area {
         author(detail, store.user(editor));
         Map<String, Object> user = req.user();
         detail.put("is_follow", user != null && InteractionArea.follows(store, Store.text(user.get("id")), "6", editor) ? "1" : "0");
-        detail.put("main_comment_count", String.valueOf(commentCount(store, "3", Store.text(topic.get("id")))));
+        detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(topic.get("id")), "3")));
         List<Map<String, Object>> related = new ArrayList<>();
         for (Object id : (List<?>) topic.get("relevant")) {
             Map<String, Object> other = store.find("topics", Store.text(id));

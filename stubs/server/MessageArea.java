@@ -44,7 +44,7 @@ public class MessageArea implements Area {
         Map<String, Object> comment = new LinkedHashMap<>();
         comment.put("num", unread(store, me, "comment", comments, "createtime"));
         comment.put("latestTime", comments.isEmpty() ? "" : Store.text(comments.get(0).get("createtime")));
-        comment.put("latestContent", comments.isEmpty() ? "" : nick(store, comments.get(0).get("uid")) + ":" + Store.text(comments.get(0).get("content")));
+        comment.put("latestContent", comments.isEmpty() ? "" : CommentArea.nickname(store, comments.get(0).get("uid")) + ":" + Store.text(comments.get(0).get("content")));
         infor.put("unread_comment", comment);
 
         List<Map<String, Object>> fans = CenterArea.fans(store, me, user);
@@ -232,11 +232,6 @@ public class MessageArea implements Area {
         item.put("avatar", from == null ? "" : Store.text(from.get("avatar")));
         item.put("user_nicename", from == null ? "" : Store.text(from.get("user_nicename")));
         return item;
-    }
-
-    private static String nick(Store store, Object userId) {
-        Map<String, Object> user = store.user(Store.text(userId));
-        return user == null ? "" : Store.text(user.get("user_nicename"));
     }
 
     private static List<Map<String, Object>> concat(List<Map<String, Object>> a, List<Map<String, Object>> b) {

@@ -50,15 +50,7 @@ public class ProductArea implements Area {
     /** A deal as the app gets it: main_comment_count is the number of its comments (post_table 1). */
     static Map<String, Object> row(Store store, Map<String, Object> product) {
         Map<String, Object> row = new LinkedHashMap<>(product);
-        int count = 0;
-        for (Map<String, Object> c : store.list("comments")) {
-            String parent = Store.text(c.get("parentid"));
-            if ("1".equals(Store.text(c.get("post_table"))) && Store.text(product.get("id")).equals(Store.text(c.get("post_id")))
-                    && (parent.isEmpty() || "0".equals(parent))) {
-                count++;
-            }
-        }
-        row.put("main_comment_count", String.valueOf(count));
+        row.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(product.get("id")), "1")));
         return row;
     }
 
