@@ -98,7 +98,7 @@ public class CenterArea implements Area {
         }
         Map<String, Object> info = profile(store, user);
         Map<String, Object> viewer = store.userByToken(req.param("token"));
-        info.put("is_follows", viewer != null && follow(store, Store.text(viewer.get("id")), "6", req.param("uid")) != null ? 1 : 0);
+        info.put("is_follows", viewer != null && FollowArea.follow(store, Store.text(viewer.get("id")), "6", req.param("uid")) != null ? 1 : 0);
         return Reply.ok("获取成功", List.of(info));
     }
 
@@ -116,8 +116,8 @@ public class CenterArea implements Area {
         info.put("user_level", level);
         info.put("next_level", level < LEVELS.length ? LEVELS[level] - score : 0);
         info.put("collection_num", count(store, "collects", r -> id.equals(Store.text(r.get("user_id")))));
-        info.put("follow_num", count(store, "follows", r -> id.equals(Store.text(r.get("user_id")))));
-        info.put("fans_num", count(store, "follows", r -> "6".equals(Store.text(r.get("follow_type"))) && id.equals(Store.text(r.get("follow_id")))));
+        info.put("follow_num", String.valueOf(FollowArea.followsOf(store, id).size()));
+        info.put("fans_num", String.valueOf(FollowArea.followers(store, "6", id)));
         info.put("like_num", count(store, "zans", r -> id.equals(Store.text(r.get("to_user")))));
         info.put("info_num", count(store, "infos", r -> id.equals(author(r))));
         info.put("topic_num", count(store, "topics", r -> id.equals(author(r))));
@@ -125,16 +125,6 @@ public class CenterArea implements Area {
     }
 
     // Follows
-
-    static Map<String, Object> follow(Store store, String userId, String type, String followId) {
-        for (Map<String, Object> r : store.list("follows")) {
-            if (userId.equals(Store.text(r.get("user_id"))) && type.equals(Store.text(r.get("follow_type")))
-                    && followId.equals(Store.text(r.get("follow_id")))) {
-                return r;
-            }
-        }
-        return null;
-    }
 
     private Reply getUserFollow(Request req, Store store) {
         String uid = req.param("uid");
@@ -202,7 +192,7 @@ public class CenterArea implements Area {
             item.put("id", fanId);
             item.put("avatar", Store.text(fan.get("avatar")));
             item.put("user_nicename", Store.text(fan.get("user_nicename")));
-            item.put("is_follow", viewer != null && follow(store, Store.text(viewer.get("id")), "6", fanId) != null ? "1" : "0");
+            item.put("is_follow", viewer != null && FollowArea.follow(store, Store.text(viewer.get("id")), "6", fanId) != null ? "1" : "0");
             item.put("createtime", Store.text(r.get("createtime")));
             items.add(item);
         }
@@ -226,7 +216,7 @@ public class CenterArea implements Area {
             item.put("datetime", Store.text(c.get("createtime")));
             feed.add(item);
         }
-        for (Map<String, Object> f : where(store, "follows", r -> uid.equals(Store.text(r.get("user_id"))))) {
+        for (Map<String, Object> f : FollowArea.followsOf(store, uid)) {
             String type = Store.text(f.get("follow_type"));
             String id = Store.text(f.get("follow_id"));
             Map<String, Object> item = new LinkedHashMap<>();
@@ -235,7 +225,7 @@ public class CenterArea implements Area {
             item.put("smeta", followedImage(store, f));
             item.put("data_type", "6".equals(type) ? "users" : "1".equals(type) ? "mall" : "5".equals(type) ? "keyword" : "tag");
             item.put("opt_type", "2");
-            item.put("follow_num", count(store, "follows", r -> type.equals(Store.text(r.get("follow_type"))) && id.equals(Store.text(r.get("follow_id")))));
+            item.put("follow_num", String.valueOf(FollowArea.followers(store, type, id)));
             item.put("datetime", Store.text(f.get("createtime")));
             feed.add(item);
         }

@@ -81,9 +81,9 @@ public class CommunityArea implements Area {
         String userId = Store.text(user.get("id"));
         List<Map<String, Object>> posts = new ArrayList<>();
         for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
-            boolean followed = isFollowed(store, userId, Arrays.asList("6"), Store.text(topic.get("editor")));
+            boolean followed = FollowArea.follow(store, userId, "6", Store.text(topic.get("editor"))) != null;
             for (String tagId : tagIds(topic)) {
-                followed = followed || isFollowed(store, userId, TAG_FOLLOWS, tagId);
+                followed = followed || followsTag(store, userId, tagId);
             }
             if (followed) {
                 posts.add(topic);
@@ -341,10 +341,8 @@ public class CommunityArea implements Area {
     private static Map<String, Object> tagInfo(Map<String, Object> tag, Map<String, Object> user, Store store) {
         String tagId = Store.text(tag.get("id"));
         int followers = 0;
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (tagId.equals(Store.text(follow.get("follow_id"))) && TAG_FOLLOWS.contains(Store.text(follow.get("follow_type")))) {
-                followers++;
-            }
+        for (String type : TAG_FOLLOWS) {
+            followers += FollowArea.followers(store, type, tagId);
         }
         String cover = Store.text(tag.get("coverimg"));
         Map<String, Object> row = new LinkedHashMap<>();
@@ -352,7 +350,7 @@ public class CommunityArea implements Area {
         row.put("smeta", Store.text(tag.get("smeta")));
         row.put("coverimg", cover.isEmpty() ? Store.text(tag.get("smeta")) : cover);
         row.put("follow_num", String.valueOf(Long.parseLong(Store.text(tag.get("follow_num"))) + followers));
-        row.put("is_follow", user != null && isFollowed(store, Store.text(user.get("id")), TAG_FOLLOWS, tagId) ? 1 : 0);
+        row.put("is_follow", user != null && followsTag(store, Store.text(user.get("id")), tagId) ? 1 : 0);
         return row;
     }
 
@@ -368,10 +366,10 @@ public class CommunityArea implements Area {
 
     // Follows
 
-    private static boolean isFollowed(Store store, String userId, List<String> types, String followId) {
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (userId.equals(Store.text(follow.get("user_id"))) && types.contains(Store.text(follow.get("follow_type")))
-                    && followId.equals(Store.text(follow.get("follow_id")))) {
+    /** Whether the user follows the tag on the tag page or in the topic square. */
+    private static boolean followsTag(Store store, String userId, String tagId) {
+        for (String type : TAG_FOLLOWS) {
+            if (FollowArea.follow(store, userId, type, tagId) != null) {
                 return true;
             }
         }

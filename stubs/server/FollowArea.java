@@ -68,7 +68,8 @@ public class FollowArea implements Area {
         }
     }
 
-    private static Map<String, Object> findFollow(Store store, String userId, String type, String id) {
+    /** The user's follow of the target of that type, or null. */
+    static Map<String, Object> follow(Store store, String userId, String type, String id) {
         for (Map<String, Object> f : store.list("follows")) {
             if (userId.equals(Store.text(f.get("user_id"))) && type.equals(Store.text(f.get("follow_type")))
                     && id.equals(Store.text(f.get("follow_id")))) {
@@ -78,7 +79,8 @@ public class FollowArea implements Area {
         return null;
     }
 
-    private static int followers(Store store, String type, String id) {
+    /** How many users follow the target of that type now. */
+    static int followers(Store store, String type, String id) {
         int count = 0;
         for (Map<String, Object> f : store.list("follows")) {
             if (type.equals(Store.text(f.get("follow_type"))) && id.equals(Store.text(f.get("follow_id")))) {
@@ -103,7 +105,7 @@ public class FollowArea implements Area {
         if (!FOLLOW_TYPES.contains(type) || id.isEmpty() || !("1".equals(act) || "0".equals(act))) {
             return Reply.fail("参数错误");
         }
-        Map<String, Object> follow = findFollow(store, userId, type, id);
+        Map<String, Object> follow = follow(store, userId, type, id);
         if ("1".equals(act)) {
             if (follow != null) {
                 return Reply.fail("已经关注过了");
@@ -125,7 +127,7 @@ public class FollowArea implements Area {
 
     private Reply isFollow(Request req, Store store) {
         Map<String, Object> user = req.user();
-        if (user != null && findFollow(store, Store.text(user.get("id")), req.param("follow_type"), req.param("follow_id")) != null) {
+        if (user != null && follow(store, Store.text(user.get("id")), req.param("follow_type"), req.param("follow_id")) != null) {
             return Reply.ok("已关注", null);
         }
         return Reply.fail("未关注", 0);

@@ -280,7 +280,7 @@ public class InformationArea implements Area {
         detail.put("modified_time", topic.get("modified_time"));
         author(detail, store.user(editor));
         Map<String, Object> user = req.user();
-        detail.put("is_follow", user != null && InteractionArea.follows(store, Store.text(user.get("id")), "6", editor) ? "1" : "0");
+        detail.put("is_follow", user != null && FollowArea.follow(store, Store.text(user.get("id")), "6", editor) != null ? "1" : "0");
         detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(topic.get("id")), "3")));
         List<Map<String, Object>> related = new ArrayList<>();
         for (Object id : (List<?>) topic.get("relevant")) {

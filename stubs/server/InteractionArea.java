@@ -16,7 +16,7 @@
  * - "reports" {table, id, type, reason, identity, user_id, createtime}: report; one report of a
  *   post per device.
  * Follows (follow_action) and shares (share) are served by the areas that keep "follows" and
- * "shares"; follows() reads the former.
+ * "shares".
  * A missing token is error_code 200 (login), an unknown one 133 (token error).
  */
 package server;
@@ -69,17 +69,6 @@ public class InteractionArea implements Area {
     /** The reply for a call whose token names no user: login required, or token error. */
     static Reply notLoggedIn(Request req) {
         return req.token().isEmpty() ? Reply.loginRequired() : Reply.tokenError();
-    }
-
-    /** Whether the user follows the target of that type (list "follows"). */
-    static boolean follows(Store store, String userId, String followType, String followId) {
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (userId.equals(Store.text(follow.get("user_id"))) && followType.equals(Store.text(follow.get("follow_type")))
-                    && followId.equals(Store.text(follow.get("follow_id")))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The author of a post: editor, or user_id for posts published in the app. */
