@@ -228,7 +228,7 @@ public class CommentArea implements Area {
     private Reply commentAction(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return InteractionArea.notLoggedIn(req);
+            return Reply.notLoggedIn(req);
         }
         Map<String, Object> comment = store.find("comments", req.param("comment_id"));
         if (comment == null) {

@@ -42,15 +42,6 @@ public class CommunityArea implements Area {
                 : ProductArea.dealsOfTag(req, store));
     }
 
-    /** The signed-in user, or null with the reply for a missing or unknown token in reply[0]. */
-    static Map<String, Object> user(Request req, Reply[] reply) {
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            reply[0] = req.token().isEmpty() ? Reply.loginRequired() : Reply.tokenError();
-        }
-        return user;
-    }
-
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
@@ -73,10 +64,9 @@ public class CommunityArea implements Area {
     }
 
     private Reply communityFollowList(Request req, Store store) {
-        Reply[] reply = new Reply[1];
-        Map<String, Object> user = user(req, reply);
+        Map<String, Object> user = req.user();
         if (user == null) {
-            return reply[0];
+            return Reply.notLoggedIn(req);
         }
         String userId = Store.text(user.get("id"));
         List<Map<String, Object>> posts = new ArrayList<>();
@@ -126,10 +116,9 @@ public class CommunityArea implements Area {
     }
 
     private Reply saveTopicInfo(Request req, Store store) {
-        Reply[] reply = new Reply[1];
-        Map<String, Object> user = user(req, reply);
+        Map<String, Object> user = req.user();
         if (user == null) {
-            return reply[0];
+            return Reply.notLoggedIn(req);
         }
         String title = req.param("title").trim();
         String content = req.param("content").trim();

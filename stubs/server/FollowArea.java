@@ -91,12 +91,9 @@ public class FollowArea implements Area {
     }
 
     private Reply followAction(Request req, Store store) {
-        if (req.token().isEmpty()) {
-            return Reply.loginRequired();
-        }
         Map<String, Object> user = req.user();
         if (user == null) {
-            return Reply.tokenError();
+            return Reply.notLoggedIn(req);
         }
         String userId = Store.text(user.get("id"));
         String type = req.param("follow_type");
@@ -158,11 +155,8 @@ public class FollowArea implements Area {
     }
 
     private Reply keywordsFollow(Request req, Store store) {
-        if (req.token().isEmpty()) {
-            return Reply.loginRequired();
-        }
         if (req.user() == null) {
-            return Reply.tokenError();
+            return Reply.notLoggedIn(req);
         }
         String keywords = req.param("keywords").trim();
         if (keywords.isEmpty()) {

@@ -66,11 +66,6 @@ public class InteractionArea implements Area {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** The reply for a call whose token names no user: login required, or token error. */
-    static Reply notLoggedIn(Request req) {
-        return req.token().isEmpty() ? Reply.loginRequired() : Reply.tokenError();
-    }
-
     /** The author of a post: editor, or user_id for posts published in the app. */
     static String author(Map<String, Object> post) {
         String editor = Store.text(post.get("editor"));
@@ -142,7 +137,7 @@ public class InteractionArea implements Area {
     private Reply addCollect(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return notLoggedIn(req);
+            return Reply.notLoggedIn(req);
         }
         String type = COLLECT_TYPES.get(req.param("type"));
         String id = req.param("id");
@@ -171,7 +166,7 @@ public class InteractionArea implements Area {
     private Reply doReward(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return notLoggedIn(req);
+            return Reply.notLoggedIn(req);
         }
         Map<String, Object> author = store.user(req.param("to_user"));
         if (author == null) {

@@ -69,6 +69,11 @@ public final class Reply {
         return fail("请先登录", LOGIN_REQUIRED);
     }
 
+    /** The reply for a call whose token names no user: login required (no token), or token error. */
+    public static Reply notLoggedIn(Request req) {
+        return req.token().isEmpty() ? loginRequired() : tokenError();
+    }
+
     /** Adds a field beside infor in the envelope and returns this reply. */
     public Reply with(String name, Object value) {
         extra.put(name, value);

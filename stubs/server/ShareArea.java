@@ -23,10 +23,9 @@ public class ShareArea implements Area {
     }
 
     private Reply share(Request req, Store store) {
-        Reply[] reply = new Reply[1];
-        Map<String, Object> user = CommunityArea.user(req, reply);
+        Map<String, Object> user = req.user();
         if (user == null) {
-            return reply[0];
+            return Reply.notLoggedIn(req);
         }
         String productId = req.param("product_id");
         if (productId.isEmpty() || "null".equals(productId) || !TYPES.contains(req.param("type"))) {
