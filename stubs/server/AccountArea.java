@@ -29,9 +29,7 @@ import javax.crypto.spec.SecretKeySpec;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.Base64;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -582,7 +580,7 @@ public class AccountArea implements Area {
         user.put("user_level", 1);
         user.put("next_level", 100);
         user.put("user_status", "1");
-        user.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        user.put("create_time", Store.now());
         return user;
     }
 

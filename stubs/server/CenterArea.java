@@ -15,8 +15,6 @@ package server;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -107,7 +105,7 @@ public class CenterArea implements Area {
         String id = Store.text(user.get("id"));
         Map<String, Object> info = new LinkedHashMap<>(user);
         info.remove("password");
-        int score = number(user.get("score"));
+        long score = Store.number(user.get("score"));
         int level = 0;
         while (level < LEVELS.length && LEVELS[level] <= score) {
             level++;
@@ -292,13 +290,13 @@ public class CenterArea implements Area {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("user_id", userId);
         record.put("day", today.toString());
-        record.put("createtime", now());
+        record.put("createtime", Store.now());
         record.put("sign_continues", continues);
         record.put("reward_score", SIGN_SCORE);
         record.put("reward_gold", SIGN_GOLD);
         store.add("sign_records", record);
-        user.put("score", String.valueOf(number(user.get("score")) + SIGN_SCORE));
-        user.put("gold", String.valueOf(number(user.get("gold")) + SIGN_GOLD));
+        user.put("score", String.valueOf(Store.number(user.get("score")) + SIGN_SCORE));
+        user.put("gold", String.valueOf(Store.number(user.get("gold")) + SIGN_GOLD));
         addGold(store, userId, SIGN_GOLD, "1", "签到");
         return Reply.ok("签到成功", signInfo(record, user));
     }
@@ -314,8 +312,8 @@ public class CenterArea implements Area {
 
     private static Map<String, Object> signInfo(Map<String, Object> record, Map<String, Object> user) {
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("sign_continues", number(record.get("sign_continues")));
-        info.put("reward_score", number(record.get("reward_score")));
+        info.put("sign_continues", Store.number(record.get("sign_continues")));
+        info.put("reward_score", Store.number(record.get("reward_score")));
         info.put("reward_gold", Store.text(record.get("reward_gold")));
         info.put("total_gold", Store.text(user.get("gold")));
         return info;
@@ -328,7 +326,7 @@ public class CenterArea implements Area {
         record.put("symbol", gold < 0 ? "-" : "+");
         record.put("operation", operation);
         record.put("operationfor", operationFor);
-        record.put("create_time", now());
+        record.put("create_time", Store.now());
         store.add("gold_records", record);
     }
 
@@ -369,7 +367,7 @@ public class CenterArea implements Area {
         }
         Map<String, Object> infor = new LinkedHashMap<>();
         infor.put("url", "https://home.duiba.example/autoLogin/autologin?uid=" + Store.text(user.get("id"))
-                + "&credits=" + number(user.get("gold")) + "&redirect=" + ("1".equals(pos) ? "lottery" : "exchange")
+                + "&credits=" + Store.number(user.get("gold")) + "&redirect=" + ("1".equals(pos) ? "lottery" : "exchange")
                 + "&timestamp=" + System.currentTimeMillis());
         return Reply.ok("获取成功", infor);
     }
@@ -477,7 +475,7 @@ public class CenterArea implements Area {
         record.put("user_id", Store.text(user.get("id")));
         record.put("content", req.param("content"));
         record.put("contact", req.param("contact"));
-        record.put("createtime", now());
+        record.put("createtime", Store.now());
         store.add("suggestions", record);
         return Reply.ok("感谢您的反馈", null);
     }
@@ -556,15 +554,6 @@ public class CenterArea implements Area {
             return ((List<?>) value).isEmpty() ? "" : Store.text(((List<?>) value).get(0));
         }
         return Store.text(value);
-    }
-
-    static String now() {
-        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
-    }
-
-    static int number(Object value) {
-        String text = Store.text(value);
-        return text.isEmpty() ? 0 : (int) Double.parseDouble(text);
     }
 
     static List<Map<String, Object>> where(Store store, String list, Predicate<Map<String, Object>> filter) {

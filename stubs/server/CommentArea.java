@@ -91,7 +91,7 @@ public class CommentArea implements Area {
         row.put("content_imgs", comment.get("content_imgs"));
         row.put("createtime", comment.get("createtime"));
         row.put("support", Store.text(comment.get("support")));
-        row.put("ishot", Long.parseLong(Store.text(comment.get("support"))) >= HOT_SUPPORT ? 1 : 0);
+        row.put("ishot", Store.number(comment.get("support")) >= HOT_SUPPORT ? 1 : 0);
         List<Map<String, Object>> replies = replies(store, Store.text(comment.get("id")));
         row.put("huifu_num", String.valueOf(replies.size()));
         List<Map<String, Object>> children = new ArrayList<>();
@@ -129,11 +129,11 @@ public class CommentArea implements Area {
     private Reply getHotComments(Request req, Store store) {
         List<Map<String, Object>> hot = new ArrayList<>();
         for (Map<String, Object> comment : mainComments(store, req.param("post_id"), null)) {
-            if (Long.parseLong(Store.text(comment.get("support"))) >= HOT_SUPPORT) {
+            if (Store.number(comment.get("support")) >= HOT_SUPPORT) {
                 hot.add(comment);
             }
         }
-        hot.sort(Comparator.comparing((Map<String, Object> c) -> Long.parseLong(Store.text(c.get("support")))).reversed());
+        hot.sort(Comparator.comparing((Map<String, Object> c) -> Store.number(c.get("support"))).reversed());
         return Reply.ok("获取成功", rows(store, hot));
     }
 
@@ -218,7 +218,7 @@ public class CommentArea implements Area {
         comment.put("uid", Store.text(user.get("id")));
         comment.put("content", content);
         comment.put("content_imgs", images);
-        comment.put("createtime", InteractionArea.now());
+        comment.put("createtime", Store.now());
         comment.put("support", "0");
         comment.put("iswin", 0);
         store.add("comments", comment);
@@ -246,9 +246,9 @@ public class CommentArea implements Area {
         Map<String, Object> like = new LinkedHashMap<>();
         like.put("comment_id", Store.text(comment.get("id")));
         like.put("user_id", userId);
-        like.put("createtime", InteractionArea.now());
+        like.put("createtime", Store.now());
         store.list("comment_likes").add(like);
-        comment.put("support", String.valueOf(Long.parseLong(Store.text(comment.get("support"))) + 1));
+        comment.put("support", String.valueOf(Store.number(comment.get("support")) + 1));
         InteractionArea.zan(store, user, Store.text(comment.get("uid")), "comment", Store.text(comment.get("post_id")),
                 Store.text(comment.get("post_table")), "", Store.text(comment.get("content")));
         return Reply.ok("点赞成功", null);

@@ -17,11 +17,9 @@
  */
 package server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -40,10 +38,6 @@ public class CommunityArea implements Area {
         actions.put("save_topic_info", this::saveTopicInfo);
         actions.put("get_tag_list_new", (req, store) -> req.has("listshow") ? getTagListNew(req, store)
                 : ProductArea.dealsOfTag(req, store));
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 
     // Posts
@@ -203,7 +197,7 @@ public class CommunityArea implements Area {
         topic.put("first_img_width", req.param("first_img_width"));
         topic.put("first_img_height", req.param("first_img_height"));
         topic.put("status", req.param("status"));
-        topic.put("modified_time", now());
+        topic.put("modified_time", Store.now());
         if (id.isEmpty()) {
             store.add("topics", topic);
         }
@@ -338,7 +332,7 @@ public class CommunityArea implements Area {
         row.put("name", Store.text(tag.get("name")));
         row.put("smeta", Store.text(tag.get("smeta")));
         row.put("coverimg", cover.isEmpty() ? Store.text(tag.get("smeta")) : cover);
-        row.put("follow_num", String.valueOf(Long.parseLong(Store.text(tag.get("follow_num"))) + followers));
+        row.put("follow_num", String.valueOf(Store.number(tag.get("follow_num")) + followers));
         row.put("is_follow", user != null && followsTag(store, Store.text(user.get("id")), tagId) ? 1 : 0);
         return row;
     }

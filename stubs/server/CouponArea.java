@@ -60,7 +60,7 @@ public class CouponArea implements Area {
         } else {
             return Reply.fail("投票参数错误");
         }
-        coupon.put(field, String.valueOf(Long.parseLong(Store.text(coupon.get(field))) + 1));
+        coupon.put(field, String.valueOf(Store.number(coupon.get(field)) + 1));
         Map<String, Object> counts = new LinkedHashMap<>();
         counts.put("valid", Store.text(coupon.get("valid")));
         counts.put("novalid", Store.text(coupon.get("novalid")));

@@ -15,10 +15,8 @@
  */
 package server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,10 +32,6 @@ public class FollowArea implements Area {
         actions.put("is_follow", this::isFollow);
         actions.put("get_baseinfo", this::getBaseInfo);
         actions.put("keywords_follow", this::keywordsFollow);
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     static List<Map<String, Object>> followsOf(Store store, String userId) {
@@ -111,7 +105,7 @@ public class FollowArea implements Area {
             follow.put("user_id", userId);
             follow.put("follow_type", type);
             follow.put("follow_id", id);
-            follow.put("createtime", now());
+            follow.put("createtime", Store.now());
             store.add("follows", follow);
             return Reply.ok("关注成功", null);
         }
@@ -133,9 +127,7 @@ public class FollowArea implements Area {
     private static Map<String, Object> info(Store store, String[] kind, Map<String, Object> record) {
         Map<String, Object> item = new LinkedHashMap<>(record);
         item.put("follow_type", kind[2]);
-        String seed = Store.text(record.get("follow_num"));
-        long base = seed.isEmpty() ? 0 : Long.parseLong(seed);
-        item.put("follow_num", String.valueOf(base + followers(store, kind[2], Store.text(record.get("id")))));
+        item.put("follow_num", String.valueOf(Store.number(record.get("follow_num")) + followers(store, kind[2], Store.text(record.get("id")))));
         return item;
     }
 

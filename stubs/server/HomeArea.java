@@ -50,7 +50,7 @@ public class HomeArea implements Area {
         }
         Comparator<Map<String, Object>> order;
         if ("hot".equals(req.param("cat_type"))) {
-            order = Comparator.comparingLong(item -> -number(item.get("post_hits")));
+            order = Comparator.comparingLong(item -> -Store.number(item.get("post_hits")));
         } else {
             order = Comparator.comparing((Map<String, Object> item) -> Store.text(item.get("post_date"))).reversed();
         }
@@ -76,10 +76,5 @@ public class HomeArea implements Area {
             }
         }
         return Reply.ok("获取成功", icons);
-    }
-
-    private static long number(Object value) {
-        String text = Store.text(value);
-        return text.isEmpty() ? 0 : Long.parseLong(text);
     }
 }

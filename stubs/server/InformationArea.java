@@ -138,7 +138,7 @@ public class InformationArea implements Area {
         if (info == null) {
             return Reply.fail("资讯不存在");
         }
-        info.put("post_hits", String.valueOf(InteractionArea.number(info, "post_hits") + 1));
+        info.put("post_hits", String.valueOf(Store.number(info.get("post_hits")) + 1));
         Map<String, Object> detail = new LinkedHashMap<>();
         for (String key : new String[]{"id", "title", "subtitle", "content", "img", "channel", "channel_name",
                 "modified_time", "editor", "selling_card"}) {
@@ -270,7 +270,7 @@ public class InformationArea implements Area {
         if (topic == null) {
             return Reply.fail("话题不存在");
         }
-        topic.put("post_hits", String.valueOf(InteractionArea.number(topic, "post_hits") + 1));
+        topic.put("post_hits", String.valueOf(Store.number(topic.get("post_hits")) + 1));
         String editor = Store.text(topic.get("editor"));
         Map<String, Object> detail = new LinkedHashMap<>();
         for (String key : new String[]{"id", "title", "content", "img", "video", "tag", "product", "product_list"}) {

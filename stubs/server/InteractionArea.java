@@ -21,8 +21,6 @@
  */
 package server;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,10 +60,6 @@ public class InteractionArea implements Area {
         actions.put("report", this::report);
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
     /** The author of a post: editor, or user_id for posts published in the app. */
     static String author(Map<String, Object> post) {
         String editor = Store.text(post.get("editor"));
@@ -86,14 +80,8 @@ public class InteractionArea implements Area {
         zan.put("post_table", postTable);
         zan.put("post_title", postTitle);
         zan.put("content", content);
-        zan.put("create_time", now());
+        zan.put("create_time", Store.now());
         store.add("zans", zan);
-    }
-
-    /** A number field of a record; missing or empty counts as 0. */
-    static long number(Map<String, Object> record, String field) {
-        String value = Store.text(record.get(field));
-        return value.isEmpty() ? 0 : Long.parseLong(value);
     }
 
     private Reply setGood(Request req, Store store) {
@@ -127,9 +115,9 @@ public class InteractionArea implements Area {
         like.put("device_sn", device);
         like.put("user_id", user == null ? "" : Store.text(user.get("id")));
         like.put("action", "1");
-        like.put("createtime", now());
+        like.put("createtime", Store.now());
         store.list("goods").add(like);
-        post.put("post_like", String.valueOf(number(post, "post_like") + 1));
+        post.put("post_like", String.valueOf(Store.number(post.get("post_like")) + 1));
         zan(store, user, author(post), "article", postId, table, Store.text(post.get("title")), "");
         return Reply.ok("点赞成功", null);
     }
@@ -158,7 +146,7 @@ public class InteractionArea implements Area {
         collect.put("user_id", userId);
         collect.put("type", type);
         collect.put("object_id", id);
-        collect.put("createtime", now());
+        collect.put("createtime", Store.now());
         store.add("collects", collect);
         return Reply.ok("收藏成功", null);
     }
@@ -184,19 +172,19 @@ public class InteractionArea implements Area {
         if (gold <= 0) {
             return Reply.fail("请输入打赏金币数");
         }
-        long balance = number(user, "gold");
+        long balance = Store.number(user.get("gold"));
         if (balance < gold) {
             return Reply.fail("金币不足");
         }
         String from = Store.text(user.get("id"));
         String to = Store.text(author.get("id"));
         user.put("gold", String.valueOf(balance - gold));
-        author.put("gold", String.valueOf(number(author, "gold") + gold));
+        author.put("gold", String.valueOf(Store.number(author.get("gold")) + gold));
         Map<String, Object> reward = new LinkedHashMap<>();
         reward.put("uid", from);
         reward.put("to_user", to);
         reward.put("gold", String.valueOf(gold));
-        reward.put("create_time", now());
+        reward.put("create_time", Store.now());
         store.add("rewards", reward);
         CenterArea.addGold(store, from, (int) -gold, "6", "打赏");
         CenterArea.addGold(store, to, (int) gold, "6", "收到打赏");
@@ -223,7 +211,7 @@ public class InteractionArea implements Area {
         report.put("reason", req.param("reason"));
         report.put("identity", identity);
         report.put("user_id", user == null ? "" : Store.text(user.get("id")));
-        report.put("createtime", now());
+        report.put("createtime", Store.now());
         store.list("reports").add(report);
         return Reply.ok("举报成功，感谢您的反馈", null);
     }

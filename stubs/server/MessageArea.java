@@ -268,7 +268,7 @@ public class MessageArea implements Area {
             mark.put("kind", kind);
             store.add("msg_reads", mark);
         }
-        mark.put("read_time", CenterArea.now());
+        mark.put("read_time", Store.now());
     }
 
     private static Map<String, Object> mark(Store store, String userId, String kind) {

@@ -191,13 +191,8 @@ public class ProductArea implements Area {
         if (found.isEmpty()) {
             return Reply.fail("暂无该类排行");
         }
-        found.sort(Comparator.comparingLong((Map<String, Object> p) -> likes(p)).reversed());
+        found.sort(Comparator.comparingLong((Map<String, Object> p) -> Store.number(p.get("post_like"))).reversed());
         return Reply.ok("获取成功", Request.slice(found, 1, 20));
-    }
-
-    private static long likes(Map<String, Object> item) {
-        String likes = Store.text(item.get("post_like"));
-        return likes.isEmpty() ? 0 : Long.parseLong(likes);
     }
 
     private Reply getTagList(Request req, Store store) {

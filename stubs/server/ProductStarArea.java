@@ -39,7 +39,7 @@ public class ProductStarArea implements Area {
         List<Map<String, Object>> list;
         if (sort == 4) {
             list = new ArrayList<>(store.list("productstars"));
-            list.sort(Comparator.comparingLong((Map<String, Object> p) -> Long.parseLong(Store.text(p.get("hits")))).reversed());
+            list.sort(Comparator.comparingLong((Map<String, Object> p) -> Store.number(p.get("hits"))).reversed());
         } else {
             list = sorted(store, sortFields[Math.max(Math.min(sort, 3), 1) - 1]);
         }
@@ -118,7 +118,7 @@ public class ProductStarArea implements Area {
 
     private Reply getHot(Request req, Store store) {
         List<Map<String, Object>> list = new ArrayList<>(store.list("productstars"));
-        list.sort(Comparator.comparingLong((Map<String, Object> p) -> Long.parseLong(Store.text(p.get("hits")))).reversed());
+        list.sort(Comparator.comparingLong((Map<String, Object> p) -> Store.number(p.get("hits"))).reversed());
         return Reply.ok("获取成功", Request.slice(list, 1, 10));
     }
 

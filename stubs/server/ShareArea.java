@@ -39,7 +39,7 @@ public class ShareArea implements Area {
         share.put("product_id", productId);
         share.put("type", req.param("type"));
         share.put("channel", req.param("channel"));
-        share.put("create_time", CommunityArea.now());
+        share.put("create_time", Store.now());
         store.add("shares", share);
         return Reply.ok("分享成功", null);
     }

@@ -18,7 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -110,6 +112,17 @@ public final class Store {
             return String.valueOf(((Double) value).longValue());
         }
         return String.valueOf(value);
+    }
+
+    /** A number field's value; missing or empty is 0. */
+    public static long number(Object value) {
+        String text = text(value);
+        return text.isEmpty() ? 0 : Long.parseLong(text);
+    }
+
+    /** The time now as the records keep it, "yyyy-MM-dd HH:mm:ss". */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     // Users: records of the list "users" with the app's field names (id, phone, user_email,

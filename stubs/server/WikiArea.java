@@ -69,10 +69,10 @@ public class WikiArea implements Area {
         vote.put("device_sn", device);
         vote.put("user_id", user == null ? "" : Store.text(user.get("id")));
         vote.put("action", action);
-        vote.put("createtime", InteractionArea.now());
+        vote.put("createtime", Store.now());
         store.list("goods").add(vote);
         String field = "1".equals(action) ? "post_like" : "post_oppose";
-        wiki.put(field, String.valueOf(Long.parseLong(Store.text(wiki.get(field))) + 1));
+        wiki.put(field, String.valueOf(Store.number(wiki.get(field)) + 1));
         return Reply.ok("1".equals(action) ? "点赞成功" : "已踩", null);
     }
 }
