@@ -28,8 +28,6 @@ public class CenterArea implements Area {
     static final int[] LEVELS = {0, 100, 300, 600, 1000, 2000, 5000};
     static final int SIGN_SCORE = 5;
     static final int SIGN_GOLD = 1;
-    /** The list of the collected records of each collect type. */
-    static final Map<String, String> COLLECTED = new HashMap<>();
     /** The list of the followed records of each follow type (6, users, apart). */
     static final Map<String, String> FOLLOWED = new HashMap<>();
 
@@ -41,11 +39,6 @@ public class CenterArea implements Area {
         COMMENTED.put("2", new String[]{"infos", "info"});
         COMMENTED.put("3", new String[]{"topics", "community"});
         COMMENTED.put("4", new String[]{"wikis", "product_new"});
-        COLLECTED.put("1", "products");
-        COLLECTED.put("2", "infos");
-        COLLECTED.put("3", "topics");
-        COLLECTED.put("4", "calendars");
-        COLLECTED.put("5", "wikis");
         FOLLOWED.put("1", "malls");
         FOLLOWED.put("2", "brands");
         FOLLOWED.put("3", "tags");
@@ -83,7 +76,7 @@ public class CenterArea implements Area {
         }
         String id = Store.text(user.get("id"));
         Map<String, Object> info = profile(store, user);
-        info.put("signnum", String.valueOf(where(store, "sign_records", r -> id.equals(Store.text(r.get("user_id")))).size()));
+        info.put("signnum", String.valueOf(store.where("sign_records", r -> id.equals(Store.text(r.get("user_id")))).size()));
         info.put("shoucang", info.get("collection_num"));
         info.put("received_huifu_num", String.valueOf(MessageArea.receivedComments(store, id).size()));
         return Reply.ok("获取成功", List.of(info));
@@ -117,8 +110,8 @@ public class CenterArea implements Area {
         info.put("follow_num", String.valueOf(FollowArea.followsOf(store, id).size()));
         info.put("fans_num", String.valueOf(FollowArea.followers(store, "6", id)));
         info.put("like_num", count(store, "zans", r -> id.equals(Store.text(r.get("to_user")))));
-        info.put("info_num", count(store, "infos", r -> id.equals(author(r))));
-        info.put("topic_num", count(store, "topics", r -> id.equals(author(r))));
+        info.put("info_num", count(store, "infos", r -> id.equals(InteractionArea.author(r))));
+        info.put("topic_num", count(store, "topics", r -> id.equals(InteractionArea.author(r))));
         return info;
     }
 
@@ -128,7 +121,7 @@ public class CenterArea implements Area {
         String uid = req.param("uid");
         String type = req.param("follow_type");
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> r : newest(where(store, "follows", f -> uid.equals(Store.text(f.get("user_id")))
+        for (Map<String, Object> r : Store.newest(store.where("follows", f -> uid.equals(Store.text(f.get("user_id")))
                 && (type.isEmpty() || type.equals(Store.text(f.get("follow_type"))))), "createtime")) {
             String followType = Store.text(r.get("follow_type"));
             String followId = Store.text(r.get("follow_id"));
@@ -179,7 +172,7 @@ public class CenterArea implements Area {
     /** The users who follow uid, newest first; is_follow tells whether the viewer follows each back. */
     static List<Map<String, Object>> fans(Store store, String uid, Map<String, Object> viewer) {
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> r : newest(where(store, "follows", f -> "6".equals(Store.text(f.get("follow_type")))
+        for (Map<String, Object> r : Store.newest(store.where("follows", f -> "6".equals(Store.text(f.get("follow_type")))
                 && uid.equals(Store.text(f.get("follow_id")))), "createtime")) {
             Map<String, Object> fan = store.user(Store.text(r.get("user_id")));
             if (fan == null) {
@@ -204,7 +197,7 @@ public class CenterArea implements Area {
         String uid = req.param("uid");
         String opt = req.param("opt_type");
         List<Map<String, Object>> feed = new ArrayList<>();
-        for (Map<String, Object> c : where(store, "comments", r -> uid.equals(Store.text(r.get("uid"))))) {
+        for (Map<String, Object> c : store.where("comments", r -> uid.equals(Store.text(r.get("uid"))))) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", Store.text(c.get("post_id")));
             item.put("title", title(commented(store, c)));
@@ -227,11 +220,11 @@ public class CenterArea implements Area {
             item.put("datetime", Store.text(f.get("createtime")));
             feed.add(item);
         }
-        for (Map<String, Object> t : where(store, "topics", r -> uid.equals(author(r)))) {
+        for (Map<String, Object> t : store.where("topics", r -> uid.equals(InteractionArea.author(r)))) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", Store.text(t.get("id")));
             item.put("title", Store.text(t.get("title")));
-            item.put("smeta", image(t.get("img")));
+            item.put("smeta", Store.image(t.get("img")));
             item.put("data_type", "community");
             item.put("opt_type", "4");
             item.put("datetime", time(t));
@@ -240,7 +233,7 @@ public class CenterArea implements Area {
         if (!opt.isEmpty()) {
             feed.removeIf(item -> !opt.equals(item.get("opt_type")));
         }
-        return Reply.ok("获取成功", req.page(newest(feed, "datetime")));
+        return Reply.ok("获取成功", req.page(Store.newest(feed, "datetime")));
     }
 
     /** type 1: the user's articles (information), type 2: the user's posts (topics). */
@@ -252,7 +245,7 @@ public class CenterArea implements Area {
         }
         String list = "1".equals(type) ? "infos" : "topics";
         String collectType = "1".equals(type) ? "2" : "3";
-        List<Map<String, Object>> posts = where(store, list, a -> uid.equals(author(a)));
+        List<Map<String, Object>> posts = store.where(list, a -> uid.equals(InteractionArea.author(a)));
         posts.sort(Comparator.comparing(CenterArea::time).reversed());
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> r : posts) {
@@ -261,7 +254,7 @@ public class CenterArea implements Area {
             item.put("id", id);
             item.put("title", Store.text(r.get("title")));
             item.put("content", Store.text(r.get("1".equals(type) ? "subtitle" : "content")).replaceAll("<[^>]*>", ""));
-            item.put("img", image(r.get("img")));
+            item.put("img", Store.image(r.get("img")));
             item.put("post_like", Store.text(r.get("post_like")));
             item.put("post_collection", count(store, "collects", c -> collectType.equals(Store.text(c.get("type"))) && id.equals(collected(c))));
             items.add(item);
@@ -347,7 +340,7 @@ public class CenterArea implements Area {
             }
             return Reply.ok("获取成功", items);
         }
-        for (Map<String, Object> r : newest(where(store, "sign_records", s -> userId.equals(Store.text(s.get("user_id")))), "createtime")) {
+        for (Map<String, Object> r : Store.newest(store.where("sign_records", s -> userId.equals(Store.text(s.get("user_id")))), "createtime")) {
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("createtime", Store.text(r.get("createtime")));
             items.add(item);
@@ -378,7 +371,7 @@ public class CenterArea implements Area {
             return Reply.loginRequired();
         }
         String userId = Store.text(user.get("id"));
-        return Reply.ok("获取成功", req.page(copies(newest(where(store, "gold_records", r -> userId.equals(Store.text(r.get("user_id")))), "create_time"))));
+        return Reply.ok("获取成功", req.page(copies(Store.newest(store.where("gold_records", r -> userId.equals(Store.text(r.get("user_id")))), "create_time"))));
     }
 
     // Favourites
@@ -390,7 +383,7 @@ public class CenterArea implements Area {
         }
         String userId = Store.text(user.get("id"));
         String type = req.param("type");
-        if (!COLLECTED.containsKey(type)) {
+        if (!InteractionArea.COLLECTED_LISTS.containsKey(type)) {
             return Reply.fail("参数错误");
         }
         String[] fields;
@@ -418,10 +411,10 @@ public class CenterArea implements Area {
                 break;
         }
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> c : newest(where(store, "collects", r -> userId.equals(Store.text(r.get("user_id")))
+        for (Map<String, Object> c : Store.newest(store.where("collects", r -> userId.equals(Store.text(r.get("user_id")))
                 && type.equals(Store.text(r.get("type")))), "createtime")) {
             String objectId = collected(c);
-            Map<String, Object> target = store.find(COLLECTED.get(type), objectId);
+            Map<String, Object> target = store.find(InteractionArea.COLLECTED_LISTS.get(type), objectId);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("id", Store.text(c.get("id")));
             item.put("object_id", objectId);
@@ -431,7 +424,7 @@ public class CenterArea implements Area {
                 if (value == null && target != null && ("smeta".equals(field) || "img".equals(field))) {
                     value = target.get("smeta".equals(field) ? "img" : "smeta");
                 }
-                item.put(field, image(value));
+                item.put(field, Store.image(value));
             }
             if ("3".equals(type)) {
                 item.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, objectId, "3")));
@@ -481,7 +474,7 @@ public class CenterArea implements Area {
     }
 
     private Reply pushRecord(Request req, Store store) {
-        return Reply.ok("获取成功", req.page(copies(newest(store.list("push_records"), "createtime"))));
+        return Reply.ok("获取成功", req.page(copies(Store.newest(store.list("push_records"), "createtime"))));
     }
 
     private Reply topicList(Request req, Store store) {
@@ -490,7 +483,7 @@ public class CenterArea implements Area {
             return Reply.loginRequired();
         }
         String userId = Store.text(user.get("id"));
-        List<Map<String, Object>> topics = where(store, "topics", r -> userId.equals(author(r)));
+        List<Map<String, Object>> topics = store.where("topics", r -> userId.equals(InteractionArea.author(r)));
         topics.sort(Comparator.comparing(CenterArea::time).reversed());
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> t : topics) {
@@ -513,7 +506,7 @@ public class CenterArea implements Area {
         if (topic == null) {
             return Reply.fail("话题不存在");
         }
-        if (!Store.text(user.get("id")).equals(author(topic))) {
+        if (!Store.text(user.get("id")).equals(InteractionArea.author(topic))) {
             return Reply.fail("只能删除自己发布的话题");
         }
         store.list("topics").remove(topic);
@@ -521,11 +514,6 @@ public class CenterArea implements Area {
     }
 
     // Helpers
-
-    /** The user a post belongs to (editor, or user_id for posts published in the app). */
-    static String author(Map<String, Object> post) {
-        return InteractionArea.author(post);
-    }
 
     /** A post's time: modified_time, else create_time. */
     static String time(Map<String, Object> post) {
@@ -548,33 +536,8 @@ public class CenterArea implements Area {
         return COMMENTED.containsKey(table) ? COMMENTED.get(table)[1] : table;
     }
 
-    /** An image field as one address: the first of a list, or the text. */
-    static String image(Object value) {
-        if (value instanceof List) {
-            return ((List<?>) value).isEmpty() ? "" : Store.text(((List<?>) value).get(0));
-        }
-        return Store.text(value);
-    }
-
-    static List<Map<String, Object>> where(Store store, String list, Predicate<Map<String, Object>> filter) {
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> r : store.list(list)) {
-            if (filter.test(r)) {
-                found.add(r);
-            }
-        }
-        return found;
-    }
-
     static String count(Store store, String list, Predicate<Map<String, Object>> filter) {
-        return String.valueOf(where(store, list, filter).size());
-    }
-
-    /** The records sorted by the time field (text "yyyy-MM-dd HH:mm:ss"), newest first. */
-    static List<Map<String, Object>> newest(List<Map<String, Object>> records, String timeField) {
-        List<Map<String, Object>> sorted = new ArrayList<>(records);
-        sorted.sort(Comparator.comparing((Map<String, Object> r) -> Store.text(r.get(timeField))).reversed());
-        return sorted;
+        return String.valueOf(store.where(list, filter).size());
     }
 
     static List<Map<String, Object>> copies(List<Map<String, Object>> records) {

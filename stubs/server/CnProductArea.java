@@ -245,9 +245,7 @@ public class CnProductArea implements Area {
     }
 
     private static List<Map<String, Object>> newest(Store store) {
-        List<Map<String, Object>> deals = new ArrayList<>(store.list("productcn"));
-        deals.sort(Comparator.comparing((Map<String, Object> deal) -> Store.text(deal.get("createtime"))).reversed());
-        return deals;
+        return Store.newest(store.list("productcn"), "createtime");
     }
 
     /** True when the record's title holds every space-separated word (no words: true). */

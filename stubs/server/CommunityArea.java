@@ -48,7 +48,7 @@ public class CommunityArea implements Area {
         }
         String keywords = req.param("keywords").trim().toLowerCase(Locale.ROOT);
         List<Map<String, Object>> posts = new ArrayList<>();
-        for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
+        for (Map<String, Object> topic : Store.newest(store.list("topics"), "modified_time")) {
             String text = (Store.text(topic.get("title")) + " " + Store.text(topic.get("content"))).toLowerCase(Locale.ROOT);
             if (keywords.isEmpty() || text.contains(keywords)) {
                 posts.add(topic);
@@ -64,7 +64,7 @@ public class CommunityArea implements Area {
         }
         String userId = Store.text(user.get("id"));
         List<Map<String, Object>> posts = new ArrayList<>();
-        for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
+        for (Map<String, Object> topic : Store.newest(store.list("topics"), "modified_time")) {
             boolean followed = FollowArea.follow(store, userId, "6", Store.text(topic.get("editor"))) != null;
             for (String tagId : tagIds(topic)) {
                 followed = followed || followsTag(store, userId, tagId);
@@ -76,17 +76,11 @@ public class CommunityArea implements Area {
         return Reply.ok("获取成功", rows(req.page(posts), store));
     }
 
-    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> topics) {
-        List<Map<String, Object>> sorted = new ArrayList<>(topics);
-        sorted.sort(Comparator.comparing((Map<String, Object> t) -> Store.text(t.get("modified_time"))).reversed());
-        return sorted;
-    }
-
     /** Post cards as CommunityBean.InforBean and the tag page's ListBean read them. */
     private static List<Map<String, Object>> rows(List<Map<String, Object>> topics, Store store) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> topic : topics) {
-            Map<String, Object> row = card(topic.get("id"), topic.get("title"), first(topic.get("img")), topic.get("post_like"),
+            Map<String, Object> row = card(topic.get("id"), topic.get("title"), Store.image(topic.get("img")), topic.get("post_like"),
                     store.user(Store.text(topic.get("editor"))));
             row.put("post_type", "2");
             rows.add(row);
@@ -103,10 +97,6 @@ public class CommunityArea implements Area {
         row.put("user_nicename", author == null ? "" : Store.text(author.get("user_nicename")));
         row.put("post_like", Store.text(like));
         return row;
-    }
-
-    private static Object first(Object images) {
-        return images instanceof List && !((List<?>) images).isEmpty() ? ((List<?>) images).get(0) : images;
     }
 
     private Reply saveTopicInfo(Request req, Store store) {
@@ -279,7 +269,7 @@ public class CommunityArea implements Area {
         List<Map<String, Object>> items;
         if ("topic".equals(listShow)) {
             List<Map<String, Object>> topics = new ArrayList<>();
-            for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
+            for (Map<String, Object> topic : Store.newest(store.list("topics"), "modified_time")) {
                 if (tagIds(topic).contains(tagId)) {
                     topics.add(topic);
                 }
@@ -307,13 +297,11 @@ public class CommunityArea implements Area {
     /** Articles ("info", newest first) or deals ("product") whose tag_ids hold the tag, as cards. */
     private static List<Map<String, Object>> tagged(Store store, String listShow, String tagId) {
         boolean info = "info".equals(listShow);
-        List<Map<String, Object>> found = new ArrayList<>(store.list(info ? "infos" : "products"));
-        found.sort(Comparator.comparing((Map<String, Object> i) -> Store.text(i.get(info ? "modified_time" : "post_date"))).reversed());
         List<Map<String, Object>> cards = new ArrayList<>();
-        for (Map<String, Object> item : found) {
-            if (Arrays.asList(Store.text(item.get("tag_ids")).split(",")).contains(tagId)) {
+        for (Map<String, Object> item : Store.newest(store.list(info ? "infos" : "products"), info ? "modified_time" : "post_date")) {
+            if (ProductArea.tagIds(item).contains(tagId)) {
                 cards.add(info
-                        ? card(item.get("id"), item.get("title"), first(item.get("img")), item.get("post_like"), store.user(Store.text(item.get("editor"))))
+                        ? card(item.get("id"), item.get("title"), Store.image(item.get("img")), item.get("post_like"), store.user(Store.text(item.get("editor"))))
                         : card(item.get("id"), item.get("post_title"), item.get("smeta"), item.get("post_like"), null));
             }
         }

@@ -85,8 +85,7 @@ public class InformationArea implements Area {
                 }
             }
         }
-        rows.sort(Comparator.comparing((Map<String, Object> row) -> Store.text(row.get("modified_time"))).reversed());
-        return Reply.ok("获取成功", req.page(rows));
+        return Reply.ok("获取成功", req.page(Store.newest(rows, "modified_time")));
     }
 
     /** get_search_list of type 4: the articles whose title or subtitle holds the keywords. */
@@ -170,8 +169,7 @@ public class InformationArea implements Area {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", item.get("id"));
         row.put("title", item.get("title"));
-        List<?> images = (List<?>) item.get("img");
-        row.put("img", images.isEmpty() ? "" : images.get(0));
+        row.put("img", Store.image(item.get("img")));
         row.put("modified_time", item.get("modified_time"));
         row.put("editor", item.get("editor"));
         author(row, store.user(Store.text(item.get("editor"))));
@@ -179,10 +177,8 @@ public class InformationArea implements Area {
     }
 
     private Reply getCalendarSwiper(Request req, Store store) {
-        List<Map<String, Object>> calendars = new ArrayList<>(store.list("calendars"));
-        calendars.sort(Comparator.comparing((Map<String, Object> c) -> Store.text(c.get("shelf_time"))).reversed());
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> calendar : Request.slice(calendars, 1, 5)) {
+        for (Map<String, Object> calendar : Request.slice(Store.newest(store.list("calendars"), "shelf_time"), 1, 5)) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", calendar.get("id"));
             row.put("title", calendar.get("title"));
@@ -296,8 +292,6 @@ public class InformationArea implements Area {
     }
 
     private Reply getNotices(Request req, Store store) {
-        List<Map<String, Object>> notices = new ArrayList<>(store.list("notices"));
-        notices.sort(Comparator.comparing((Map<String, Object> n) -> Store.text(n.get("create_time"))).reversed());
-        return Reply.ok("获取成功", req.page(notices));
+        return Reply.ok("获取成功", req.page(Store.newest(store.list("notices"), "create_time")));
     }
 }

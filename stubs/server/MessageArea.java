@@ -57,7 +57,7 @@ public class MessageArea implements Area {
 
         List<Map<String, Object>> articleZans = likes(store, me, true);
         List<Map<String, Object>> commentZans = likes(store, me, false);
-        List<Map<String, Object>> zans = CenterArea.newest(concat(articleZans, commentZans), "create_time");
+        List<Map<String, Object>> zans = Store.newest(concat(articleZans, commentZans), "create_time");
         Map<String, Object> zan = new LinkedHashMap<>();
         zan.put("article_num", unread(store, me, "article_zan", articleZans, "create_time"));
         zan.put("comment_num", unread(store, me, "comment_zan", commentZans, "create_time"));
@@ -65,12 +65,12 @@ public class MessageArea implements Area {
         zan.put("latest_content", zans.isEmpty() ? "" : zans.get(0).get("user_nicename") + " 赞了你的" + ("comment".equals(zans.get(0).get("kind")) ? "评论" : "文章"));
         infor.put("unread_zan", zan);
 
-        List<Map<String, Object>> pushes = CenterArea.newest(store.list("push_records"), "createtime");
+        List<Map<String, Object>> pushes = Store.newest(store.list("push_records"), "createtime");
         infor.put("unread_article_msg", item(unread(store, me, "article_msg", pushes, "createtime"), pushes, "createtime",
                 pushes.isEmpty() ? "" : Store.text(pushes.get(0).get("post_title"))));
         markRead(store, me, "article_msg");
 
-        List<Map<String, Object>> sysmsgs = CenterArea.newest(store.list("sysmsgs"), "update_time");
+        List<Map<String, Object>> sysmsgs = Store.newest(store.list("sysmsgs"), "update_time");
         infor.put("unread_sys_msg", item(unread(store, me, "sys_msg", sysmsgs, "update_time"), sysmsgs, "update_time",
                 sysmsgs.isEmpty() ? "" : Store.text(sysmsgs.get(0).get("content"))));
         return Reply.ok("获取成功", List.of(infor));
@@ -90,7 +90,7 @@ public class MessageArea implements Area {
             return Reply.loginRequired();
         }
         read(req, store, user, "sys_msg");
-        return Reply.ok("获取成功", req.page(CenterArea.copies(CenterArea.newest(store.list("sysmsgs"), "update_time"))));
+        return Reply.ok("获取成功", req.page(CenterArea.copies(Store.newest(store.list("sysmsgs"), "update_time"))));
     }
 
     private Reply rewards(Request req, Store store) {
@@ -149,7 +149,7 @@ public class MessageArea implements Area {
         }
         String me = Store.text(user.get("id"));
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> c : CenterArea.newest(CenterArea.where(store, "comments", r -> me.equals(Store.text(r.get("uid")))), "createtime")) {
+        for (Map<String, Object> c : Store.newest(store.where("comments", r -> me.equals(Store.text(r.get("uid")))), "createtime")) {
             items.add(comment(store, c));
         }
         return Reply.ok("获取成功", req.page(items));
@@ -157,7 +157,7 @@ public class MessageArea implements Area {
 
     /** The comments others wrote to the user, newest first. */
     static List<Map<String, Object>> receivedComments(Store store, String userId) {
-        return CenterArea.newest(CenterArea.where(store, "comments", c -> userId.equals(recipient(store, c))
+        return Store.newest(store.where("comments", c -> userId.equals(recipient(store, c))
                 && !userId.equals(Store.text(c.get("uid")))), "createtime");
     }
 
@@ -167,7 +167,7 @@ public class MessageArea implements Area {
             return Store.text(parent.get("uid"));
         }
         Map<String, Object> post = CenterArea.commented(store, comment);
-        return post == null ? "" : CenterArea.author(post);
+        return post == null ? "" : InteractionArea.author(post);
     }
 
     /** A comment as the lists show it: the writer's avatar and name, the text and what it answers. */
@@ -190,7 +190,7 @@ public class MessageArea implements Area {
     /** The rewards given to the user, newest first, with the giver's avatar and nickname. */
     static List<Map<String, Object>> rewards(Store store, String userId) {
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> r : CenterArea.where(store, "rewards", r -> userId.equals(Store.text(r.get("to_user"))))) {
+        for (Map<String, Object> r : store.where("rewards", r -> userId.equals(Store.text(r.get("to_user"))))) {
             Map<String, Object> item = withUser(store, Store.text(r.get("uid")));
             item.put("id", Store.text(r.get("id")));
             item.put("gold", Store.text(r.get("gold")));
@@ -200,7 +200,7 @@ public class MessageArea implements Area {
             item.put("create_time", Store.text(r.get("create_time")));
             items.add(item);
         }
-        return CenterArea.newest(items, "create_time");
+        return Store.newest(items, "create_time");
     }
 
     /**
@@ -209,7 +209,7 @@ public class MessageArea implements Area {
      */
     static List<Map<String, Object>> likes(Store store, String userId, boolean posts) {
         List<Map<String, Object>> items = new ArrayList<>();
-        for (Map<String, Object> z : CenterArea.where(store, "zans", r -> userId.equals(Store.text(r.get("to_user")))
+        for (Map<String, Object> z : store.where("zans", r -> userId.equals(Store.text(r.get("to_user")))
                 && (posts ? "article" : "comment").equals(Store.text(r.get("kind"))))) {
             Map<String, Object> item = withUser(store, Store.text(z.get("uid")));
             item.put("kind", Store.text(z.get("kind")));
@@ -221,7 +221,7 @@ public class MessageArea implements Area {
             item.put("create_time", Store.text(z.get("create_time")));
             items.add(item);
         }
-        return CenterArea.newest(items, "create_time");
+        return Store.newest(items, "create_time");
     }
 
     /** A new record with the user's id (uid), avatar and nickname. */

@@ -43,8 +43,7 @@ public class ProductArea implements Area {
         for (Map<String, Object> p : store.list("products")) {
             list.add(row(store, p));
         }
-        list.sort(Comparator.comparing((Map<String, Object> p) -> Store.text(p.get("post_date"))).reversed());
-        return list;
+        return Store.newest(list, "post_date");
     }
 
     /** A deal as the app gets it: main_comment_count is the number of its comments (post_table 1). */

@@ -28,9 +28,7 @@ public class ProductStarArea implements Area {
     }
 
     private static List<Map<String, Object>> sorted(Store store, String field) {
-        List<Map<String, Object>> list = new ArrayList<>(store.list("productstars"));
-        list.sort(Comparator.comparing((Map<String, Object> p) -> Store.text(p.get(field))).reversed());
-        return list;
+        return Store.newest(store.list("productstars"), field);
     }
 
     private Reply getList(Request req, Store store) {

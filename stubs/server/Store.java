@@ -20,12 +20,14 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public final class Store {
 
@@ -89,6 +91,17 @@ public final class Store {
         return null;
     }
 
+    /** The records of the list that pass the filter, in the list's order. */
+    public synchronized List<Map<String, Object>> where(String name, Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> item : list(name)) {
+            if (filter.test(item)) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
     /** Adds the record to the list with a new id (one more than the highest) and returns it. */
     public synchronized Map<String, Object> add(String name, Map<String, Object> item) {
         long max = 0;
@@ -112,6 +125,21 @@ public final class Store {
             return String.valueOf(((Double) value).longValue());
         }
         return String.valueOf(value);
+    }
+
+    /** The records sorted by the time field (text "yyyy-MM-dd HH:mm:ss"), newest first. */
+    public static List<Map<String, Object>> newest(List<Map<String, Object>> records, String timeField) {
+        List<Map<String, Object>> sorted = new ArrayList<>(records);
+        sorted.sort(Comparator.comparing((Map<String, Object> r) -> text(r.get(timeField))).reversed());
+        return sorted;
+    }
+
+    /** An image field as one address: the first of a list, or the text. */
+    public static String image(Object value) {
+        if (value instanceof List) {
+            return ((List<?>) value).isEmpty() ? "" : text(((List<?>) value).get(0));
+        }
+        return text(value);
     }
 
     /** A number field's value; missing or empty is 0. */

@@ -10,7 +10,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -30,8 +29,7 @@ public class WikiArea implements Area {
                 found.add(wiki);
             }
         }
-        found.sort(Comparator.comparing((Map<String, Object> w) -> Store.text(w.get("createtime"))).reversed());
-        return Reply.ok("获取成功", req.page(found));
+        return Reply.ok("获取成功", req.page(Store.newest(found, "createtime")));
     }
 
     private Reply wikiDetail(Request req, Store store) {
