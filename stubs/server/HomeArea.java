@@ -55,7 +55,7 @@ public class HomeArea implements Area {
             order = Comparator.comparing((Map<String, Object> item) -> Store.text(item.get("post_date"))).reversed();
         }
         items.sort(order);
-        return Reply.ok("获取成功", new ArrayList<>(req.page(items)));
+        return Reply.ok("获取成功", req.page(items));
     }
 
     private Reply getSlideList(Request req, Store store) {
