@@ -79,17 +79,23 @@ public class CommentArea implements Area {
         return user == null ? "" : Store.text(user.get("user_nicename"));
     }
 
-    /** A main comment as the app reads it (CommentEntity.InforBean). */
-    private static Map<String, Object> row(Store store, Map<String, Object> comment) {
+    /** A comment or reply with its author's avatar and name. */
+    private static Map<String, Object> withAuthor(Store store, Map<String, Object> comment) {
         Map<String, Object> user = store.user(Store.text(comment.get("uid")));
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", comment.get("id"));
         row.put("avatar", user == null ? "" : user.get("avatar"));
         row.put("full_name", nickname(store, comment.get("uid")));
-        row.put("user_nicename", row.get("full_name"));
         row.put("content", comment.get("content"));
         row.put("content_imgs", comment.get("content_imgs"));
         row.put("createtime", comment.get("createtime"));
+        return row;
+    }
+
+    /** A main comment as the app reads it (CommentEntity.InforBean). */
+    private static Map<String, Object> row(Store store, Map<String, Object> comment) {
+        Map<String, Object> row = withAuthor(store, comment);
+        row.put("user_nicename", row.get("full_name"));
         row.put("support", Store.text(comment.get("support")));
         row.put("ishot", Store.number(comment.get("support")) >= HOT_SUPPORT ? 1 : 0);
         List<Map<String, Object>> replies = replies(store, Store.text(comment.get("id")));
@@ -154,14 +160,7 @@ public class CommentArea implements Area {
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> reply : req.page(replies(store, mainId))) {
-            Map<String, Object> user = store.user(Store.text(reply.get("uid")));
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", reply.get("id"));
-            row.put("avatar", user == null ? "" : user.get("avatar"));
-            row.put("full_name", nickname(store, reply.get("uid")));
-            row.put("content", reply.get("content"));
-            row.put("content_imgs", reply.get("content_imgs"));
-            row.put("createtime", reply.get("createtime"));
+            Map<String, Object> row = withAuthor(store, reply);
             Map<String, Object> answered = store.find("comments", Store.text(reply.get("parentid")));
             if (answered != null && !mainId.equals(Store.text(answered.get("id")))) {
                 row.put("to_uid", Store.text(answered.get("uid")));
@@ -201,12 +200,7 @@ public class CommentArea implements Area {
             }
             mainId = "0".equals(Store.text(parent.get("parentid"))) ? parentId : Store.text(parent.get("main_id"));
         }
-        List<String> images = new ArrayList<>();
-        for (String url : req.param("content_imgs").split(",")) {
-            if (!url.trim().isEmpty()) {
-                images.add(url.trim());
-            }
-        }
+        List<String> images = req.listParam("content_imgs");
         if (images.size() > 4) {
             return Reply.fail("最多上传4张图片");
         }

@@ -106,8 +106,8 @@ public class CommunityArea implements Area {
         }
         String title = req.param("title").trim();
         String content = req.param("content").trim();
-        List<String> images = csv(req.param("img"));
-        List<String> tagIds = csv(req.param("tag"));
+        List<String> images = req.listParam("img");
+        List<String> tagIds = req.listParam("tag");
         if (title.isEmpty()) {
             return Reply.fail("标题不能为空");
         }
@@ -136,7 +136,7 @@ public class CommunityArea implements Area {
         }
         List<Map<String, Object>> products = new ArrayList<>();
         List<Map<String, Object>> productList = new ArrayList<>();
-        for (String related : csv(req.param("relate_product"))) {
+        for (String related : req.listParam("relate_product")) {
             Map<String, Object> product = related.startsWith("www_") ? store.find("products", related.substring(4))
                     : related.startsWith("youhui_") ? store.find("productcn", related.substring(7)) : null;
             if (product == null) {
@@ -183,7 +183,7 @@ public class CommunityArea implements Area {
         topic.put("tag", tags);
         topic.put("product", products);
         topic.put("product_list", productList);
-        topic.put("relate_product", csv(req.param("relate_product")));
+        topic.put("relate_product", req.listParam("relate_product"));
         topic.put("first_img_width", req.param("first_img_width"));
         topic.put("first_img_height", req.param("first_img_height"));
         topic.put("status", req.param("status"));
@@ -345,15 +345,5 @@ public class CommunityArea implements Area {
             }
         }
         return false;
-    }
-
-    private static List<String> csv(String value) {
-        List<String> parts = new ArrayList<>();
-        for (String part : value.split(",")) {
-            if (!part.trim().isEmpty()) {
-                parts.add(part.trim());
-            }
-        }
-        return parts;
     }
 }

@@ -102,24 +102,32 @@ public class InteractionArea implements Area {
         if (post == null) {
             return Reply.fail("内容不存在");
         }
-        for (Map<String, Object> good : store.list("goods")) {
-            if (table.equals(Store.text(good.get("post_table"))) && postId.equals(Store.text(good.get("post_id")))
-                    && device.equals(Store.text(good.get("device_sn")))) {
-                return Reply.fail("您已经赞过了");
-            }
+        if (marked(store, table, postId, device)) {
+            return Reply.fail("您已经赞过了");
         }
         Map<String, Object> user = req.user();
-        Map<String, Object> like = new LinkedHashMap<>();
-        like.put("post_table", table);
-        like.put("post_id", postId);
-        like.put("device_sn", device);
-        like.put("user_id", user == null ? "" : Store.text(user.get("id")));
-        like.put("action", "1");
-        like.put("createtime", Store.now());
-        store.list("goods").add(like);
+        mark(store, user, table, postId, device, "1");
         post.put("post_like", String.valueOf(Store.number(post.get("post_like")) + 1));
         zan(store, user, author(post), "article", postId, table, Store.text(post.get("title")), "");
         return Reply.ok("点赞成功", null);
+    }
+
+    /** Whether the device has liked (or voted on) the post already (list "goods"). */
+    static boolean marked(Store store, String table, String postId, String device) {
+        return !store.where("goods", good -> table.equals(Store.text(good.get("post_table")))
+                && postId.equals(Store.text(good.get("post_id"))) && device.equals(Store.text(good.get("device_sn")))).isEmpty();
+    }
+
+    /** Keeps the device's like (action "1") or vote on the post in "goods". */
+    static void mark(Store store, Map<String, Object> user, String table, String postId, String device, String action) {
+        Map<String, Object> good = new LinkedHashMap<>();
+        good.put("post_table", table);
+        good.put("post_id", postId);
+        good.put("device_sn", device);
+        good.put("user_id", user == null ? "" : Store.text(user.get("id")));
+        good.put("action", action);
+        good.put("createtime", Store.now());
+        store.list("goods").add(good);
     }
 
     private Reply addCollect(Request req, Store store) {

@@ -36,6 +36,17 @@ public final class Request {
         return value.isEmpty() ? def : Integer.parseInt(value.trim());
     }
 
+    /** The field as a comma-separated list: its trimmed, non-empty parts. */
+    public List<String> listParam(String name) {
+        List<String> parts = new ArrayList<>();
+        for (String part : param(name).split(",")) {
+            if (!part.trim().isEmpty()) {
+                parts.add(part.trim());
+            }
+        }
+        return parts;
+    }
+
     /** The content of the uploaded file part of that name (multipart/form-data), or null. */
     public byte[] file(String name) {
         return files.get(name);

@@ -4,13 +4,12 @@
  * - get_wiki_list (cate_id, page, page_range): the entries of the category ("" = all), newest first.
  * - get_wiki_detail (wiki_id): [the entry] with its body, related products and good/bad counts.
  * - vote: set_good (InteractionArea's) on an entry (post_table product_new, product_id, device_sn,
- *   action 1 good / 2 bad): one vote per device, kept in "goods" {post_table, post_id, device_sn,
- *   user_id, action, createtime} and counted in post_like / post_oppose.
+ *   action 1 good / 2 bad): one vote per device, kept in "goods" (InteractionArea.mark) and
+ *   counted in post_like / post_oppose.
  */
 package server;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -54,21 +53,10 @@ public class WikiArea implements Area {
         if (wiki == null) {
             return Reply.fail("内容不存在");
         }
-        for (Map<String, Object> good : store.list("goods")) {
-            if ("product_new".equals(Store.text(good.get("post_table"))) && postId.equals(Store.text(good.get("post_id")))
-                    && device.equals(Store.text(good.get("device_sn")))) {
-                return Reply.fail("您已经表过态了");
-            }
+        if (InteractionArea.marked(store, "product_new", postId, device)) {
+            return Reply.fail("您已经表过态了");
         }
-        Map<String, Object> user = req.user();
-        Map<String, Object> vote = new LinkedHashMap<>();
-        vote.put("post_table", "product_new");
-        vote.put("post_id", postId);
-        vote.put("device_sn", device);
-        vote.put("user_id", user == null ? "" : Store.text(user.get("id")));
-        vote.put("action", action);
-        vote.put("createtime", Store.now());
-        store.list("goods").add(vote);
+        InteractionArea.mark(store, req.user(), "product_new", postId, device, action);
         String field = "1".equals(action) ? "post_like" : "post_oppose";
         wiki.put(field, String.valueOf(Store.number(wiki.get(field)) + 1));
         return Reply.ok("1".equals(action) ? "点赞成功" : "已踩", null);
