@@ -35,13 +35,7 @@ public class FollowArea implements Area {
     }
 
     static List<Map<String, Object>> followsOf(Store store, String userId) {
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> f : store.list("follows")) {
-            if (userId.equals(Store.text(f.get("user_id")))) {
-                found.add(f);
-            }
-        }
-        return found;
+        return store.where("follows", f -> userId.equals(Store.text(f.get("user_id"))));
     }
 
     /** Whether a deal belongs to what the follow names. */
@@ -75,13 +69,7 @@ public class FollowArea implements Area {
 
     /** How many users follow the target of that type now. */
     static int followers(Store store, String type, String id) {
-        int count = 0;
-        for (Map<String, Object> f : store.list("follows")) {
-            if (type.equals(Store.text(f.get("follow_type"))) && id.equals(Store.text(f.get("follow_id")))) {
-                count++;
-            }
-        }
-        return count;
+        return store.where("follows", f -> type.equals(Store.text(f.get("follow_type"))) && id.equals(Store.text(f.get("follow_id")))).size();
     }
 
     private Reply followAction(Request req, Store store) {

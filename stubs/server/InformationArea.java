@@ -146,14 +146,7 @@ public class InformationArea implements Area {
         author(detail, store.user(Store.text(info.get("editor"))));
         detail.put("is_follow", "0");
         detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(info.get("id")), "2")));
-        List<Map<String, Object>> related = new ArrayList<>();
-        for (Object id : (List<?>) info.get("relevant")) {
-            Map<String, Object> other = store.find("infos", Store.text(id));
-            if (other != null) {
-                related.add(relevant(other, store));
-            }
-        }
-        detail.put("relevant_list", related);
+        detail.put("relevant_list", relevantList(store, "infos", info));
         List<Map<String, Object>> infor = new ArrayList<>();
         infor.add(detail);
         return Reply.ok("获取成功", infor);
@@ -162,6 +155,18 @@ public class InformationArea implements Area {
     private static void author(Map<String, Object> target, Map<String, Object> user) {
         target.put("user_nicename", user == null ? "" : user.get("user_nicename"));
         target.put("avatar", user == null ? "" : user.get("avatar"));
+    }
+
+    /** The posts of the list that the post names in `relevant`, as related items. */
+    private static List<Map<String, Object>> relevantList(Store store, String list, Map<String, Object> post) {
+        List<Map<String, Object>> related = new ArrayList<>();
+        for (Object id : (List<?>) post.get("relevant")) {
+            Map<String, Object> other = store.find(list, Store.text(id));
+            if (other != null) {
+                related.add(relevant(other, store));
+            }
+        }
+        return related;
     }
 
     /** An article or topic as a related item (RelevantListBean). */
@@ -278,14 +283,7 @@ public class InformationArea implements Area {
         Map<String, Object> user = req.user();
         detail.put("is_follow", user != null && FollowArea.follow(store, Store.text(user.get("id")), "6", editor) != null ? "1" : "0");
         detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(topic.get("id")), "3")));
-        List<Map<String, Object>> related = new ArrayList<>();
-        for (Object id : (List<?>) topic.get("relevant")) {
-            Map<String, Object> other = store.find("topics", Store.text(id));
-            if (other != null) {
-                related.add(relevant(other, store));
-            }
-        }
-        detail.put("relevant_list", related);
+        detail.put("relevant_list", relevantList(store, "topics", topic));
         List<Map<String, Object>> infor = new ArrayList<>();
         infor.add(detail);
         return Reply.ok("获取成功", infor);

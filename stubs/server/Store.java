@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
  * its state, in memory. Lists of records (maps of the app's field names) are seeded from the JSON
  * files of the data directory (data/<name>.json, each an array of objects) and kept by name;
- * users are the list "users". Tokens, captcha codes and SMS codes are kept beside them.
+ * users are the list "users". Tokens, captcha codes and SMS codes are kept beside them. The
+ * areas read records with its helpers (text, number, now, where, newest, image).
  */
 package server;
 
