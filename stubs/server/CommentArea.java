@@ -17,6 +17,7 @@
  *   a new main comment (parentid "" or "0") or reply; error_code 200 without a valid token.
  * - comment_action (token, comment_id, act 1): likes a comment once per user and tells its author
  *   in "zans" (kind "comment").
+ * The other areas' main_comment_count of a post is mainCount.
  */
 package server;
 
@@ -55,6 +56,11 @@ public class CommentArea implements Area {
         return comments;
     }
 
+    /** The number of main comments on the post, as the lists of posts show it (main_comment_count). */
+    static int mainCount(Store store, String postId, String postTable) {
+        return mainComments(store, postId, postTable).size();
+    }
+
     /** The replies of a thread, oldest first. */
     private static List<Map<String, Object>> replies(Store store, String mainId) {
         List<Map<String, Object>> replies = new ArrayList<>();
@@ -68,24 +74,30 @@ public class CommentArea implements Area {
         return replies;
     }
 
-    private static String nickname(Store store, Object uid) {
+    static String nickname(Store store, Object uid) {
         Map<String, Object> user = store.user(Store.text(uid));
         return user == null ? "" : Store.text(user.get("user_nicename"));
     }
 
-    /** A main comment as the app reads it (CommentEntity.InforBean). */
-    private static Map<String, Object> row(Store store, Map<String, Object> comment) {
+    /** A comment or reply with its author's avatar and name. */
+    private static Map<String, Object> withAuthor(Store store, Map<String, Object> comment) {
         Map<String, Object> user = store.user(Store.text(comment.get("uid")));
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", comment.get("id"));
         row.put("avatar", user == null ? "" : user.get("avatar"));
         row.put("full_name", nickname(store, comment.get("uid")));
-        row.put("user_nicename", row.get("full_name"));
         row.put("content", comment.get("content"));
         row.put("content_imgs", comment.get("content_imgs"));
         row.put("createtime", comment.get("createtime"));
+        return row;
+    }
+
+    /** A main comment as the app reads it (CommentEntity.InforBean). */
+    private static Map<String, Object> row(Store store, Map<String, Object> comment) {
+        Map<String, Object> row = withAuthor(store, comment);
+        row.put("user_nicename", row.get("full_name"));
         row.put("support", Store.text(comment.get("support")));
-        row.put("ishot", Long.parseLong(Store.text(comment.get("support"))) >= HOT_SUPPORT ? 1 : 0);
+        row.put("ishot", Store.number(comment.get("support")) >= HOT_SUPPORT ? 1 : 0);
         List<Map<String, Object>> replies = replies(store, Store.text(comment.get("id")));
         row.put("huifu_num", String.valueOf(replies.size()));
         List<Map<String, Object>> children = new ArrayList<>();
@@ -123,11 +135,11 @@ public class CommentArea implements Area {
     private Reply getHotComments(Request req, Store store) {
         List<Map<String, Object>> hot = new ArrayList<>();
         for (Map<String, Object> comment : mainComments(store, req.param("post_id"), null)) {
-            if (Long.parseLong(Store.text(comment.get("support"))) >= HOT_SUPPORT) {
+            if (Store.number(comment.get("support")) >= HOT_SUPPORT) {
                 hot.add(comment);
             }
         }
-        hot.sort(Comparator.comparing((Map<String, Object> c) -> Long.parseLong(Store.text(c.get("support")))).reversed());
+        hot.sort(Comparator.comparing((Map<String, Object> c) -> Store.number(c.get("support"))).reversed());
         return Reply.ok("获取成功", rows(store, hot));
     }
 
@@ -148,14 +160,7 @@ public class CommentArea implements Area {
         }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> reply : req.page(replies(store, mainId))) {
-            Map<String, Object> user = store.user(Store.text(reply.get("uid")));
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", reply.get("id"));
-            row.put("avatar", user == null ? "" : user.get("avatar"));
-            row.put("full_name", nickname(store, reply.get("uid")));
-            row.put("content", reply.get("content"));
-            row.put("content_imgs", reply.get("content_imgs"));
-            row.put("createtime", reply.get("createtime"));
+            Map<String, Object> row = withAuthor(store, reply);
             Map<String, Object> answered = store.find("comments", Store.text(reply.get("parentid")));
             if (answered != null && !mainId.equals(Store.text(answered.get("id")))) {
                 row.put("to_uid", Store.text(answered.get("uid")));
@@ -195,12 +200,7 @@ public class CommentArea implements Area {
             }
             mainId = "0".equals(Store.text(parent.get("parentid"))) ? parentId : Store.text(parent.get("main_id"));
         }
-        List<String> images = new ArrayList<>();
-        for (String url : req.param("content_imgs").split(",")) {
-            if (!url.trim().isEmpty()) {
-                images.add(url.trim());
-            }
-        }
+        List<String> images = req.listParam("content_imgs");
         if (images.size() > 4) {
             return Reply.fail("最多上传4张图片");
         }
@@ -212,7 +212,7 @@ public class CommentArea implements Area {
         comment.put("uid", Store.text(user.get("id")));
         comment.put("content", content);
         comment.put("content_imgs", images);
-        comment.put("createtime", InteractionArea.now());
+        comment.put("createtime", Store.now());
         comment.put("support", "0");
         comment.put("iswin", 0);
         store.add("comments", comment);
@@ -222,7 +222,7 @@ public class CommentArea implements Area {
     private Reply commentAction(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return InteractionArea.notLoggedIn(req);
+            return Reply.notLoggedIn(req);
         }
         Map<String, Object> comment = store.find("comments", req.param("comment_id"));
         if (comment == null) {
@@ -240,9 +240,9 @@ public class CommentArea implements Area {
         Map<String, Object> like = new LinkedHashMap<>();
         like.put("comment_id", Store.text(comment.get("id")));
         like.put("user_id", userId);
-        like.put("createtime", InteractionArea.now());
+        like.put("createtime", Store.now());
         store.list("comment_likes").add(like);
-        comment.put("support", String.valueOf(Long.parseLong(Store.text(comment.get("support"))) + 1));
+        comment.put("support", String.valueOf(Store.number(comment.get("support")) + 1));
         InteractionArea.zan(store, user, Store.text(comment.get("uid")), "comment", Store.text(comment.get("post_id")),
                 Store.text(comment.get("post_table")), "", Store.text(comment.get("content")));
         return Reply.ok("点赞成功", null);

@@ -17,11 +17,9 @@
  */
 package server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -42,19 +40,6 @@ public class CommunityArea implements Area {
                 : ProductArea.dealsOfTag(req, store));
     }
 
-    /** The signed-in user, or null with the reply for a missing or unknown token in reply[0]. */
-    static Map<String, Object> user(Request req, Reply[] reply) {
-        Map<String, Object> user = req.user();
-        if (user == null) {
-            reply[0] = req.token().isEmpty() ? Reply.loginRequired() : Reply.tokenError();
-        }
-        return user;
-    }
-
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
     // Posts
 
     private Reply getCommunityList(Request req, Store store) {
@@ -63,7 +48,7 @@ public class CommunityArea implements Area {
         }
         String keywords = req.param("keywords").trim().toLowerCase(Locale.ROOT);
         List<Map<String, Object>> posts = new ArrayList<>();
-        for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
+        for (Map<String, Object> topic : Store.newest(store.list("topics"), "modified_time")) {
             String text = (Store.text(topic.get("title")) + " " + Store.text(topic.get("content"))).toLowerCase(Locale.ROOT);
             if (keywords.isEmpty() || text.contains(keywords)) {
                 posts.add(topic);
@@ -73,17 +58,16 @@ public class CommunityArea implements Area {
     }
 
     private Reply communityFollowList(Request req, Store store) {
-        Reply[] reply = new Reply[1];
-        Map<String, Object> user = user(req, reply);
+        Map<String, Object> user = req.user();
         if (user == null) {
-            return reply[0];
+            return Reply.notLoggedIn(req);
         }
         String userId = Store.text(user.get("id"));
         List<Map<String, Object>> posts = new ArrayList<>();
-        for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
-            boolean followed = isFollowed(store, userId, Arrays.asList("6"), Store.text(topic.get("editor")));
+        for (Map<String, Object> topic : Store.newest(store.list("topics"), "modified_time")) {
+            boolean followed = FollowArea.follow(store, userId, "6", Store.text(topic.get("editor"))) != null;
             for (String tagId : tagIds(topic)) {
-                followed = followed || isFollowed(store, userId, TAG_FOLLOWS, tagId);
+                followed = followed || followsTag(store, userId, tagId);
             }
             if (followed) {
                 posts.add(topic);
@@ -92,17 +76,11 @@ public class CommunityArea implements Area {
         return Reply.ok("获取成功", rows(req.page(posts), store));
     }
 
-    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> topics) {
-        List<Map<String, Object>> sorted = new ArrayList<>(topics);
-        sorted.sort(Comparator.comparing((Map<String, Object> t) -> Store.text(t.get("modified_time"))).reversed());
-        return sorted;
-    }
-
     /** Post cards as CommunityBean.InforBean and the tag page's ListBean read them. */
     private static List<Map<String, Object>> rows(List<Map<String, Object>> topics, Store store) {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> topic : topics) {
-            Map<String, Object> row = card(topic.get("id"), topic.get("title"), first(topic.get("img")), topic.get("post_like"),
+            Map<String, Object> row = card(topic.get("id"), topic.get("title"), Store.image(topic.get("img")), topic.get("post_like"),
                     store.user(Store.text(topic.get("editor"))));
             row.put("post_type", "2");
             rows.add(row);
@@ -121,20 +99,15 @@ public class CommunityArea implements Area {
         return row;
     }
 
-    private static Object first(Object images) {
-        return images instanceof List && !((List<?>) images).isEmpty() ? ((List<?>) images).get(0) : images;
-    }
-
     private Reply saveTopicInfo(Request req, Store store) {
-        Reply[] reply = new Reply[1];
-        Map<String, Object> user = user(req, reply);
+        Map<String, Object> user = req.user();
         if (user == null) {
-            return reply[0];
+            return Reply.notLoggedIn(req);
         }
         String title = req.param("title").trim();
         String content = req.param("content").trim();
-        List<String> images = csv(req.param("img"));
-        List<String> tagIds = csv(req.param("tag"));
+        List<String> images = req.listParam("img");
+        List<String> tagIds = req.listParam("tag");
         if (title.isEmpty()) {
             return Reply.fail("标题不能为空");
         }
@@ -163,7 +136,7 @@ public class CommunityArea implements Area {
         }
         List<Map<String, Object>> products = new ArrayList<>();
         List<Map<String, Object>> productList = new ArrayList<>();
-        for (String related : csv(req.param("relate_product"))) {
+        for (String related : req.listParam("relate_product")) {
             Map<String, Object> product = related.startsWith("www_") ? store.find("products", related.substring(4))
                     : related.startsWith("youhui_") ? store.find("productcn", related.substring(7)) : null;
             if (product == null) {
@@ -210,11 +183,11 @@ public class CommunityArea implements Area {
         topic.put("tag", tags);
         topic.put("product", products);
         topic.put("product_list", productList);
-        topic.put("relate_product", csv(req.param("relate_product")));
+        topic.put("relate_product", req.listParam("relate_product"));
         topic.put("first_img_width", req.param("first_img_width"));
         topic.put("first_img_height", req.param("first_img_height"));
         topic.put("status", req.param("status"));
-        topic.put("modified_time", now());
+        topic.put("modified_time", Store.now());
         if (id.isEmpty()) {
             store.add("topics", topic);
         }
@@ -296,7 +269,7 @@ public class CommunityArea implements Area {
         List<Map<String, Object>> items;
         if ("topic".equals(listShow)) {
             List<Map<String, Object>> topics = new ArrayList<>();
-            for (Map<String, Object> topic : newestFirst(store.list("topics"))) {
+            for (Map<String, Object> topic : Store.newest(store.list("topics"), "modified_time")) {
                 if (tagIds(topic).contains(tagId)) {
                     topics.add(topic);
                 }
@@ -324,13 +297,11 @@ public class CommunityArea implements Area {
     /** Articles ("info", newest first) or deals ("product") whose tag_ids hold the tag, as cards. */
     private static List<Map<String, Object>> tagged(Store store, String listShow, String tagId) {
         boolean info = "info".equals(listShow);
-        List<Map<String, Object>> found = new ArrayList<>(store.list(info ? "infos" : "products"));
-        found.sort(Comparator.comparing((Map<String, Object> i) -> Store.text(i.get(info ? "modified_time" : "post_date"))).reversed());
         List<Map<String, Object>> cards = new ArrayList<>();
-        for (Map<String, Object> item : found) {
-            if (Arrays.asList(Store.text(item.get("tag_ids")).split(",")).contains(tagId)) {
+        for (Map<String, Object> item : Store.newest(store.list(info ? "infos" : "products"), info ? "modified_time" : "post_date")) {
+            if (ProductArea.tagIds(item).contains(tagId)) {
                 cards.add(info
-                        ? card(item.get("id"), item.get("title"), first(item.get("img")), item.get("post_like"), store.user(Store.text(item.get("editor"))))
+                        ? card(item.get("id"), item.get("title"), Store.image(item.get("img")), item.get("post_like"), store.user(Store.text(item.get("editor"))))
                         : card(item.get("id"), item.get("post_title"), item.get("smeta"), item.get("post_like"), null));
             }
         }
@@ -341,18 +312,16 @@ public class CommunityArea implements Area {
     private static Map<String, Object> tagInfo(Map<String, Object> tag, Map<String, Object> user, Store store) {
         String tagId = Store.text(tag.get("id"));
         int followers = 0;
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (tagId.equals(Store.text(follow.get("follow_id"))) && TAG_FOLLOWS.contains(Store.text(follow.get("follow_type")))) {
-                followers++;
-            }
+        for (String type : TAG_FOLLOWS) {
+            followers += FollowArea.followers(store, type, tagId);
         }
         String cover = Store.text(tag.get("coverimg"));
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("name", Store.text(tag.get("name")));
         row.put("smeta", Store.text(tag.get("smeta")));
         row.put("coverimg", cover.isEmpty() ? Store.text(tag.get("smeta")) : cover);
-        row.put("follow_num", String.valueOf(Long.parseLong(Store.text(tag.get("follow_num"))) + followers));
-        row.put("is_follow", user != null && isFollowed(store, Store.text(user.get("id")), TAG_FOLLOWS, tagId) ? 1 : 0);
+        row.put("follow_num", String.valueOf(Store.number(tag.get("follow_num")) + followers));
+        row.put("is_follow", user != null && followsTag(store, Store.text(user.get("id")), tagId) ? 1 : 0);
         return row;
     }
 
@@ -368,23 +337,13 @@ public class CommunityArea implements Area {
 
     // Follows
 
-    private static boolean isFollowed(Store store, String userId, List<String> types, String followId) {
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (userId.equals(Store.text(follow.get("user_id"))) && types.contains(Store.text(follow.get("follow_type")))
-                    && followId.equals(Store.text(follow.get("follow_id")))) {
+    /** Whether the user follows the tag on the tag page or in the topic square. */
+    private static boolean followsTag(Store store, String userId, String tagId) {
+        for (String type : TAG_FOLLOWS) {
+            if (FollowArea.follow(store, userId, type, tagId) != null) {
                 return true;
             }
         }
         return false;
-    }
-
-    private static List<String> csv(String value) {
-        List<String> parts = new ArrayList<>();
-        for (String part : value.split(",")) {
-            if (!part.trim().isEmpty()) {
-                parts.add(part.trim());
-            }
-        }
-        return parts;
     }
 }

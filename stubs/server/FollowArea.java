@@ -15,10 +15,8 @@
  */
 package server;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,18 +34,8 @@ public class FollowArea implements Area {
         actions.put("keywords_follow", this::keywordsFollow);
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
     static List<Map<String, Object>> followsOf(Store store, String userId) {
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> f : store.list("follows")) {
-            if (userId.equals(Store.text(f.get("user_id")))) {
-                found.add(f);
-            }
-        }
-        return found;
+        return store.where("follows", f -> userId.equals(Store.text(f.get("user_id"))));
     }
 
     /** Whether a deal belongs to what the follow names. */
@@ -68,7 +56,8 @@ public class FollowArea implements Area {
         }
     }
 
-    private static Map<String, Object> findFollow(Store store, String userId, String type, String id) {
+    /** The user's follow of the target of that type, or null. */
+    static Map<String, Object> follow(Store store, String userId, String type, String id) {
         for (Map<String, Object> f : store.list("follows")) {
             if (userId.equals(Store.text(f.get("user_id"))) && type.equals(Store.text(f.get("follow_type")))
                     && id.equals(Store.text(f.get("follow_id")))) {
@@ -78,23 +67,15 @@ public class FollowArea implements Area {
         return null;
     }
 
-    private static int followers(Store store, String type, String id) {
-        int count = 0;
-        for (Map<String, Object> f : store.list("follows")) {
-            if (type.equals(Store.text(f.get("follow_type"))) && id.equals(Store.text(f.get("follow_id")))) {
-                count++;
-            }
-        }
-        return count;
+    /** How many users follow the target of that type now. */
+    static int followers(Store store, String type, String id) {
+        return store.where("follows", f -> type.equals(Store.text(f.get("follow_type"))) && id.equals(Store.text(f.get("follow_id")))).size();
     }
 
     private Reply followAction(Request req, Store store) {
-        if (req.token().isEmpty()) {
-            return Reply.loginRequired();
-        }
         Map<String, Object> user = req.user();
         if (user == null) {
-            return Reply.tokenError();
+            return Reply.notLoggedIn(req);
         }
         String userId = Store.text(user.get("id"));
         String type = req.param("follow_type");
@@ -103,7 +84,7 @@ public class FollowArea implements Area {
         if (!FOLLOW_TYPES.contains(type) || id.isEmpty() || !("1".equals(act) || "0".equals(act))) {
             return Reply.fail("参数错误");
         }
-        Map<String, Object> follow = findFollow(store, userId, type, id);
+        Map<String, Object> follow = follow(store, userId, type, id);
         if ("1".equals(act)) {
             if (follow != null) {
                 return Reply.fail("已经关注过了");
@@ -112,7 +93,7 @@ public class FollowArea implements Area {
             follow.put("user_id", userId);
             follow.put("follow_type", type);
             follow.put("follow_id", id);
-            follow.put("createtime", now());
+            follow.put("createtime", Store.now());
             store.add("follows", follow);
             return Reply.ok("关注成功", null);
         }
@@ -125,7 +106,7 @@ public class FollowArea implements Area {
 
     private Reply isFollow(Request req, Store store) {
         Map<String, Object> user = req.user();
-        if (user != null && findFollow(store, Store.text(user.get("id")), req.param("follow_type"), req.param("follow_id")) != null) {
+        if (user != null && follow(store, Store.text(user.get("id")), req.param("follow_type"), req.param("follow_id")) != null) {
             return Reply.ok("已关注", null);
         }
         return Reply.fail("未关注", 0);
@@ -134,9 +115,7 @@ public class FollowArea implements Area {
     private static Map<String, Object> info(Store store, String[] kind, Map<String, Object> record) {
         Map<String, Object> item = new LinkedHashMap<>(record);
         item.put("follow_type", kind[2]);
-        String seed = Store.text(record.get("follow_num"));
-        long base = seed.isEmpty() ? 0 : Long.parseLong(seed);
-        item.put("follow_num", String.valueOf(base + followers(store, kind[2], Store.text(record.get("id")))));
+        item.put("follow_num", String.valueOf(Store.number(record.get("follow_num")) + followers(store, kind[2], Store.text(record.get("id")))));
         return item;
     }
 
@@ -156,11 +135,8 @@ public class FollowArea implements Area {
     }
 
     private Reply keywordsFollow(Request req, Store store) {
-        if (req.token().isEmpty()) {
-            return Reply.loginRequired();
-        }
         if (req.user() == null) {
-            return Reply.tokenError();
+            return Reply.notLoggedIn(req);
         }
         String keywords = req.param("keywords").trim();
         if (keywords.isEmpty()) {

@@ -39,9 +39,8 @@ public class HomeArea implements Area {
                 if (deal == null) {
                     continue;
                 }
-                item = new LinkedHashMap<>(deal);
+                item = ProductArea.row(store, deal);
                 item.putAll(row);
-                item.put("main_comment_count", String.valueOf(InformationArea.commentCount(store, "1", Store.text(row.get("id")))));
             }
             String title = Store.text(item.get("post_title")) + Store.text(item.get("title"))
                     + Store.text(item.get("slide_name"));
@@ -51,12 +50,12 @@ public class HomeArea implements Area {
         }
         Comparator<Map<String, Object>> order;
         if ("hot".equals(req.param("cat_type"))) {
-            order = Comparator.comparingLong(item -> -number(item.get("post_hits")));
+            order = Comparator.comparingLong(item -> -Store.number(item.get("post_hits")));
         } else {
             order = Comparator.comparing((Map<String, Object> item) -> Store.text(item.get("post_date"))).reversed();
         }
         items.sort(order);
-        return Reply.ok("获取成功", new ArrayList<>(req.page(items)));
+        return Reply.ok("获取成功", req.page(items));
     }
 
     private Reply getSlideList(Request req, Store store) {
@@ -77,10 +76,5 @@ public class HomeArea implements Area {
             }
         }
         return Reply.ok("获取成功", icons);
-    }
-
-    private static long number(Object value) {
-        String text = Store.text(value);
-        return text.isEmpty() ? 0 : Long.parseLong(text);
     }
 }

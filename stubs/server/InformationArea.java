@@ -85,8 +85,7 @@ public class InformationArea implements Area {
                 }
             }
         }
-        rows.sort(Comparator.comparing((Map<String, Object> row) -> Store.text(row.get("modified_time"))).reversed());
-        return Reply.ok("获取成功", req.page(rows));
+        return Reply.ok("获取成功", req.page(Store.newest(rows, "modified_time")));
     }
 
     /** get_search_list of type 4: the articles whose title or subtitle holds the keywords. */
@@ -116,7 +115,7 @@ public class InformationArea implements Area {
                 "create_time", "modified_time", "updatetime", "post_hits", "post_like", "url"}) {
             row.put(key, info.get(key));
         }
-        row.put("main_comment_count", commentCount(store, "2", Store.text(info.get("id"))));
+        row.put("main_comment_count", CommentArea.mainCount(store, Store.text(info.get("id")), "2"));
         return row;
     }
 
@@ -129,20 +128,8 @@ public class InformationArea implements Area {
         row.put("type", "2");
         row.put("modified_time", topic.get("modified_time"));
         row.put("updatetime", topic.get("modified_time"));
-        row.put("main_comment_count", commentCount(store, "3", Store.text(topic.get("id"))));
+        row.put("main_comment_count", CommentArea.mainCount(store, Store.text(topic.get("id")), "3"));
         return row;
-    }
-
-    /** The main comments (not replies) on a post of the table. */
-    static int commentCount(Store store, String postTable, String postId) {
-        int count = 0;
-        for (Map<String, Object> comment : store.list("comments")) {
-            if (postTable.equals(Store.text(comment.get("post_table"))) && postId.equals(Store.text(comment.get("post_id")))
-                    && "0".equals(Store.text(comment.get("parentid")))) {
-                count++;
-            }
-        }
-        return count;
     }
 
     private Reply getInfoDetail(Request req, Store store) {
@@ -150,7 +137,7 @@ public class InformationArea implements Area {
         if (info == null) {
             return Reply.fail("资讯不存在");
         }
-        info.put("post_hits", String.valueOf(InteractionArea.number(info, "post_hits") + 1));
+        info.put("post_hits", String.valueOf(Store.number(info.get("post_hits")) + 1));
         Map<String, Object> detail = new LinkedHashMap<>();
         for (String key : new String[]{"id", "title", "subtitle", "content", "img", "channel", "channel_name",
                 "modified_time", "editor", "selling_card"}) {
@@ -158,15 +145,8 @@ public class InformationArea implements Area {
         }
         author(detail, store.user(Store.text(info.get("editor"))));
         detail.put("is_follow", "0");
-        detail.put("main_comment_count", String.valueOf(commentCount(store, "2", Store.text(info.get("id")))));
-        List<Map<String, Object>> related = new ArrayList<>();
-        for (Object id : (List<?>) info.get("relevant")) {
-            Map<String, Object> other = store.find("infos", Store.text(id));
-            if (other != null) {
-                related.add(relevant(other, store));
-            }
-        }
-        detail.put("relevant_list", related);
+        detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(info.get("id")), "2")));
+        detail.put("relevant_list", relevantList(store, "infos", info));
         List<Map<String, Object>> infor = new ArrayList<>();
         infor.add(detail);
         return Reply.ok("获取成功", infor);
@@ -177,13 +157,24 @@ public class InformationArea implements Area {
         target.put("avatar", user == null ? "" : user.get("avatar"));
     }
 
+    /** The posts of the list that the post names in `relevant`, as related items. */
+    private static List<Map<String, Object>> relevantList(Store store, String list, Map<String, Object> post) {
+        List<Map<String, Object>> related = new ArrayList<>();
+        for (Object id : (List<?>) post.get("relevant")) {
+            Map<String, Object> other = store.find(list, Store.text(id));
+            if (other != null) {
+                related.add(relevant(other, store));
+            }
+        }
+        return related;
+    }
+
     /** An article or topic as a related item (RelevantListBean). */
     private static Map<String, Object> relevant(Map<String, Object> item, Store store) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", item.get("id"));
         row.put("title", item.get("title"));
-        List<?> images = (List<?>) item.get("img");
-        row.put("img", images.isEmpty() ? "" : images.get(0));
+        row.put("img", Store.image(item.get("img")));
         row.put("modified_time", item.get("modified_time"));
         row.put("editor", item.get("editor"));
         author(row, store.user(Store.text(item.get("editor"))));
@@ -191,10 +182,8 @@ public class InformationArea implements Area {
     }
 
     private Reply getCalendarSwiper(Request req, Store store) {
-        List<Map<String, Object>> calendars = new ArrayList<>(store.list("calendars"));
-        calendars.sort(Comparator.comparing((Map<String, Object> c) -> Store.text(c.get("shelf_time"))).reversed());
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> calendar : Request.slice(calendars, 1, 5)) {
+        for (Map<String, Object> calendar : Request.slice(Store.newest(store.list("calendars"), "shelf_time"), 1, 5)) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", calendar.get("id"));
             row.put("title", calendar.get("title"));
@@ -282,7 +271,7 @@ public class InformationArea implements Area {
         if (topic == null) {
             return Reply.fail("话题不存在");
         }
-        topic.put("post_hits", String.valueOf(InteractionArea.number(topic, "post_hits") + 1));
+        topic.put("post_hits", String.valueOf(Store.number(topic.get("post_hits")) + 1));
         String editor = Store.text(topic.get("editor"));
         Map<String, Object> detail = new LinkedHashMap<>();
         for (String key : new String[]{"id", "title", "content", "img", "video", "tag", "product", "product_list"}) {
@@ -292,24 +281,15 @@ public class InformationArea implements Area {
         detail.put("modified_time", topic.get("modified_time"));
         author(detail, store.user(editor));
         Map<String, Object> user = req.user();
-        detail.put("is_follow", user != null && InteractionArea.follows(store, Store.text(user.get("id")), "6", editor) ? "1" : "0");
-        detail.put("main_comment_count", String.valueOf(commentCount(store, "3", Store.text(topic.get("id")))));
-        List<Map<String, Object>> related = new ArrayList<>();
-        for (Object id : (List<?>) topic.get("relevant")) {
-            Map<String, Object> other = store.find("topics", Store.text(id));
-            if (other != null) {
-                related.add(relevant(other, store));
-            }
-        }
-        detail.put("relevant_list", related);
+        detail.put("is_follow", user != null && FollowArea.follow(store, Store.text(user.get("id")), "6", editor) != null ? "1" : "0");
+        detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(topic.get("id")), "3")));
+        detail.put("relevant_list", relevantList(store, "topics", topic));
         List<Map<String, Object>> infor = new ArrayList<>();
         infor.add(detail);
         return Reply.ok("获取成功", infor);
     }
 
     private Reply getNotices(Request req, Store store) {
-        List<Map<String, Object>> notices = new ArrayList<>(store.list("notices"));
-        notices.sort(Comparator.comparing((Map<String, Object> n) -> Store.text(n.get("create_time"))).reversed());
-        return Reply.ok("获取成功", req.page(notices));
+        return Reply.ok("获取成功", req.page(Store.newest(store.list("notices"), "create_time")));
     }
 }

@@ -16,13 +16,11 @@
  * - "reports" {table, id, type, reason, identity, user_id, createtime}: report; one report of a
  *   post per device.
  * Follows (follow_action) and shares (share) are served by the areas that keep "follows" and
- * "shares"; follows() reads the former.
+ * "shares".
  * A missing token is error_code 200 (login), an unknown one 133 (token error).
  */
 package server;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,26 +60,6 @@ public class InteractionArea implements Area {
         actions.put("report", this::report);
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    /** The reply for a call whose token names no user: login required, or token error. */
-    static Reply notLoggedIn(Request req) {
-        return req.token().isEmpty() ? Reply.loginRequired() : Reply.tokenError();
-    }
-
-    /** Whether the user follows the target of that type (list "follows"). */
-    static boolean follows(Store store, String userId, String followType, String followId) {
-        for (Map<String, Object> follow : store.list("follows")) {
-            if (userId.equals(Store.text(follow.get("user_id"))) && followType.equals(Store.text(follow.get("follow_type")))
-                    && followId.equals(Store.text(follow.get("follow_id")))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The author of a post: editor, or user_id for posts published in the app. */
     static String author(Map<String, Object> post) {
         String editor = Store.text(post.get("editor"));
@@ -102,14 +80,8 @@ public class InteractionArea implements Area {
         zan.put("post_table", postTable);
         zan.put("post_title", postTitle);
         zan.put("content", content);
-        zan.put("create_time", now());
+        zan.put("create_time", Store.now());
         store.add("zans", zan);
-    }
-
-    /** A number field of a record; missing or empty counts as 0. */
-    static long number(Map<String, Object> record, String field) {
-        String value = Store.text(record.get(field));
-        return value.isEmpty() ? 0 : Long.parseLong(value);
     }
 
     private Reply setGood(Request req, Store store) {
@@ -130,30 +102,38 @@ public class InteractionArea implements Area {
         if (post == null) {
             return Reply.fail("内容不存在");
         }
-        for (Map<String, Object> good : store.list("goods")) {
-            if (table.equals(Store.text(good.get("post_table"))) && postId.equals(Store.text(good.get("post_id")))
-                    && device.equals(Store.text(good.get("device_sn")))) {
-                return Reply.fail("您已经赞过了");
-            }
+        if (marked(store, table, postId, device)) {
+            return Reply.fail("您已经赞过了");
         }
         Map<String, Object> user = req.user();
-        Map<String, Object> like = new LinkedHashMap<>();
-        like.put("post_table", table);
-        like.put("post_id", postId);
-        like.put("device_sn", device);
-        like.put("user_id", user == null ? "" : Store.text(user.get("id")));
-        like.put("action", "1");
-        like.put("createtime", now());
-        store.list("goods").add(like);
-        post.put("post_like", String.valueOf(number(post, "post_like") + 1));
+        mark(store, user, table, postId, device, "1");
+        post.put("post_like", String.valueOf(Store.number(post.get("post_like")) + 1));
         zan(store, user, author(post), "article", postId, table, Store.text(post.get("title")), "");
         return Reply.ok("点赞成功", null);
+    }
+
+    /** Whether the device has liked (or voted on) the post already (list "goods"). */
+    static boolean marked(Store store, String table, String postId, String device) {
+        return !store.where("goods", good -> table.equals(Store.text(good.get("post_table")))
+                && postId.equals(Store.text(good.get("post_id"))) && device.equals(Store.text(good.get("device_sn")))).isEmpty();
+    }
+
+    /** Keeps the device's like (action "1") or vote on the post in "goods". */
+    static void mark(Store store, Map<String, Object> user, String table, String postId, String device, String action) {
+        Map<String, Object> good = new LinkedHashMap<>();
+        good.put("post_table", table);
+        good.put("post_id", postId);
+        good.put("device_sn", device);
+        good.put("user_id", user == null ? "" : Store.text(user.get("id")));
+        good.put("action", action);
+        good.put("createtime", Store.now());
+        store.list("goods").add(good);
     }
 
     private Reply addCollect(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return notLoggedIn(req);
+            return Reply.notLoggedIn(req);
         }
         String type = COLLECT_TYPES.get(req.param("type"));
         String id = req.param("id");
@@ -174,7 +154,7 @@ public class InteractionArea implements Area {
         collect.put("user_id", userId);
         collect.put("type", type);
         collect.put("object_id", id);
-        collect.put("createtime", now());
+        collect.put("createtime", Store.now());
         store.add("collects", collect);
         return Reply.ok("收藏成功", null);
     }
@@ -182,7 +162,7 @@ public class InteractionArea implements Area {
     private Reply doReward(Request req, Store store) {
         Map<String, Object> user = req.user();
         if (user == null) {
-            return notLoggedIn(req);
+            return Reply.notLoggedIn(req);
         }
         Map<String, Object> author = store.user(req.param("to_user"));
         if (author == null) {
@@ -200,19 +180,19 @@ public class InteractionArea implements Area {
         if (gold <= 0) {
             return Reply.fail("请输入打赏金币数");
         }
-        long balance = number(user, "gold");
+        long balance = Store.number(user.get("gold"));
         if (balance < gold) {
             return Reply.fail("金币不足");
         }
         String from = Store.text(user.get("id"));
         String to = Store.text(author.get("id"));
         user.put("gold", String.valueOf(balance - gold));
-        author.put("gold", String.valueOf(number(author, "gold") + gold));
+        author.put("gold", String.valueOf(Store.number(author.get("gold")) + gold));
         Map<String, Object> reward = new LinkedHashMap<>();
         reward.put("uid", from);
         reward.put("to_user", to);
         reward.put("gold", String.valueOf(gold));
-        reward.put("create_time", now());
+        reward.put("create_time", Store.now());
         store.add("rewards", reward);
         CenterArea.addGold(store, from, (int) -gold, "6", "打赏");
         CenterArea.addGold(store, to, (int) gold, "6", "收到打赏");
@@ -239,7 +219,7 @@ public class InteractionArea implements Area {
         report.put("reason", req.param("reason"));
         report.put("identity", identity);
         report.put("user_id", user == null ? "" : Store.text(user.get("id")));
-        report.put("createtime", now());
+        report.put("createtime", Store.now());
         store.list("reports").add(report);
         return Reply.ok("举报成功，感谢您的反馈", null);
     }

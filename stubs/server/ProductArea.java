@@ -43,22 +43,13 @@ public class ProductArea implements Area {
         for (Map<String, Object> p : store.list("products")) {
             list.add(row(store, p));
         }
-        list.sort(Comparator.comparing((Map<String, Object> p) -> Store.text(p.get("post_date"))).reversed());
-        return list;
+        return Store.newest(list, "post_date");
     }
 
     /** A deal as the app gets it: main_comment_count is the number of its comments (post_table 1). */
     static Map<String, Object> row(Store store, Map<String, Object> product) {
         Map<String, Object> row = new LinkedHashMap<>(product);
-        int count = 0;
-        for (Map<String, Object> c : store.list("comments")) {
-            String parent = Store.text(c.get("parentid"));
-            if ("1".equals(Store.text(c.get("post_table"))) && Store.text(product.get("id")).equals(Store.text(c.get("post_id")))
-                    && (parent.isEmpty() || "0".equals(parent))) {
-                count++;
-            }
-        }
-        row.put("main_comment_count", String.valueOf(count));
+        row.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(product.get("id")), "1")));
         return row;
     }
 
@@ -199,13 +190,8 @@ public class ProductArea implements Area {
         if (found.isEmpty()) {
             return Reply.fail("暂无该类排行");
         }
-        found.sort(Comparator.comparingLong((Map<String, Object> p) -> likes(p)).reversed());
+        found.sort(Comparator.comparingLong((Map<String, Object> p) -> Store.number(p.get("post_like"))).reversed());
         return Reply.ok("获取成功", Request.slice(found, 1, 20));
-    }
-
-    private static long likes(Map<String, Object> item) {
-        String likes = Store.text(item.get("post_like"));
-        return likes.isEmpty() ? 0 : Long.parseLong(likes);
     }
 
     private Reply getTagList(Request req, Store store) {

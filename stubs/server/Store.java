@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
  * its state, in memory. Lists of records (maps of the app's field names) are seeded from the JSON
  * files of the data directory (data/<name>.json, each an array of objects) and kept by name;
- * users are the list "users". Tokens, captcha codes and SMS codes are kept beside them.
+ * users are the list "users". Tokens, captcha codes and SMS codes are kept beside them. The
+ * areas read records with its helpers (text, number, now, where, newest, image).
  */
 package server;
 
@@ -18,13 +19,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public final class Store {
 
@@ -39,8 +43,8 @@ public final class Store {
     private final Map<String, List<Map<String, Object>>> lists = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> captchas = new HashMap<>();
-    /** phone -> (sms type -> code), in the order the codes were sent. */
-    private final Map<String, LinkedHashMap<String, String>> smsCodes = new HashMap<>();
+    /** phone -> (sms type -> code). */
+    private final Map<String, Map<String, String>> smsCodes = new HashMap<>();
 
     public Store(Path dataDir) {
         this.dataDir = dataDir;
@@ -88,6 +92,17 @@ public final class Store {
         return null;
     }
 
+    /** The records of the list that pass the filter, in the list's order. */
+    public synchronized List<Map<String, Object>> where(String name, Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> item : list(name)) {
+            if (filter.test(item)) {
+                found.add(item);
+            }
+        }
+        return found;
+    }
+
     /** Adds the record to the list with a new id (one more than the highest) and returns it. */
     public synchronized Map<String, Object> add(String name, Map<String, Object> item) {
         long max = 0;
@@ -113,12 +128,34 @@ public final class Store {
         return String.valueOf(value);
     }
 
+    /** The records sorted by the time field (text "yyyy-MM-dd HH:mm:ss"), newest first. */
+    public static List<Map<String, Object>> newest(List<Map<String, Object>> records, String timeField) {
+        List<Map<String, Object>> sorted = new ArrayList<>(records);
+        sorted.sort(Comparator.comparing((Map<String, Object> r) -> text(r.get(timeField))).reversed());
+        return sorted;
+    }
+
+    /** An image field as one address: the first of a list, or the text. */
+    public static String image(Object value) {
+        if (value instanceof List) {
+            return ((List<?>) value).isEmpty() ? "" : text(((List<?>) value).get(0));
+        }
+        return text(value);
+    }
+
+    /** A number field's value; missing or empty is 0. */
+    public static long number(Object value) {
+        String text = text(value);
+        return text.isEmpty() ? 0 : Long.parseLong(text);
+    }
+
+    /** The time now as the records keep it, "yyyy-MM-dd HH:mm:ss". */
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
     // Users: records of the list "users" with the app's field names (id, phone, user_email,
     // password as sent, user_nicename, avatar, signature, score, gold, ...).
-
-    public synchronized List<Map<String, Object>> users() {
-        return list("users");
-    }
 
     public synchronized Map<String, Object> user(String id) {
         return find("users", id);
@@ -176,9 +213,7 @@ public final class Store {
     /** A new random 6-digit code "sent" to the phone for that SMS type; it replaces the one before. */
     public synchronized String newSmsCode(String phone, String type) {
         String code = String.format("%06d", random.nextInt(1000000));
-        LinkedHashMap<String, String> byType = smsCodes.computeIfAbsent(phone, k -> new LinkedHashMap<>());
-        byType.remove(type);
-        byType.put(type, code);
+        smsCodes.computeIfAbsent(phone, k -> new HashMap<>()).put(type, code);
         return code;
     }
 
@@ -186,17 +221,5 @@ public final class Store {
     public synchronized String smsCode(String phone, String type) {
         Map<String, String> byType = smsCodes.get(phone);
         return byType == null ? null : byType.get(type);
-    }
-
-    /** The code last sent to the phone, whatever its type, or null. */
-    public synchronized String smsCode(String phone) {
-        Map<String, String> byType = smsCodes.get(phone);
-        String last = null;
-        if (byType != null) {
-            for (String code : byType.values()) {
-                last = code;
-            }
-        }
-        return last;
     }
 }
