@@ -163,10 +163,6 @@ public class RecyclerView extends ViewGroup {
         mScrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(OnScrollListener listener) {
-        mScrollListeners.remove(listener);
-    }
-
     public void scrollToPosition(int position) {
         moveWindowTo(position, false);
     }
@@ -751,10 +747,6 @@ public class RecyclerView extends ViewGroup {
             return mOwnerRecyclerView == null ? NO_POSITION : mPosition;
         }
 
-        public final int getLayoutPosition() {
-            return mPosition;
-        }
-
         @Override
         public String toString() {
             return getClass().getSimpleName() + "{" + Integer.toHexString(hashCode())
@@ -1022,13 +1014,6 @@ public class RecyclerView extends ViewGroup {
             if (mRecyclerView != null) {
                 mRecyclerView.moveWindowTo(position, false);
             }
-        }
-
-        int firstWindowPosition() {
-            if (mRecyclerView == null || mRecyclerView.mAttached.isEmpty()) {
-                return NO_POSITION;
-            }
-            return mRecyclerView.mAttached.get(0).mPosition;
         }
 
         int lastWindowPosition() {

@@ -71,7 +71,6 @@ public class ViewPager extends ViewGroup {
     private OnPageChangeListener mOnPageChangeListener;
     private final List<OnPageChangeListener> mOnPageChangeListeners = new ArrayList<>();
     private final List<OnAdapterChangeListener> mAdapterChangeListeners = new ArrayList<>();
-    private PageTransformer mPageTransformer;
 
     public ViewPager(Context context) {
         super(context);
@@ -153,11 +152,6 @@ public class ViewPager extends ViewGroup {
 
     public void removeOnAdapterChangeListener(OnAdapterChangeListener listener) {
         mAdapterChangeListeners.remove(listener);
-    }
-
-    public void setPageTransformer(boolean reverseDrawingOrder, PageTransformer transformer) {
-        mPageTransformer = transformer;
-        transformPages();
     }
 
     private void setCurrentItemInternal(int item, boolean smoothScroll) {
@@ -335,18 +329,6 @@ public class ViewPager extends ViewGroup {
 
     private void scrollToCurrent() {
         scrollTo(getClientWidth() * mCurItem, 0);
-        transformPages();
-    }
-
-    private void transformPages() {
-        if (mPageTransformer == null || getClientWidth() <= 0) {
-            return;
-        }
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            float transformPos = (float) (child.getLeft() - getScrollX()) / getClientWidth();
-            mPageTransformer.transformPage(child, transformPos);
-        }
     }
 
     private void dispatchOnPageScrolled(int position, float offset, int offsetPixels) {

@@ -11,16 +11,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.StringReader;
-import java.io.StringWriter;
-
-import javax.xml.transform.OutputKeys;
-import javax.xml.transform.Source;
-import javax.xml.transform.Transformer;
-import javax.xml.transform.TransformerFactory;
-import javax.xml.transform.stream.StreamResult;
-import javax.xml.transform.stream.StreamSource;
-
 public final class KLog {
 
     public static final String LINE_SEPARATOR = System.getProperty("line.separator");
@@ -32,28 +22,12 @@ public final class KLog {
     private static final int JSON_INDENT = 4;
     private static final int MAX_LENGTH = 4000;
 
-    private static final int V = Log.VERBOSE;
     private static final int D = Log.DEBUG;
     private static final int I = Log.INFO;
-    private static final int W = Log.WARN;
     private static final int E = Log.ERROR;
-    private static final int A = Log.ASSERT;
     private static final int JSON = 0x10;
-    private static final int XML = 0x11;
 
     private KLog() {
-    }
-
-    public static void v() {
-        printLog(V, null, DEFAULT_MESSAGE);
-    }
-
-    public static void v(Object msg) {
-        printLog(V, null, msg);
-    }
-
-    public static void v(String tag, Object... objects) {
-        printLog(V, tag, objects);
     }
 
     public static void d() {
@@ -76,22 +50,6 @@ public final class KLog {
         printLog(I, null, msg);
     }
 
-    public static void i(String tag, Object... objects) {
-        printLog(I, tag, objects);
-    }
-
-    public static void w() {
-        printLog(W, null, DEFAULT_MESSAGE);
-    }
-
-    public static void w(Object msg) {
-        printLog(W, null, msg);
-    }
-
-    public static void w(String tag, Object... objects) {
-        printLog(W, tag, objects);
-    }
-
     public static void e() {
         printLog(E, null, DEFAULT_MESSAGE);
     }
@@ -104,44 +62,12 @@ public final class KLog {
         printLog(E, tag, objects);
     }
 
-    public static void a() {
-        printLog(A, null, DEFAULT_MESSAGE);
-    }
-
-    public static void a(Object msg) {
-        printLog(A, null, msg);
-    }
-
-    public static void a(String tag, Object... objects) {
-        printLog(A, tag, objects);
-    }
-
     public static void json(String jsonFormat) {
         printLog(JSON, null, jsonFormat);
     }
 
-    public static void json(String tag, String jsonFormat) {
-        printLog(JSON, tag, jsonFormat);
-    }
-
-    public static void xml(String xml) {
-        printLog(XML, null, xml);
-    }
-
-    public static void xml(String tag, String xml) {
-        printLog(XML, tag, xml);
-    }
-
-    public static void debug() {
-        printLog(D, null, DEFAULT_MESSAGE);
-    }
-
     public static void debug(Object msg) {
         printLog(D, null, msg);
-    }
-
-    public static void debug(String tag, Object... objects) {
-        printLog(D, tag, objects);
     }
 
     /**
@@ -169,9 +95,6 @@ public final class KLog {
         switch (type) {
             case JSON:
                 printLines(tag, head, formatJson(msg));
-                break;
-            case XML:
-                printLines(tag, head, formatXml(msg));
                 break;
             default:
                 printChunks(type, tag, head + msg);
@@ -242,20 +165,6 @@ public final class KLog {
             return json;
         } catch (JSONException e) {
             return e.getMessage() + LINE_SEPARATOR + msg;
-        }
-    }
-
-    private static String formatXml(String xml) {
-        try {
-            Source xmlInput = new StreamSource(new StringReader(xml));
-            StreamResult xmlOutput = new StreamResult(new StringWriter());
-            Transformer transformer = TransformerFactory.newInstance().newTransformer();
-            transformer.setOutputProperty(OutputKeys.INDENT, "yes");
-            transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "2");
-            transformer.transform(xmlInput, xmlOutput);
-            return xmlOutput.getWriter().toString().replaceFirst(">", ">\n");
-        } catch (Exception e) {
-            return xml;
         }
     }
 }

@@ -38,7 +38,6 @@ public class UMVerifyHelper {
     private UMAuthUIConfig authUIConfig;
     private UMAuthRegisterXmlConfig xmlConfig;
     private final Map<String, UMAuthRegisterViewConfig> viewConfigs = new LinkedHashMap<>();
-    private String sdkInfo;
 
     private UMVerifyHelper() {
     }
@@ -49,10 +48,6 @@ public class UMVerifyHelper {
         }
         instance.authListener = listener;
         return instance;
-    }
-
-    public void setAuthSDKInfo(String info) {
-        this.sdkInfo = info;
     }
 
     public void setAuthListener(UMTokenResultListener listener) {

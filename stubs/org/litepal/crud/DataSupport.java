@@ -19,10 +19,6 @@ public class DataSupport {
 
     private transient long baseObjId;
 
-    protected long getBaseObjId() {
-        return baseObjId;
-    }
-
     void assignBaseObjId(long id) {
         baseObjId = id;
     }
