@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -67,7 +66,7 @@ public final class AccountSteps {
     /** Waits for the condition while the main looper's clock moves on (for the screens' delayed steps). */
     public static void waitLater(BooleanSupplier condition) {
         Backstage.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Backstage.after(500);
             return condition.getAsBoolean();
         });
     }

@@ -15,6 +15,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
@@ -94,6 +97,17 @@ public final class Backstage {
         }
     }
 
+    /** Clicks the view and lets the main looper run (the click debounce resets there). */
+    public static void click(View view) {
+        view.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's delayed work of the next milliseconds run (the main looper's clock moves on). */
+    public static void after(long millis) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     private static void sleep(long millis) {
         try {
             Thread.sleep(millis);
@@ -118,24 +132,42 @@ public final class Backstage {
         return Robolectric.buildActivity(type, spec.getContentAsIntent()).setup().get();
     }
 
+    /** The text of the screen's TextView of that id. */
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     /** The texts the screen shows, in view order (visible views only). */
     public static String screenText(Activity activity) {
         StringBuilder out = new StringBuilder();
-        collect(activity.getWindow().getDecorView(), out);
+        for (String text : texts(activity)) {
+            out.append(text).append(" | ");
+        }
         return out.toString().trim();
     }
 
-    private static void collect(View view, StringBuilder out) {
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The shown texts under the view, in layout order (hidden views and their children left out). */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(((TextView) view).getText()).append(" | ");
+            texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), texts);
             }
         }
     }

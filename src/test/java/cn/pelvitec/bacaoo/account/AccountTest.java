@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -49,6 +48,7 @@ import static cn.pelvitec.bacaoo.AccountSteps.next;
 import static cn.pelvitec.bacaoo.AccountSteps.nextController;
 import static cn.pelvitec.bacaoo.AccountSteps.type;
 import static cn.pelvitec.bacaoo.AccountSteps.waitLater;
+import static cn.pelvitec.bacaoo.Backstage.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -82,10 +82,6 @@ public class AccountTest {
         account.userInfo = null;
         controller.pause().resume();
         Backstage.waitFor(() -> account.userInfo != null);
-    }
-
-    private static String text(AccountActivity account, int id) {
-        return ((TextView) account.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,10 +62,10 @@ public class ToolJobsTest {
         // the last 4
         ((EasyRecyclerView) rank.findViewById(R.id.id_recyclerView)).scrollToPosition(20);
         Backstage.waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Backstage.after(100);
             return listOf(rank).getCount() == 24;
         });
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backstage.after(1000);
         assertEquals(24, listOf(rank).getCount());
         System.out.println("riya rank: 24 entries, last " + ((cn.pelvitec.bacaoo.bean.RyEntity.InforBean) listOf(rank).getItem(23)).getTitle());
 
@@ -104,7 +103,7 @@ public class ToolJobsTest {
         ExpressThirdActivity forwarders = Robolectric.buildActivity(ExpressThirdActivity.class, third).setup().get();
         Backstage.waitFor(() -> listOf(forwarders).getCount() == 3);
         // past the fast-click guard
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Backstage.after(600);
         forwarders.onItemClick(2);
         assertEquals("https://www.banma-wl.example", shadowOf(forwarders).getNextStartedActivity().getStringExtra("URL"));
     }

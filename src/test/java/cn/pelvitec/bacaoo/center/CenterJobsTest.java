@@ -3,7 +3,6 @@ package cn.pelvitec.bacaoo.center;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,7 +32,8 @@ import cn.pelvitec.bacaoo.web.WebActivity;
 
 import server.Backend;
 
-import static cn.pelvitec.bacaoo.center.Me.click;
+import static cn.pelvitec.bacaoo.Backstage.click;
+import static cn.pelvitec.bacaoo.Backstage.text;
 import static cn.pelvitec.bacaoo.center.Me.count;
 import static cn.pelvitec.bacaoo.center.Me.next;
 import static cn.pelvitec.bacaoo.center.Me.row;
@@ -196,7 +196,7 @@ public class CenterJobsTest {
         EasyRecyclerView list = pushes.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(list) == 3);
         System.out.println("job 63 pushes: " + shown(row(list, 0)));
-        Me.later(600);
+        Backstage.after(600);
         click(row(list, 0));
         Intent product = Shadows.shadowOf(pushes).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
@@ -228,9 +228,5 @@ public class CenterJobsTest {
         Intent web = Shadows.shadowOf(from).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         return web.getStringExtra("URL");
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -130,23 +128,7 @@ public final class Me {
 
     /** The texts of the view and its descendants, " | "-separated, as the screen shows them. */
     public static String shown(View view) {
-        StringBuilder out = new StringBuilder();
-        collect(view, out);
-        return out.toString();
-    }
-
-    private static void collect(View view, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.append(out.length() > 0 ? " | " : "").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return String.join(" | ", Backstage.texts(view));
     }
 
     /** The view of the screen that shows that text. */
@@ -168,21 +150,10 @@ public final class Me {
         return ((com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<?>) list.getRecyclerView().getAdapter()).getCount();
     }
 
-    /** Clicks the view and lets the main looper run (the click debounce resets there). */
-    public static void click(View view) {
-        view.performClick();
-        Backstage.waitFor(() -> true);
-    }
-
-    /** Lets the main looper's clock run on (for the screens' delayed steps). */
-    public static void later(long millis) {
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
-    }
-
     /** Presses a button of the dialog on top. */
     public static void press(DialogAction action) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(dialog.getWindow().getDecorView().findViewWithTag(action));
+        Backstage.click(dialog.getWindow().getDecorView().findViewWithTag(action));
     }
 
     public static String dialogText() {

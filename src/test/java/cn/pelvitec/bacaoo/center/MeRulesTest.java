@@ -3,7 +3,6 @@ package cn.pelvitec.bacaoo.center;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.jude.easyrecyclerview.EasyRecyclerView;
@@ -33,7 +32,8 @@ import cn.pelvitec.dafa.tools.SpUtils;
 
 import server.Backend;
 
-import static cn.pelvitec.bacaoo.center.Me.click;
+import static cn.pelvitec.bacaoo.Backstage.click;
+import static cn.pelvitec.bacaoo.Backstage.text;
 import static cn.pelvitec.bacaoo.center.Me.count;
 import static cn.pelvitec.bacaoo.center.Me.next;
 import static cn.pelvitec.bacaoo.center.Me.row;
@@ -59,7 +59,7 @@ public class MeRulesTest {
         for (int entry : new int[]{R.id.z_collect, R.id.id_my_gold, R.id.id_comment}) {
             click(a.findViewById(entry));
             assertEquals("请登录", Me.toast());
-            Me.later(1000);
+            Backstage.after(1000);
             assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         }
         AdviseActivity advise = Robolectric.buildActivity(AdviseActivity.class).setup().get();
@@ -88,7 +88,7 @@ public class MeRulesTest {
 
         Activity messages = Backstage.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), "message");
         Backstage.waitFor(() -> "登录已失效，请重新登录".equals(Me.toast()));
-        Me.later(1000);
+        Backstage.after(1000);
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -147,7 +147,7 @@ public class MeRulesTest {
         click(row(products, 0).findViewById(R.id.id_del));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> "收藏不存在".equals(Me.toast()));
-        Me.later(1000);
+        Backstage.after(1000);
         assertEquals(2, count(products));
         assertEquals(5, Backend.store().list("collects").size());
     }
@@ -173,14 +173,10 @@ public class MeRulesTest {
         EasyRecyclerView list = gold.findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(list) == 20);
         list.getRecyclerView().scrollToPosition(20);
-        Me.later(500);
+        Backstage.after(500);
         Backstage.waitFor(() -> count(list) == 27);
         list.getRecyclerView().scrollToPosition(26);
         System.out.println("rules paging: " + count(list) + " rows, last " + Me.shown(row(list, 26)));
         assertTrue(Me.shown(row(list, 26)).contains("注册奖励"));
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

@@ -30,7 +30,7 @@ import cn.pelvitec.bacaoo.center.push.SetPushActivity;
 import cn.pelvitec.bacaoo.center.set.MySettingsActivity;
 import cn.pelvitec.bacaoo.web.WebActivity;
 
-import static cn.pelvitec.bacaoo.center.Me.click;
+import static cn.pelvitec.bacaoo.Backstage.click;
 import static cn.pelvitec.bacaoo.center.Me.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -43,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The domestic (CN) deal jobs, each from where the app starts it, against the backend stand-in.
@@ -87,13 +86,13 @@ public class CnProductJobsTest {
 
     /** Taps the list row at position, after the app's double-tap guard has passed. */
     static void tapRow(EasyRecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Backstage.after(1000);
         list.getRecyclerView().getChildAt(position).performClick();
     }
 
     /** Taps the view; idling after lets ButterKnife's click debounce (static) enable clicks again. */
     static void tap(Activity activity, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Backstage.after(1000);
         activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /**
  * The rules the CN jobs rest on: paging, status "0" replies, the pick mode of the search results
@@ -61,7 +59,7 @@ public class CnProductRulesTest {
         Backstage.waitFor(() -> adapter.getCount() == 20);
         // showing the "more" footer asks for page 2, which holds the last 3 hot deals
         recycler.scrollToPosition(20);
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        Backstage.after(1000);
         Backstage.waitFor(() -> adapter.getCount() == 23);
         assertEquals("雨伞 晴雨两用", ((CNProductListBean.InforBean) adapter.getItem(0)).getTitle());
         assertEquals("蓝牙降噪耳机 到手价199元", ((CNProductListBean.InforBean) adapter.getItem(22)).getTitle());

@@ -1,7 +1,6 @@
 package cn.pelvitec.bacaoo.community;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -120,10 +117,10 @@ public class CommunityRulesTest {
         RecyclerArrayAdapter<?> posts = (RecyclerArrayAdapter<?>) list(tab, R.id.recyclerView).getAdapter();
         Backstage.waitFor(() -> posts.getCount() == 20);
         tab.onMoreShow();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Backstage.after(500);
         Backstage.waitFor(() -> posts.getCount() == 30);
         tab.onMoreShow();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Backstage.after(500);
         Backstage.waitFor(() -> posts.getCount() == 30);
     }
 

@@ -68,14 +68,14 @@ public class NewsPushTest {
         NewsActivity news = Robolectric.buildActivity(NewsActivity.class, next[0]).setup().get();
         EasyRecyclerView list = news.findViewById(R.id.recyclerView);
         RecyclerArrayAdapter<?> notices = Screen.adapter(list, 20);
-        List<String> shown = Screen.texts(news);
+        List<String> shown = Backstage.texts(news);
         System.out.println("notices: " + shown.subList(0, 7));
         assertEquals("我的消息", shown.get(0));
         assertEquals("系统维护通知：今晚 2:00-4:00 暂停服务", ((NewsEntity.InforEntity) notices.getItem(0)).getContent());
         // the second page holds the last two; fewer than 20 ends the list
         list.scrollToPosition(20);
         Backstage.waitFor(() -> true);
-        Screen.after(1000);
+        Backstage.after(1000);
         Backstage.waitFor(() -> notices.getCount() == 22);
         assertEquals("评论区文明发言倡议（第3期）", ((NewsEntity.InforEntity) notices.getItem(21)).getContent());
     }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 
 import server.Backend;
 
@@ -61,7 +60,7 @@ public class MallRulesTest {
         Backstage.waitFor(() -> "30人关注".equals(followNum.getText().toString()));
         follow.performClick();
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Backstage.after(1000);
         assertEquals("cn.pelvitec.bacaoo.login.LoginActivity", shadowOf(mall).getNextStartedActivity().getComponent().getClassName());
 
         // a token the backend does not know: refused, nothing kept

@@ -2,7 +2,6 @@ package cn.pelvitec.bacaoo.coupon;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.bean.IconBean;
@@ -12,7 +11,6 @@ import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
@@ -43,7 +41,7 @@ public final class HomeIcons {
         Backstage.forgetTaps();
         new IconClickHandler(home, Collections.singletonList(icon)).onItemClick(0);
         // the screen's own taps come later than ClickUtils' 500 ms
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Backstage.after(600);
         return shadowOf(home).getNextStartedActivity();
     }
 }

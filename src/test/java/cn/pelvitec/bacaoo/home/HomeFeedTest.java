@@ -1,7 +1,6 @@
 package cn.pelvitec.bacaoo.home;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -73,11 +71,6 @@ public class HomeFeedTest {
         return (RecyclerArrayAdapter<Products4IndexBean.InforBean>) list(home).getAdapter();
     }
 
-    /** Lets the clock run on (delayed posts: paging, the login prompt, the ad countdown). */
-    private static void pass(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) {
@@ -94,7 +87,7 @@ public class HomeFeedTest {
     private static void scrollToEnd(HomeActivity home) {
         RecyclerView list = list(home);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        pass(600);
+        Backstage.after(600);
     }
 
     private static String lastRowText(HomeActivity home) {
@@ -145,7 +138,7 @@ public class HomeFeedTest {
 
         // a tap on a product opens its detail
         list.scrollToPosition(0);
-        pass(600);
+        Backstage.after(600);
         list.getChildAt(3).performClick();
         Intent detail = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -161,9 +154,9 @@ public class HomeFeedTest {
         Backstage.waitFor(() -> feed(home).getCount() == 22);
         // the footer shows at the end; page 2 is asked for 500 ms later
         list(home).scrollToPosition(list(home).getAdapter().getItemCount() - 1);
-        pass(100);
+        Backstage.after(100);
         assertTrue(lastRowText(home).contains("加载更多"));
-        pass(500);
+        Backstage.after(500);
         Backstage.waitFor(() -> !lastRowText(home).contains("加载更多"));
         assertEquals(22, feed(home).getCount());
 
@@ -199,7 +192,7 @@ public class HomeFeedTest {
         HomeActivity again = startHome();
         View header2 = list(again).getChildAt(0);
         assertEquals(View.GONE, header2.findViewById(R.id.id_haitaokuaibao).getVisibility());
-        pass(600);
+        Backstage.after(600);
         assertEquals(0, ((TextView) ((VerticalTextView) header2.findViewById(R.id.id_report)).getCurrentView()).length());
     }
 
@@ -208,13 +201,13 @@ public class HomeFeedTest {
         HomeActivity home = startHome();
         ViewPager pager = home.findViewById(R.id.viewPager);
         pager.setCurrentItem(2);
-        pass(1100);
+        Backstage.after(1100);
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
 
         pager.setCurrentItem(3);
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        pass(1100);
+        Backstage.after(1100);
         Intent login = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
@@ -228,10 +221,10 @@ public class HomeFeedTest {
 
         AdvertisementActivity ad = Robolectric.buildActivity(AdvertisementActivity.class, adIntent).setup().get();
         assertEquals("跳过 3", ((TextView) ad.findViewById(R.id.id_skip)).getText().toString());
-        pass(2000);
+        Backstage.after(2000);
         assertEquals("跳过 1", ((TextView) ad.findViewById(R.id.id_skip)).getText().toString());
         assertFalse(ad.isFinishing());
-        pass(1000);
+        Backstage.after(1000);
         assertTrue(ad.isFinishing());
     }
 }

@@ -3,7 +3,6 @@ package cn.pelvitec.bacaoo.information;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,44 +12,15 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import cn.pelvitec.bacaoo.Backstage;
 
 /**
- * Test support for the news screens: what a screen shows, the rows of its lists, the view of an id
+ * Test support for the news screens: the rows of its lists, the view of an id
  * outside its lists, the screen it starts and the message it shows.
  */
 public final class Screen {
 
     private Screen() {
-    }
-
-    /** The shown texts under the view, in layout order (hidden views and their children left out). */
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        collect(view, texts);
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
-            }
-        }
-    }
-
-    public static List<String> texts(Activity activity) {
-        return texts(activity.getWindow().getDecorView());
     }
 
     /** The adapter of the list once it holds at least that many items. */
@@ -103,8 +73,7 @@ public final class Screen {
     }
 
     public static void click(Activity activity, int id) {
-        view(activity, id).performClick();
-        Backstage.waitFor(() -> true);
+        Backstage.click(view(activity, id));
     }
 
     /** The next screen the activity started (waiting for it). */
@@ -112,11 +81,6 @@ public final class Screen {
         android.content.Intent[] next = new android.content.Intent[1];
         Backstage.waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
-    }
-
-    /** Lets the app's delayed work of the next milliseconds run (the main looper's clock moves on). */
-    public static void after(long millis) {
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     /** Waits for a toast with that text. */

@@ -59,7 +59,7 @@ public class MessageJobTest {
         EasyRecyclerView fanList = fans.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(fanList) == 1);
         System.out.println("job 62 fans: " + shown(row(fanList, 0)));
-        Me.click(row(fanList, 0).findViewById(R.id.id_del));
+        Backstage.click(row(fanList, 0).findViewById(R.id.id_del));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> shown(row(fanList, 0)).contains("取消关注"));
         assertNotNull(Me.record("follows", "user_id", "1", "follow_type", "6", "follow_id", "2"));
@@ -85,7 +85,7 @@ public class MessageJobTest {
     }
 
     private static Activity open(MessageActivity messages, EasyRecyclerView summary, int position, Class<? extends Activity> screen) {
-        Me.click(row(summary, position));
+        Backstage.click(row(summary, position));
         return Me.next(messages, screen);
     }
 

@@ -35,7 +35,7 @@ public class MyReplyJobTest {
     public void sentAndReceivedComments() {
         Me.login("1");
         CenterActivity centre = Robolectric.buildActivity(CenterActivity.class).setup().get();
-        Me.click(centre.findViewById(R.id.id_comment));
+        Backstage.click(centre.findViewById(R.id.id_comment));
         MyReplyActivity replies = Me.next(centre, MyReplyActivity.class);
         ViewPager pager = replies.findViewById(R.id.mViewPager);
         EasyRecyclerView sent = list(pager, 0);

@@ -2,10 +2,7 @@ package cn.pelvitec.bacaoo.product;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -13,9 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-
-import java.time.Duration;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
@@ -32,25 +26,13 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The visible texts under the view, joined by " | ". */
+    /** The visible texts under the view, each followed by " | ". */
     public static String texts(View view) {
         StringBuilder sb = new StringBuilder();
-        collect(view, sb);
+        for (String text : Backstage.texts(view)) {
+            sb.append(text).append(" | ");
+        }
         return sb.toString();
-    }
-
-    private static void collect(View view, StringBuilder sb) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            sb.append(((TextView) view).getText()).append(" | ");
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), sb);
-            }
-        }
     }
 
     /** Signs user 1 in the way the login screen leaves it (IS_LOGIN, C_TOKEN); returns the token. */
@@ -66,21 +48,15 @@ public final class Screens {
         return token;
     }
 
-    /** Runs the main looper's clock forward (delayed posts such as "open login in a second"). */
-    public static void later(long millis) {
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /**
      * A user's tap, half a second after the one before. ClickUtils and ButterKnife's click listener
      * drop taps that come too soon and keep that state in statics, which an earlier screen may
      * have left set; it is cleared first.
      */
     public static void tap(View view) {
-        later(600);
+        Backstage.after(600);
         Backstage.forgetTaps();
-        view.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Backstage.click(view);
     }
 
     /** The home screen as the first tab starts it, switched to the page. */

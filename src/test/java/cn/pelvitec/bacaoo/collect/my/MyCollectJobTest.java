@@ -45,7 +45,7 @@ public class MyCollectJobTest {
         Me.scene();
         Me.login("1");
         CenterActivity centre = Robolectric.buildActivity(CenterActivity.class).setup().get();
-        Me.click(centre.findViewById(R.id.z_collect));
+        Backstage.click(centre.findViewById(R.id.z_collect));
         MyCollectActivity collects = Me.next(centre, MyCollectActivity.class);
         ViewPager pager = collects.findViewById(R.id.mViewPager);
         int[] buttons = {R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four, R.id.btn_five};
@@ -61,11 +61,11 @@ public class MyCollectJobTest {
         EasyRecyclerView products = list(pager, 0);
         ((RadioButton) collects.findViewById(R.id.btn_one)).setChecked(true);
         String deleted = ((RecyclerArrayAdapter<CollectPEntity.InforEntity>) products.getRecyclerView().getAdapter()).getItem(0).getPost_title();
-        Me.click(row(products, 0).findViewById(R.id.id_del));
+        Backstage.click(row(products, 0).findViewById(R.id.id_del));
         System.out.println("job 59 asks: " + Me.dialogText());
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> "取消收藏".equals(Me.toast()));
-        Me.later(1000);
+        Backstage.after(1000);
         assertEquals(1, count(products));
         assertTrue(!shown(row(products, 0)).contains(deleted));
         assertEquals(5, Backend.store().list("collects").size());

@@ -72,7 +72,7 @@ public class ArticleTest {
         Screen.row(feed, 1).performClick();
         InformationDetailActivity detail = Robolectric.buildActivity(InformationDetailActivity.class, Screen.started(tab)).setup().get();
         Backstage.waitFor(() -> detail.mCommentsCount.getText().length() > 0 && detail.mRelates.getRecyclerView().getChildCount() == 2);
-        List<String> shown = Screen.texts(detail);
+        List<String> shown = Backstage.texts(detail);
         System.out.println("article: " + shown);
         assertEquals("这支口红终于降价了：经典正红色入手指南", detail.mInforTitle.getText().toString());
         assertEquals("李四", detail.mUserNicename.getText().toString());
@@ -96,10 +96,10 @@ public class ArticleTest {
 
         Screen.click(detail, R.id.id_reward);
         Dialog reward = ShadowDialog.getLatestDialog();
-        assertTrue(Screen.texts(reward.getWindow().getDecorView()).contains("您金币当前剩余:30"));
+        assertTrue(Backstage.texts(reward.getWindow().getDecorView()).contains("您金币当前剩余:30"));
         EasyRecyclerView amounts = reward.findViewById(R.id.id_grid);
         for (int i = 0; i < amounts.getRecyclerView().getChildCount(); i++) {
-            if (Screen.texts(amounts.getRecyclerView().getChildAt(i)).contains("10")) {
+            if (Backstage.texts(amounts.getRecyclerView().getChildAt(i)).contains("10")) {
                 amounts.getRecyclerView().getChildAt(i).performClick();
             }
         }
@@ -143,7 +143,7 @@ public class ArticleTest {
         InformationDetailActivity detail = open("2");
         Screen.click(detail, R.id.id_collect);
         Screen.toast("请先登录");
-        Screen.after(1000);
+        Backstage.after(1000);
         assertEquals(LoginActivity.class.getName(), Screen.started(detail).getComponent().getClassName());
 
         // a token the server no longer knows: error_code 133
@@ -152,7 +152,7 @@ public class ArticleTest {
         prefs.putString("C_TOKEN", "expired");
         Screen.click(detail, R.id.id_collect);
         Screen.toast("当前token已失效，请重新登录");
-        Screen.after(1000);
+        Backstage.after(1000);
         assertEquals(LoginActivity.class.getName(), Screen.started(detail).getComponent().getClassName());
         assertTrue(list("collects").stream().noneMatch(c -> "2".equals(c.get("object_id")) && "2".equals(c.get("type"))));
     }

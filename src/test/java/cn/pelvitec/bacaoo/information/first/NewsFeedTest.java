@@ -54,10 +54,10 @@ public class NewsFeedTest {
         VerticalTextView headlines = Screen.row(list, 0).findViewById(R.id.id_report);
         // the ticker, started on resume, shows the first headline at its next turn (3 s)
         Backstage.waitFor(() -> {
-            Screen.after(3000);
-            return Screen.texts(headlines).size() > 0;
+            Backstage.after(3000);
+            return Backstage.texts(headlines).size() > 0;
         });
-        List<String> shown = Screen.texts(tab);
+        List<String> shown = Backstage.texts(tab);
         System.out.println("news tab: " + shown.subList(0, 10));
         // the newest article, then the newest topic post of the feed
         assertEquals("这支口红终于降价了：经典正红色入手指南", ((InformationsEntity.InforEntity) feed.getItem(0)).getTitle());
@@ -82,7 +82,7 @@ public class NewsFeedTest {
         RecyclerArrayAdapter<?> feed = Screen.adapter(list, 20);
         list.scrollToPosition(21);
         Backstage.waitFor(() -> true);
-        Screen.after(600);
+        Backstage.after(600);
         Backstage.waitFor(() -> feed.getCount() > 20);
         Set<String> ids = new HashSet<>();
         for (Object item : feed.getAllData()) {
@@ -97,7 +97,7 @@ public class NewsFeedTest {
         InformationParentActivity root = Robolectric.buildActivity(InformationParentActivity.class).setup().get();
         ViewPager pager = root.findViewById(R.id.viewPager);
         Backstage.waitFor(() -> pager.getAdapter() != null);
-        List<String> tabs = Screen.texts(Screen.view(root, R.id.pagerTabStrip));
+        List<String> tabs = Backstage.texts(Screen.view(root, R.id.pagerTabStrip));
         System.out.println("other root tabs: " + tabs);
         // a synthetic 最新 first, the subcategories after it, no 全部 at either level
         assertEquals("最新", tabs.get(0));
@@ -116,7 +116,7 @@ public class NewsFeedTest {
         assertEquals(3, pager.getCurrentItem());
         EasyRecyclerView fashion = ((FragmentPagerAdapter) pager.getAdapter()).getItem(3).getView().findViewById(R.id.recyclerView);
         Screen.adapter(fashion, 3);
-        List<String> shown = Screen.texts(fashion);
+        List<String> shown = Backstage.texts(fashion);
         System.out.println("时尚 tab: " + shown);
         assertTrue(shown.contains("秋冬大衣怎么挑：面料、版型一次讲清"));
         assertFalse(shown.contains("新款降噪耳机上手：通勤党值得换吗"));

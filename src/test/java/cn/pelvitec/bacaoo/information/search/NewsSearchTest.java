@@ -53,7 +53,7 @@ public class NewsSearchTest {
         InformationSearchResultsActivity results = Robolectric.buildActivity(InformationSearchResultsActivity.class, next).setup().get();
         EasyRecyclerView list = results.findViewById(R.id.recyclerView);
         RecyclerArrayAdapter<?> found = Screen.adapter(list, 1);
-        List<String> shown = Screen.texts(list);
+        List<String> shown = Backstage.texts(list);
         System.out.println("results for 海淘: " + shown);
         assertEquals(4, found.getCount());
         assertTrue(shown.contains("第一次海淘下单：从注册到付款的完整流程"));
@@ -63,7 +63,7 @@ public class NewsSearchTest {
         // back on the search page the keyword is in the history; a tap searches it again
         page.pause().resume();
         ViewGroup history = search.findViewById(R.id.id_flow);
-        assertEquals("[海淘]", Screen.texts(history).toString());
+        assertEquals("[海淘]", Backstage.texts(history).toString());
         history.getChildAt(0).performClick();
         assertEquals("海淘", Screen.started(search).getStringExtra("PARAMS"));
     }

@@ -54,7 +54,7 @@ public class TopicPostTest {
         assertEquals("1", intent.getStringExtra("PARAMS"));
         TopicDetailActivity topic = open(intent);
         Backstage.waitFor(() -> topic.mComments.getRecyclerView().getChildCount() == 1);
-        List<String> shown = Screen.texts(topic);
+        List<String> shown = Backstage.texts(topic);
         System.out.println("topic post: " + shown);
         assertEquals("晒单：海淘的第一双跑鞋到了", topic.mTitle.getText().toString());
         assertEquals("张三", topic.mUserNicename.getText().toString());
@@ -80,7 +80,7 @@ public class TopicPostTest {
         Intent tag = Screen.started(topic);
         assertEquals(TagsParentActivity.class.getName(), tag.getComponent().getClassName());
         assertEquals("104", tag.getStringExtra("PARAMS"));
-        Screen.after(600);
+        Backstage.after(600);
         Screen.click(topic, R.id.id_to_comment);
         Intent comments = Screen.started(topic);
         assertEquals(CommentListActivity.class.getName(), comments.getComponent().getClassName());

@@ -32,7 +32,7 @@ public class ProductDetailRulesTest {
     }
 
     private static void assertLoginOpens(ProductDetailActivity detail) {
-        Screens.later(1000);
+        Backstage.after(1000);
         Intent next = Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(Backend.store().list("collects").stream().noneMatch(c -> "1".equals(c.get("type")) && "15".equals(c.get("object_id"))));

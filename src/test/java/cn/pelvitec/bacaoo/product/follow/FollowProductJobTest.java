@@ -43,11 +43,11 @@ public class FollowProductJobTest {
     @Test
     public void followedPageAsksForLoginThenListsFollowedDeals() {
         HomeActivity home = Screens.home(2);
-        Screens.later(1500);
+        Backstage.after(1500);
         assertNull(Shadows.shadowOf(home).getNextStartedActivity());
 
         ((ViewPager) home.findViewById(R.id.viewPager)).setCurrentItem(3);
-        Screens.later(1500);
+        Backstage.after(1500);
         System.out.println("signed out: " + ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.showedToast("请先登录"));
         // the page asks too (follow_list answers 133); the home screen's own request has code 200

@@ -72,7 +72,7 @@ public class ProductTagRulesTest {
         Screens.await(tag.findViewById(android.R.id.content), "+ 关注");
         Screens.tap(tag.findViewById(R.id.id_follow));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        Screens.later(1000);
+        Backstage.after(1000);
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(tag).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertTrue(Backend.store().list("follows").stream().noneMatch(f -> "3".equals(f.get("follow_type")) && "1".equals(f.get("follow_id"))));
     }

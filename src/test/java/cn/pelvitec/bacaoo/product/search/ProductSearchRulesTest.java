@@ -69,7 +69,7 @@ public class ProductSearchRulesTest {
         // signed out: asked at once, nothing sent
         Screens.tap(results.findViewById(R.id.btn_search));
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        Screens.later(1000);
+        Backstage.after(1000);
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(results).getNextStartedActivity().getComponent().getClassName());
 
         // marked signed in without a token: the server answers 200 and the screen offers the login

@@ -50,13 +50,13 @@ public class SalesCalendarTest {
         CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class, Screen.started(tab)).setup().get();
         TabLayout months = calendar.findViewById(R.id.id_tablayout);
         Backstage.waitFor(() -> months.getTabCount() == 3);
-        assertEquals("[11月, 2026]", Screen.texts(months.getTabAt(0).getCustomView()).toString());
-        assertEquals("[1月, 2027]", Screen.texts(months.getTabAt(2).getCustomView()).toString());
+        assertEquals("[11月, 2026]", Backstage.texts(months.getTabAt(0).getCustomView()).toString());
+        assertEquals("[1月, 2027]", Backstage.texts(months.getTabAt(2).getCustomView()).toString());
 
         ViewPager pager = calendar.findViewById(R.id.viewPager);
         EasyRecyclerView december = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView().findViewById(R.id.id_RecyclerView);
         Backstage.waitFor(() -> december.getRecyclerView().getChildCount() > 2);
-        List<String> shown = Screen.texts(december);
+        List<String> shown = Backstage.texts(december);
         System.out.println("December: " + shown);
         // a day header, then that day's two entries
         assertEquals("[2026-12-01, 冬季限定香水, 经典手袋新配色, 2026-12-04]", shown.subList(0, 4).toString());
@@ -66,7 +66,7 @@ public class SalesCalendarTest {
         assertEquals("5", open.getStringExtra("PARAMS"));
         CalendarDetailActivity detail = Robolectric.buildActivity(CalendarDetailActivity.class, open).setup().get();
         Backstage.waitFor(() -> detail.mTitle.getText().length() > 0 && detail.mInfor.getRecyclerView().getChildCount() == 1);
-        shown = Screen.texts(detail);
+        shown = Backstage.texts(detail);
         System.out.println("calendar entry: " + shown);
         assertEquals("冬季限定香水", detail.mTitle.getText().toString());
         assertTrue(shown.containsAll(List.of("CL1005", "发 售 价:¥799", "发售时间:2026-12-01 10:00:00", "品牌官网", "旗舰店")));

@@ -81,11 +81,11 @@ public class CommentsTest {
         Me.login("1");
         CommentListActivity comments = open();
         EasyRecyclerView list = comments.mRecyclerView;
-        System.out.println("comments: " + Screen.texts(list));
+        System.out.println("comments: " + Backstage.texts(list));
         View newest = Screen.row(list, 0);
         View hot = Screen.row(list, 1);
         assertEquals("哑光的会不会拔干？", ((TextView) newest.findViewById(R.id.id_content)).getText().toString());
-        assertEquals("[张三:先涂一层润唇膏就好, 李四:谢谢，试试看]", Screen.texts(newest.findViewById(R.id.id_reply_zone)).toString());
+        assertEquals("[张三:先涂一层润唇膏就好, 李四:谢谢，试试看]", Backstage.texts(newest.findViewById(R.id.id_reply_zone)).toString());
         assertEquals(View.VISIBLE, hot.findViewById(R.id.id_hot).getVisibility());
         assertEquals(View.GONE, newest.findViewById(R.id.id_hot).getVisibility());
         assertEquals(1, ((Spanned) ((TextView) hot.findViewById(R.id.id_content)).getText()).getSpans(0, 20, EmojiSpan.class).length);
@@ -95,7 +95,7 @@ public class CommentsTest {
         Intent viewer = Screen.started(comments);
         assertEquals("[https://img.cdn.example/comment/1.jpg]", viewer.getStringArrayListExtra("PARAMS").toString());
         ViewPagerActivity pictures = Robolectric.buildActivity(ViewPagerActivity.class, viewer).setup().get();
-        assertEquals("[1/1]", Screen.texts(pictures.findViewById(R.id.id_count)).toString());
+        assertEquals("[1/1]", Backstage.texts(pictures.findViewById(R.id.id_count)).toString());
 
         newest.findViewById(R.id.id_good).performClick();
         Backstage.waitFor(() -> "4".equals(((TextView) Screen.row(list, 0).findViewById(R.id.id_good)).getText().toString()));
@@ -138,7 +138,7 @@ public class CommentsTest {
         int before = Backend.store().list("comments").size();
         input(comments, "写点什么").findViewById(R.id.id_send).performClick();
         Screen.toast("请先登录");
-        Screen.after(1000);
+        Backstage.after(1000);
         assertEquals(LoginActivity.class.getName(), Screen.started(comments).getComponent().getClassName());
 
         Me.login("1");
@@ -150,7 +150,7 @@ public class CommentsTest {
         ShadowToast.reset();
         input(comments, "过期了吗").findViewById(R.id.id_send).performClick();
         Screen.toast("请先登录");
-        Screen.after(1000);
+        Backstage.after(1000);
         assertEquals(LoginActivity.class.getName(), Screen.started(comments).getComponent().getClassName());
         assertEquals(before, Backend.store().list("comments").size());
     }

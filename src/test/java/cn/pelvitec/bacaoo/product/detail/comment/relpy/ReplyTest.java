@@ -66,7 +66,7 @@ public class ReplyTest {
         CommentReplyActivity replies = Robolectric.buildActivity(CommentReplyActivity.class, open).setup().get();
         EasyRecyclerView list = replies.mRecyclerView;
         Screen.adapter(list, 2);
-        System.out.println("replies: " + Screen.texts(replies));
+        System.out.println("replies: " + Backstage.texts(replies));
         assertEquals("2条回复", replies.mTitle.getText().toString());
         // the comment heads the list, then its replies, oldest first
         assertEquals("哑光的会不会拔干？", ((TextView) Screen.row(list, 0).findViewById(R.id.id_content)).getText().toString());
@@ -78,7 +78,7 @@ public class ReplyTest {
         assertEquals("用唇膏打底确实有用", row(list, 3));
 
         // a tap on a reply makes it the one answered
-        Screen.after(600);
+        Backstage.after(600);
         Screen.row(list, 2).performClick();
         assertEquals("回复 李四", replies.mCommentTV.getHint().toString());
         send(replies, "不客气");
