@@ -274,7 +274,7 @@ public class CenterArea implements Area {
         LocalDate today = LocalDate.now();
         Map<String, Object> todays = signOn(store, userId, today);
         if (todays != null) {
-            return Reply.of("2", "今天已经签到过了", signInfo(todays, user));
+            return Reply.of("2", "今天已经签到过了", signInfo(todays, user, "今天已经签到过了"));
         }
         int continues = 1;
         while (signOn(store, userId, today.minusDays(continues)) != null) {
@@ -291,7 +291,7 @@ public class CenterArea implements Area {
         user.put("score", String.valueOf(Store.number(user.get("score")) + SIGN_SCORE));
         user.put("gold", String.valueOf(Store.number(user.get("gold")) + SIGN_GOLD));
         addGold(store, userId, SIGN_GOLD, "1", "签到");
-        return Reply.ok("签到成功", signInfo(record, user));
+        return Reply.ok("签到成功", signInfo(record, user, "签到成功"));
     }
 
     private static Map<String, Object> signOn(Store store, String userId, LocalDate day) {
@@ -303,8 +303,9 @@ public class CenterArea implements Area {
         return null;
     }
 
-    private static Map<String, Object> signInfo(Map<String, Object> record, Map<String, Object> user) {
+    private static Map<String, Object> signInfo(Map<String, Object> record, Map<String, Object> user, String msg) {
         Map<String, Object> info = new LinkedHashMap<>();
+        info.put("msg", msg);
         info.put("sign_continues", Store.number(record.get("sign_continues")));
         info.put("reward_score", Store.number(record.get("reward_score")));
         info.put("reward_gold", Store.text(record.get("reward_gold")));

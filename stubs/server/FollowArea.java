@@ -9,7 +9,8 @@
  *   unfollow of one not followed are refused.
  * - is_follow (token, follow_type, follow_id): status "1" when the user follows it, else "0".
  * - get_baseinfo (type mall/brand/tag, identity = id): data/malls.json, brands.json, tags.json with
- *   follow_type and follow_num (the seed's count plus the users following it now).
+ *   follow_type (a record's own, as a category tag's 4, else the kind's) and follow_num (the seed's
+ *   count plus the users following it now).
  * - keywords_follow (token, keywords): the mall, brand or tag of that name, else the keyword itself
  *   (infor is one object); 200 without a token.
  */
@@ -114,8 +115,8 @@ public class FollowArea implements Area {
 
     private static Map<String, Object> info(Store store, String[] kind, Map<String, Object> record) {
         Map<String, Object> item = new LinkedHashMap<>(record);
-        item.put("follow_type", kind[2]);
-        item.put("follow_num", String.valueOf(Store.number(record.get("follow_num")) + followers(store, kind[2], Store.text(record.get("id")))));
+        item.putIfAbsent("follow_type", kind[2]);
+        item.put("follow_num", String.valueOf(Store.number(record.get("follow_num")) + followers(store, Store.text(item.get("follow_type")), Store.text(record.get("id")))));
         return item;
     }
 
@@ -146,7 +147,7 @@ public class FollowArea implements Area {
             for (Map<String, Object> record : store.list(kind[1])) {
                 if (keywords.equalsIgnoreCase(Store.text(record.get("name")))) {
                     Map<String, Object> item = info(store, kind, record);
-                    item.put("follow_type", Integer.parseInt(kind[2]));
+                    item.put("follow_type", Integer.parseInt(Store.text(item.get("follow_type"))));
                     item.put("follow_num", Integer.parseInt(Store.text(item.get("follow_num"))));
                     return Reply.ok("获取成功", item);
                 }

@@ -37,7 +37,7 @@ public class BaseInfoBean {
         private String blurb;
         private String bulletin;
         private String id;
-        private String follow_type;
+        private int follow_type;
         private String follow_num;
         private String smeta;
         private String slogan;
@@ -74,11 +74,11 @@ public class BaseInfoBean {
             this.id = id;
         }
 
-        public String getFollow_type() {
+        public int getFollow_type() {
             return follow_type;
         }
 
-        public void setFollow_type(String follow_type) {
+        public void setFollow_type(int follow_type) {
             this.follow_type = follow_type;
         }
 

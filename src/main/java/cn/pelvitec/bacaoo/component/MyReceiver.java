@@ -10,6 +10,7 @@ import cn.pelvitec.bacaoo.bean.NoticePushBean;
 import cn.pelvitec.bacaoo.cnproduct.detail.CNProductDetailActivity;
 import cn.pelvitec.bacaoo.news.NewsActivity;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
+import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -130,6 +131,10 @@ public class MyReceiver extends MessageReceiver {
     @Override
     protected void onNotificationReceivedInApp(final Context context, String title, String summary, Map<String, String> extraMap, int openType, String openActivity, String openUrl) {
         KLog.e("MyMessageReceiver", "onNotificationReceivedInApp, title: " + title + ", summary: " + summary + ", extraMap:" + extraMap + ", openType:" + openType + ", openActivity:" + openActivity + ", openUrl:" + openUrl);
+        // 推送设置 closed (center/push/SetPushActivity): an arriving push does nothing
+        if (SpUtils.getInstance(context).getBoolean("c_push_close")) {
+            return;
+        }
         try {
             // Parses the map's toString() output as JSON, so the result depends on how that string
             // looks; parse errors reach the catch block.

@@ -1,12 +1,15 @@
 package cn.pelvitec.bacaoo.component;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.widget.Switch;
 
+import com.alibaba.sdk.android.push.MessageReceiver;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -24,6 +28,7 @@ import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CNProductListBean;
 import cn.pelvitec.bacaoo.bean.NewsEntity;
+import cn.pelvitec.bacaoo.center.push.SetPushActivity;
 import cn.pelvitec.bacaoo.cnproduct.detail.CNProductDetailActivity;
 import cn.pelvitec.bacaoo.information.Screen;
 import cn.pelvitec.bacaoo.news.NewsActivity;
@@ -34,7 +39,8 @@ import cn.pelvitec.bacaoo.spash.SpashActivity;
 
 /**
  * Job 66, opening a news push: the push SDK's "notification opened" broadcast reaches MyReceiver,
- * which opens the public notices; the push click screens route every message type.
+ * which opens the public notices; the push click screens route every message type; a push that
+ * arrives in the app asks to view it, and does nothing while 推送设置 is off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPushTest {
@@ -81,8 +87,28 @@ public class NewsPushTest {
     }
 
     @Test
+    public void inAppPushAsksUntilPushIsClosed() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent arrived = push(MessageReceiver.ACTION_RECEIVE, "{\"msgtype\":\"product\",\"productId\":\"12\"}");
+        arrived.putExtra(MessageReceiver.EXTRA_TYPE, MessageReceiver.TYPE_NOTIFICATION).putExtra(MessageReceiver.EXTRA_OPEN_TYPE, 1);
+        new MyReceiver().onReceive(app, arrived);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        System.out.println("in-app push: " + Backstage.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+
+        // 推送设置 switched off: a push that arrives then does nothing
+        ((Switch) Robolectric.buildActivity(SetPushActivity.class).setup().get().findViewById(R.id.id_switch)).setChecked(false);
+        new MyReceiver().onReceive(app, arrived);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void pushScreensRouteByMessageType() {
         Application app = RuntimeEnvironment.getApplication();
+        // the push SDK starts the click screens by name, from outside: the manifest declares them
+        for (Class<?> screen : new Class<?>[] {CustormPushActivity.class, PopupPushActivity.class}) {
+            assertTrue(app.getPackageManager().resolveActivity(new Intent(app, screen), 0).activityInfo.exported);
+        }
         String[][] cases = {
                 {"{\"msgtype\":\"system\"}", NewsActivity.class.getName()},
                 {"{\"msgtype\":\"product\",\"productId\":\"12\"}", ProductDetailActivity.class.getName()},

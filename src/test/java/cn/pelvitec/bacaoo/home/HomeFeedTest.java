@@ -187,6 +187,7 @@ public class HomeFeedTest {
         Backstage.waitFor(() -> ((TextView) ((VerticalTextView) header.findViewById(R.id.id_report)).getCurrentView()).length() > 0);
         header.findViewById(R.id.id_close).performClick();
         assertEquals(View.GONE, header.findViewById(R.id.id_haitaokuaibao).getVisibility());
+        assertFalse(header.findViewById(R.id.id_report).isShown());
         assertTrue(SpUtils.getInstance(home).getBoolean("TAG_HITAO_" + DateFormatUtils.formatNow("yyyy-MM-dd")));
 
         HomeActivity again = startHome();
@@ -194,6 +195,18 @@ public class HomeFeedTest {
         assertEquals(View.GONE, header2.findViewById(R.id.id_haitaokuaibao).getVisibility());
         Backstage.after(600);
         assertEquals(0, ((TextView) ((VerticalTextView) header2.findViewById(R.id.id_report)).getCurrentView()).length());
+    }
+
+    @Test
+    public void headerSignInSignsTheUserIn() {
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", true);
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("C_TOKEN", Backend.store().newToken("1"));
+        HomeActivity home = startHome();
+        list(home).getChildAt(0).findViewById(R.id.id_sign).performClick();
+        Backstage.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        System.out.println("签到: " + ShadowToast.getTextOfLatestToast());
+        assertEquals("签到成功 本次签到奖励5经验 奖励1金币 已经连续签到1天", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Backend.store().first("sign_records", "user_id", "1"));
     }
 
     @Test

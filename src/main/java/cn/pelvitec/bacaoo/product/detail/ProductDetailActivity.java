@@ -39,6 +39,7 @@ import cn.pelvitec.bacaoo.share.ShareHelper;
 import cn.pelvitec.bacaoo.util.DeviceIdHelper;
 import cn.pelvitec.bacaoo.web.WebActivity;
 import cn.pelvitec.dafa.base.BaseActivity;
+import cn.pelvitec.dafa.tools.AppUtils;
 import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DateUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
@@ -238,7 +239,9 @@ public class ProductDetailActivity extends BaseActivity implements ProductDetail
     @Override
     public void setItems4Guess(List<ProductDetailModel.InforBean.GuessLikeBean> items) {
         guessAdapter.clear();
-        if (items == null || items.size() == 0) {
+        // 猜你喜欢 closed in center/like: the zone stays hidden
+        if (items == null || items.size() == 0
+                || SpUtils.getInstance(this).getBoolean(String.format("c_like_close_%s", AppUtils.getVersionName(this)))) {
             mGuessZone.setVisibility(View.GONE);
             return;
         }

@@ -121,6 +121,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
                 bannerView.setBannerPageClickListener(bannerClickListener);
 
                 view.findViewById(R.id.id_close).setOnClickListener(closeClickListener);
+                view.findViewById(R.id.id_sign).setOnClickListener(closeClickListener);
                 reportTextView = (VerticalTextView) view.findViewById(R.id.id_report);
                 reportTextView.setAnimTime(250);
                 reportTextView.setTextStyle(12, 2, 0xffCCCCCC);
@@ -504,7 +505,6 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
                 }
 
                 // This case has no break inside its block; the break after it ends the case.
-                // id_sign is never wired to this listener in this file.
                 case R.id.id_sign: {
 
                     if (!SpUtils.getInstance(getActivity()).getBoolean("IS_LOGIN")) {

@@ -3,6 +3,7 @@ package cn.pelvitec.bacaoo.product.detail;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Switch;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -15,14 +16,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.center.like.LikeActivity;
 import cn.pelvitec.bacaoo.constants.AppConstants;
 import cn.pelvitec.bacaoo.product.Screens;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: a deal's detail; mark it good, favourite it, see guesses and recommendations. */
+/** Job 25: a deal's detail; mark it good, favourite it, see guesses (unless switched off) and recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobTest {
 
@@ -84,5 +87,11 @@ public class ProductDetailJobTest {
         String report = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         System.out.println("report dialog: " + report);
         assertTrue(report.contains(AppConstants.REPORT_REASONS[0]));
+
+        // 猜你喜欢 switched off in the centre's setting: the detail shows no guesses
+        ((Switch) Screens.open(LikeActivity.class, new Intent()).findViewById(R.id.id_switch)).setChecked(false);
+        String closed = Screens.await(open("15").findViewById(android.R.id.content), "索尼 WH-1000XM5 降噪耳机", "相关推荐");
+        System.out.println("guesses closed: " + closed);
+        assertFalse(closed.contains("猜你喜欢"));
     }
 }
