@@ -56,7 +56,7 @@ public class ToolJobsTest {
 
     @Test
     public void japaneseAmazonRanking() {
-        RyActivity rank = Robolectric.buildActivity(RyActivity.class, HomeIcons.tap("riyabang", "日亚榜", "")).setup().get();
+        RyActivity rank = Robolectric.buildActivity(RyActivity.class, HomeIcons.tap("日亚榜")).setup().get();
         Backstage.waitFor(() -> listOf(rank).getCount() == 20);
         // scrolled to the end, the "more" footer asks for the next page (500 ms later): page 2 holds
         // the last 4
@@ -72,11 +72,14 @@ public class ToolJobsTest {
         rank.onItemClick(0);
         Intent web = shadowOf(rank).getNextStartedActivity();
         assertEquals("https://www.amazon-jp.example/dp/B00001?tag=YOUR_AS_ID&u=&e=", web.getStringExtra("URL"));
+        // the price as the row shows it: the sign after the number
+        ((EasyRecyclerView) rank.findViewById(R.id.id_recyclerView)).scrollToPosition(0);
+        assertTrue(Backstage.texts(rank).contains("1370￥"));
     }
 
     @Test
     public void parcelHelper() {
-        ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class, HomeIcons.tap("baoguogenzong", "包裹跟踪", "")).setup().get();
+        ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class, HomeIcons.tap("包裹跟踪")).setup().get();
         express.findViewById(R.id.id_express).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(express).getNextStartedActivityForResult();
         assertEquals(ExpressCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -126,7 +129,7 @@ public class ToolJobsTest {
 
     @Test
     public void exchangeRate() {
-        ExchangeRateActivity rate = Robolectric.buildActivity(ExchangeRateActivity.class, HomeIcons.tap("huilvhuansuan", "汇率换算", "")).setup().get();
+        ExchangeRateActivity rate = Robolectric.buildActivity(ExchangeRateActivity.class, HomeIcons.tap("汇率换算")).setup().get();
         ((Spinner) rate.findViewById(R.id.id_choose)).setSelection(2);
         ((EditText) rate.findViewById(R.id.id_money)).setText("1000");
         shadowOf(Looper.getMainLooper()).idle();

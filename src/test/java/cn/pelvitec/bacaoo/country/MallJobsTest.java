@@ -79,7 +79,7 @@ public class MallJobsTest {
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", true);
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("C_TOKEN", Backend.store().newToken("1"));
         MallDetailActivity mall = Robolectric.buildActivity(MallDetailActivity.class,
-                HomeIcons.tap("shangcheng", "亚马逊美国", "{\"mall_id\":\"1\"}")).setup().get();
+                HomeIcons.tap("亚马逊美国")).setup().get();
         int followers = 12 + followersOf("1");
         int deals = 0;
         for (Map<String, Object> product : Backend.store().list("products")) {
@@ -111,7 +111,7 @@ public class MallJobsTest {
 
     @Test
     public void overseasShopSites() {
-        CountryActivity sites = Robolectric.buildActivity(CountryActivity.class, HomeIcons.tap("haitaowangzhan", "海淘网站", "")).setup().get();
+        CountryActivity sites = Robolectric.buildActivity(CountryActivity.class, HomeIcons.tap("海淘网站")).setup().get();
         Backstage.waitFor(() -> sites.adapter.getCount() == 9 && sites.areaAdapter.getCount() == 4);
         int japan = -1;
         for (int i = 0; i < sites.areaAdapter.getCount(); i++) {
@@ -131,7 +131,7 @@ public class MallJobsTest {
 
     @Test
     public void countryPavilions() {
-        SeaAmoyActivity pavilions = Robolectric.buildActivity(SeaAmoyActivity.class, HomeIcons.tap("guojiaguan", "国家馆", "")).setup().get();
+        SeaAmoyActivity pavilions = Robolectric.buildActivity(SeaAmoyActivity.class, HomeIcons.tap("国家馆")).setup().get();
         View root = pavilions.findViewById(android.R.id.content);
         Backstage.waitFor(() -> listOf(root, R.id.id_recyclerView).getCount() == 2);
         pavilions.findViewById(R.id.id_btn3).performClick();

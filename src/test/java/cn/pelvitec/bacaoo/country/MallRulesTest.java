@@ -1,6 +1,5 @@
 package cn.pelvitec.bacaoo.country;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -8,8 +7,6 @@ import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CountryKindEntity;
 import cn.pelvitec.bacaoo.country.detail.MallDetailActivity;
-import cn.pelvitec.bacaoo.coupon.detail.CouponDetailActivity;
-import cn.pelvitec.bacaoo.bean.CouponEntity;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import org.junit.After;
@@ -29,8 +26,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The rules the mall and coupon jobs rest on: following needs a valid sign-in and can be undone,
- * filters narrow and clear, an unknown coupon is reported.
+ * The rules the mall jobs rest on: following needs a valid sign-in and can be undone, filters
+ * narrow and clear.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallRulesTest {
@@ -101,16 +98,5 @@ public class MallRulesTest {
         Backstage.waitFor(() -> sites.adapter.getCount() == 2);
         sites.mClassify.getRecyclerView().findViewHolderForAdapterPosition(beauty).itemView.performClick();
         Backstage.waitFor(() -> sites.adapter.getCount() == 9);
-    }
-
-    @Test
-    public void unknownCouponIsReported() {
-        CouponEntity.InforEntity coupon = new CouponEntity.InforEntity();
-        coupon.setId("99");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponDetailActivity.class);
-        intent.putExtra("TAG_PARAMS", coupon);
-        CouponDetailActivity detail = Robolectric.buildActivity(CouponDetailActivity.class, intent).setup().get();
-        Backstage.waitFor(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("", ((TextView) detail.findViewById(R.id.id_coupon)).getText().toString());
     }
 }

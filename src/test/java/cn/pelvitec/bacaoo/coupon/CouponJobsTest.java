@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Backend;
 
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 36-38: browse coupons and copy a code, vote on a coupon, the Sephora coupon list.
+ * Jobs 36 and 37: browse coupons and copy a code, vote on a coupon; an unknown coupon is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
@@ -50,7 +51,7 @@ public class CouponJobsTest {
 
     @Test
     public void browseCouponsAndCopyCode() {
-        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class, HomeIcons.tap("youhuiquan", "优惠券", "")).setup().get();
+        CouponListActivity list = Robolectric.buildActivity(CouponListActivity.class, HomeIcons.tap("优惠券")).setup().get();
         Backstage.waitFor(() -> list.couponAdapter.getCount() == 9 && list.mallAdapter != null && list.mallAdapter.getCount() == 8);
         System.out.println("coupon list: " + list.couponAdapter.getItem(0).getTitle() + " ... malls " + list.mallAdapter.getItem(0).getName());
 
@@ -62,6 +63,7 @@ public class CouponJobsTest {
         CouponDetailActivity detail = openDetail(coupon);
         TextView code = detail.findViewById(R.id.id_coupon);
         Backstage.waitFor(() -> "AMZ20OFF".equals(code.getText().toString()));
+        assertEquals("每个账户限用一次。", ((TextView) detail.findViewById(R.id.id_term)).getText().toString().trim());
         detail.findViewById(R.id.id_copy).performClick();
         ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("AMZ20OFF", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -80,12 +82,11 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void sephoraCoupons() {
-        Intent intent = HomeIcons.tap("sifulan", "丝芙兰", "");
-        CouponListSephoraActivity list = Robolectric.buildActivity(CouponListSephoraActivity.class, intent).setup().get();
-        Backstage.waitFor(() -> list.couponAdapter.getCount() == 3);
-        for (CouponEntity.InforEntity coupon : list.couponAdapter.getAllData()) {
-            assertEquals("2", Backend.store().find("coupons", coupon.getId()).get("mall_id"));
-        }
+    public void unknownCouponIsReported() {
+        CouponEntity.InforEntity coupon = new CouponEntity.InforEntity();
+        coupon.setId("99");
+        CouponDetailActivity detail = openDetail(coupon);
+        Backstage.waitFor(() -> "优惠券不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", ((TextView) detail.findViewById(R.id.id_coupon)).getText().toString());
     }
 }

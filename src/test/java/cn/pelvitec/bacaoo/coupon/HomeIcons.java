@@ -1,45 +1,50 @@
 package cn.pelvitec.bacaoo.coupon;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import cn.pelvitec.bacaoo.Backstage;
-import cn.pelvitec.bacaoo.bean.IconBean;
-import cn.pelvitec.bacaoo.product.index.IconClickHandler;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import cn.pelvitec.bacaoo.Backstage;
+import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.IconBean;
+import cn.pelvitec.bacaoo.home.HomeActivity;
+
+import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import org.robolectric.Robolectric;
-
-import java.util.Collections;
-import java.util.Map;
-
-import server.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test support: taps an icon of the home icon grid (IconClickHandler) and gives the screen it
- * starts. The icon is the stand-in's (get_icon_module) when it serves one for the module.
+ * Test support: opens the home screen as the first tab does, taps the icon of that title in its
+ * header's icon grid (the icons the stand-in serves for tab position 1) and gives the screen it
+ * starts.
  */
 public final class HomeIcons {
 
     private HomeIcons() {
     }
 
-    public static Intent tap(String module, String title, String parameter) {
-        IconBean.InforBean icon = new IconBean.InforBean();
-        icon.setModule(module);
-        icon.setTitle(title);
-        icon.setParameter(parameter);
-        for (Map<String, Object> served : Backend.store().list("icons")) {
-            if (module.equals(served.get("module"))) {
-                icon = new Gson().fromJson(new Gson().toJson(served), IconBean.InforBean.class);
-            }
+    private static RecyclerView grid(HomeActivity home) {
+        RecyclerView list = ((EasyRecyclerView) home.findViewById(R.id.recyclerView)).getRecyclerView();
+        EasyRecyclerView grid = list.getChildCount() == 0 ? null : list.getChildAt(0).findViewById(R.id.id_icons_grid);
+        return grid == null ? null : grid.getRecyclerView();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Intent tap(String title) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backstage.waitFor(() -> grid(home) != null && grid(home).getAdapter().getItemCount() > 0);
+        RecyclerView grid = grid(home);
+        RecyclerArrayAdapter<IconBean.InforBean> icons = (RecyclerArrayAdapter<IconBean.InforBean>) grid.getAdapter();
+        int position = 0;
+        while (!title.equals(icons.getItem(position).getTitle())) {
+            position++;
         }
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        grid.scrollToPosition(position);
         Backstage.forgetTaps();
-        new IconClickHandler(home, Collections.singletonList(icon)).onItemClick(0);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
         // the screen's own taps come later than ClickUtils' 500 ms
         Backstage.after(600);
         return shadowOf(home).getNextStartedActivity();

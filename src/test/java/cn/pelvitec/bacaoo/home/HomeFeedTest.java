@@ -108,7 +108,7 @@ public class HomeFeedTest {
         View header = list.getChildAt(0);
         // icon grid of tab position 1
         EasyRecyclerView icons = header.findViewById(R.id.id_icons_grid);
-        assertEquals("[优惠券, 国家馆, 日亚榜, 包裹跟踪, 签到, 精选商品, 海淘网站, 汇率换算]", texts(icons).toString());
+        assertEquals("[优惠券, 国家馆, 日亚榜, 包裹跟踪, 签到, 精选商品, 海淘网站, 汇率换算, 活动, 独家, 预告, 丝芙兰]", texts(icons).toString());
         // 海淘快报 ticker
         VerticalTextView ticker = header.findViewById(R.id.id_report);
         assertEquals("雅培菁智纯净婴儿奶粉 京东国际直降 90 元", ((TextView) ticker.getCurrentView()).getText().toString());

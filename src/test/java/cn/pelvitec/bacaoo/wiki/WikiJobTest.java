@@ -58,7 +58,7 @@ public class WikiJobTest {
     public void browseWikiVoteAndCollect() {
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", true);
         SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("C_TOKEN", Backend.store().newToken("2"));
-        WikiListActivity wiki = Robolectric.buildActivity(WikiListActivity.class, HomeIcons.tap("jingxuanshangpin", "精选商品", "")).setup().get();
+        WikiListActivity wiki = Robolectric.buildActivity(WikiListActivity.class, HomeIcons.tap("精选商品")).setup().get();
         List<Fragment> columns = new ArrayList<>();
         Backstage.waitFor(() -> {
             columns.clear();

@@ -22,8 +22,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 20: the category (分类) page. The first visit shows the built-in top level and fetches the
- * server's into the cache; the next load shows the cached one, whose children open a deal list.
+ * Job 20: the category (分类) page. The first visit shows the built-in top level with the first
+ * kind's children and fetches the server's into the cache; the next load shows the cached one,
+ * whose children open a deal list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductKindJobTest {
@@ -38,7 +39,7 @@ public class ProductKindJobTest {
         HomeActivity home = Screens.home(5);
         ProductKindFragment kinds = (ProductKindFragment) Screens.page(home, 5);
         View page = kinds.getView();
-        String shown = Screens.await(page, "母婴用品", "玩模乐器", "办公设备");
+        String shown = Screens.await(page, "母婴用品", "玩模乐器", "办公设备", "奶粉", "纸尿裤");
         System.out.println("built-in kinds: " + shown);
         Backstage.waitFor(() -> !cn.pelvitec.dafa.tools.SpUtils.getInstance(home).getString("TAG_KIND").isEmpty());
 

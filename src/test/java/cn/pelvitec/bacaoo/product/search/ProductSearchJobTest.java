@@ -3,6 +3,7 @@ package cn.pelvitec.bacaoo.product.search;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Before;
@@ -20,6 +21,7 @@ import java.util.Map;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.CountryEntity;
 import cn.pelvitec.bacaoo.home.HomeActivity;
 import cn.pelvitec.bacaoo.product.Screens;
 import server.Backend;
@@ -49,6 +51,11 @@ public class ProductSearchJobTest {
         View root = search.findViewById(android.R.id.content);
         String shown = Screens.await(root, "亚马逊美国", "Costco美国", "耳机", "戴森", "白菜价", "丝芙兰");
         System.out.println("search page: " + shown);
+        // the 丝芙兰 suggestion opens that mall's page
+        ViewGroup keywords = search.findViewById(R.id.id_keywords);
+        Screens.tap(keywords.getChildAt(Backstage.texts(keywords).indexOf("丝芙兰")));
+        Intent toMall = Shadows.shadowOf(search).getNextStartedActivity();
+        assertEquals("2", ((CountryEntity.InforEntity) toMall.getParcelableExtra("TAG_PARAMS")).getId());
         EditText field = search.findViewById(R.id.id_search);
         assertEquals("奶粉", String.valueOf(field.getHint()));
 
