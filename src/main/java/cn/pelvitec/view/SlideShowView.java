@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Handler;
 import android.os.Parcelable;
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager.widget.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v4.view.ak;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.ui.fragment.ProductsFragment;
 
-import com.squareup.picasso.Picasso;
+import com.d.a.ae;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -173,11 +173,11 @@ public class SlideShowView extends FrameLayout {
 
 	// ViewPager的监听器
 	// 当ViewPager中页面的状态发生改变时调用
-	private class PageChangeListener implements ViewPager.OnPageChangeListener {
+	private class PageChangeListener implements ViewPager.f {
 		boolean settling = false;
 
 		@Override
-		public void onPageScrollStateChanged(int state) {
+		public void b(int state) {
 			switch (state) {
 			case ViewPager.SCROLL_STATE_DRAGGING:
 				settling = false;
@@ -190,24 +190,24 @@ public class SlideShowView extends FrameLayout {
 				// false means a drag ended without the pager animating. At the last page this
 				// wraps to 0, and at page 0 it wraps to the last page.
 				if (viewPager.getCurrentItem() == viewPager.getAdapter()
-						.getCount() - 1 && !settling) {// 切换到最后一张设置为item的第一项
+						.b() - 1 && !settling) {// 切换到最后一张设置为item的第一项
 
 					viewPager.setCurrentItem(0);
 				} else if (viewPager.getCurrentItem() == 0 && !settling) {
 					viewPager.setCurrentItem(viewPager.getAdapter()
-							.getCount() - 1);
+							.b() - 1);
 				}
 				break;
 			}
 		}
 
 		@Override
-		public void onPageScrolled(int position, float positionOffset,
+		public void a(int position, float positionOffset,
 				int positionOffsetPixels) {
 		}
 
 		@Override
-		public void onPageSelected(int position) {
+		public void a(int position) {
 			// currentIndex is kept in step so auto-scroll continues from the page the user chose.
 			currentIndex = position;
 
@@ -225,27 +225,27 @@ public class SlideShowView extends FrameLayout {
 	 * 填充ViewPager页面的适配器
 	 * 
 	 */
-	private class ImagePagerAdapter extends PagerAdapter {
+	private class ImagePagerAdapter extends ak {
 
 		/**
 		 * Pages are the prebuilt ImageViews and get reused, so each must be removed here before it
 		 * can be added again.
 		 */
 		@Override
-		public void destroyItem(View container, int position, Object object) {
+		public void a(View container, int position, Object object) {
 			((ViewPager) container).removeView((View) imageViews.get(position));
 		}
 
 		@Override
-		public Object instantiateItem(View container, int position) {
+		public Object a(View container, int position) {
 			// The image is set again every time the page is created. In URL mode it comes from the
 			// tag string; otherwise the tag is cast to Integer as a resource id.
 			ImageView imageView = imageViews.get(position);
 			if (null != imageUrls && imageUrls.size() != 0) {// 有网络图片
 
-				Picasso.with(container.getContext())
-						.load(String.valueOf(imageView.getTag()))
-						.error(R.mipmap.ad1).into(imageView);
+				ae.a(container.getContext())
+						.a(String.valueOf(imageView.getTag()))
+						.b(R.mipmap.ad1).a(imageView);
 			} else {// 没有网络图片
 				imageView.setBackgroundResource((Integer) imageView.getTag());
 			}
@@ -254,30 +254,30 @@ public class SlideShowView extends FrameLayout {
 		}
 
 		@Override
-		public void startUpdate(View container) {
+		public void a(View container) {
 		}
 
 		@Override
-		public void finishUpdate(View container) {
+		public void b(View container) {
 		}
 
 		@Override
-		public int getCount() {
+		public int b() {
 			return imageViews.size();
 		}
 
 		@Override
-		public boolean isViewFromObject(View view, Object object) {
+		public boolean a(View view, Object object) {
 			// Valid because the creating method returns the view itself as the key.
 			return view == object;
 		}
 
 		@Override
-		public void restoreState(Parcelable state, ClassLoader loader) {
+		public void a(Parcelable state, ClassLoader loader) {
 		}
 
 		@Override
-		public Parcelable saveState() {
+		public Parcelable a() {
 			return null;
 		}
 	}
