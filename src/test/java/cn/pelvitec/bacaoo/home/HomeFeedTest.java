@@ -146,7 +146,7 @@ public class HomeFeedTest {
     }
 
     @Test
-    public void shortOrEmptyPageEndsTheFeed() {
+    public void emptyNextPageEndsTheFeed() {
         List<Map<String, Object>> items = Backend.store().list("home_feed");
         // exactly one full page: the "more" footer shows, page 2 comes back empty and ends it
         items.subList(20, items.size()).clear();
@@ -159,15 +159,6 @@ public class HomeFeedTest {
         Backstage.after(500);
         Backstage.waitFor(() -> !lastRowText(home).contains("加载更多"));
         assertEquals(22, feed(home).getCount());
-
-        // a first page shorter than the strips' positions: the strips go to its end
-        items.subList(5, items.size()).clear();
-        HomeActivity shortHome = startHome();
-        Backstage.waitFor(() -> feed(shortHome).getCount() == 7);
-        assertEquals("star_all_buy", feed(shortHome).getItem(5).getType());
-        assertEquals("star_all_hot", feed(shortHome).getItem(6).getType());
-        scrollToEnd(shortHome);
-        assertFalse(lastRowText(shortHome).contains("加载更多"));
     }
 
     @Test

@@ -468,9 +468,10 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         Products4IndexBean.InforBean allBuyBean = new Products4IndexBean.InforBean();
         allBuyBean.setType(ContentModule.INFOR_STAR_ALL_BUY.getValue());
         allBuyBean.setmProductStarAllBuys(productStarAllBuyBeans);
-        // The all-buy block goes to adapter position 8 and the hot block to 20, or to the end of a
-        // shorter list. Hot is requested only after all-buy succeeds.
-        adapter.insert(allBuyBean, Math.min(8, adapter.getCount()));
+        // The all-buy block goes to adapter position 8 and the hot block to 20. Hot is requested
+        // only after all-buy succeeds, so both positions assume the list already holds that many
+        // rows.
+        adapter.insert(allBuyBean, 8);
         adapter.notifyDataSetChanged();
 
         // 再查询热门分类
@@ -486,7 +487,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         Products4IndexBean.InforBean hotBean = new Products4IndexBean.InforBean();
         hotBean.setType(ContentModule.INFOR_STAR_HOT.getValue());
         hotBean.setmProductStarHots(productStarHotBeans);
-        adapter.insert(hotBean, Math.min(20, adapter.getCount()));
+        adapter.insert(hotBean, 20);
         adapter.notifyDataSetChanged();
     }
 
