@@ -142,7 +142,7 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        // The base loadMore runs first, so page is advanced before the request uses it.
+        // The base loadNextPage runs first, so page is advanced before the request uses it.
         presenter.loadArticles(userId,type,page);
     }
 

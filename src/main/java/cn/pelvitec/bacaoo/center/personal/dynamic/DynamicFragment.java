@@ -185,7 +185,7 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
     @Override
     protected void loadNextPage() {
         super.loadNextPage();
-        // Page was advanced by the base loadMore before this call.
+        // Page was advanced by the base loadNextPage before this call.
         presenter.loadDynamics(userId,"dynamic","",page);
     }
 
