@@ -6,6 +6,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 
+import androidx.core.content.ContextCompat;
+
 import cn.pelvitec.dafa.tools.AppUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 import kr.co.namee.permissiongen.PermissionGen;
@@ -25,7 +27,7 @@ public class PermissionUtils {
      */
     public static boolean checkPermissions(Activity activity, String[] permissions, int requestCode) {
         for (String permission : permissions) {
-            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
