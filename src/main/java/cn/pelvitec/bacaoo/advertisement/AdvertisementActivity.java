@@ -5,10 +5,13 @@ import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.tools.consts.Consts;
+import cn.pelvitec.dafa.base.BaseActivity;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.bumptech.glide.Glide;
@@ -17,11 +20,15 @@ import com.bumptech.glide.Glide;
  * Full-screen ad shown over the home screen: the picture stored under "slide_pic", with a
  * countdown that closes it after three seconds; a tap on the countdown closes it at once.
  */
-public class AdvertisementActivity extends AppCompatActivity {
+public class AdvertisementActivity extends BaseActivity {
 
     private static final int SHOW_SECONDS = 3;
 
-    private TextView skipView;
+    @Bind(R.id.id_image)
+    ImageView mImage;
+    @Bind(R.id.id_skip)
+    TextView mSkip;
+
     private int secondsLeft = SHOW_SECONDS;
     private final Handler handler = new Handler();
 
@@ -32,7 +39,7 @@ public class AdvertisementActivity extends AppCompatActivity {
                 finish();
                 return;
             }
-            skipView.setText(String.format("跳过 %d", secondsLeft));
+            mSkip.setText(String.format("跳过 %d", secondsLeft));
             secondsLeft--;
             handler.postDelayed(this, 1000);
         }
@@ -42,13 +49,19 @@ public class AdvertisementActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_advertisement);
-        ImageView imageView = findViewById(R.id.id_image);
-        skipView = findViewById(R.id.id_skip);
+        ButterKnife.bind(this);
+        initView();
+    }
 
-        Glide.with(this).load(SpUtils.getInstance(this).getString(Consts.Ad.slide_pic)).into(imageView);
-
-        skipView.setOnClickListener(v -> finish());
+    @Override
+    protected void initView() {
+        Glide.with(this).load(SpUtils.getInstance(this).getString(Consts.Ad.slide_pic)).into(mImage);
         handler.post(countdown);
+    }
+
+    @OnClick(R.id.id_skip)
+    public void onSkipClicked() {
+        finish();
     }
 
     @Override

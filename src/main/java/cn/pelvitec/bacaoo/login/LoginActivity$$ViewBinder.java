@@ -18,17 +18,42 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements Butte
     target.idEmail = finder.castView(view, R.id.id_email, "field 'idEmail'");
     view = finder.findRequiredView(source, R.id.id_pwd, "field 'idPwd'");
     target.idPwd = finder.castView(view, R.id.id_pwd, "field 'idPwd'");
-    DebouncingOnClickListener onClick = new DebouncingOnClickListener() {
+    view = finder.findRequiredView(source, R.id.id_login, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onClick(p0);
       }
-    };
-    finder.<View>findRequiredView(source, R.id.id_login, "method 'onClick'").setOnClickListener(onClick);
-    finder.<View>findRequiredView(source, R.id.id_forget, "method 'onClick'").setOnClickListener(onClick);
-    finder.<View>findRequiredView(source, R.id.id_to_register, "method 'onClick'").setOnClickListener(onClick);
-    finder.<View>findRequiredView(source, R.id.id_qq, "method 'onClick'").setOnClickListener(onClick);
-    finder.<View>findRequiredView(source, R.id.id_weixin, "method 'onClick'").setOnClickListener(onClick);
-    finder.<View>findRequiredView(source, R.id.id_sina, "method 'onClick'").setOnClickListener(onClick);
+    });
+    view = finder.findRequiredView(source, R.id.id_forget, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.id_to_register, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.id_qq, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.id_weixin, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = finder.findRequiredView(source, R.id.id_sina, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
   }
 
   @Override public void unbind(T target) {

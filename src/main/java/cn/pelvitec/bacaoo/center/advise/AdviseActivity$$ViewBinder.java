@@ -3,6 +3,7 @@ package cn.pelvitec.bacaoo.center.advise;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import cn.pelvitec.bacaoo.R;
 
@@ -10,12 +11,16 @@ public class AdviseActivity$$ViewBinder<T extends AdviseActivity> implements But
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.mTitle = finder.castView(finder.<View>findRequiredView(source, R.id.id_title, "field 'mTitle'"), R.id.id_title, "field 'mTitle'");
-    target.mToolbar = finder.castView(finder.<View>findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'"), R.id.id_toolbar, "field 'mToolbar'");
-    target.mContent = finder.castView(finder.<View>findRequiredView(source, R.id.id_content, "field 'mContent'"), R.id.id_content, "field 'mContent'");
-    target.mLink = finder.castView(finder.<View>findRequiredView(source, R.id.id_link, "field 'mLink'"), R.id.id_link, "field 'mLink'");
+    view = finder.findRequiredView(source, R.id.id_title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.id_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.id_toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.id_content, "field 'mContent'");
+    target.mContent = finder.castView(view, R.id.id_content, "field 'mContent'");
+    view = finder.findRequiredView(source, R.id.id_link, "field 'mLink'");
+    target.mLink = finder.castView(view, R.id.id_link, "field 'mLink'");
     view = finder.findRequiredView(source, R.id.id_submit, "method 'onSubmitClicked'");
-    view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onSubmitClicked();

@@ -9,10 +9,15 @@ import cn.pelvitec.bacaoo.R;
 public class SetPushActivity$$ViewBinder<T extends SetPushActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mTitle = finder.castView(finder.<View>findRequiredView(source, R.id.id_title, "field 'mTitle'"), R.id.id_title, "field 'mTitle'");
-    target.mToolbar = finder.castView(finder.<View>findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'"), R.id.id_toolbar, "field 'mToolbar'");
-    target.mSwitch = finder.castView(finder.<View>findRequiredView(source, R.id.id_switch, "field 'mSwitch'"), R.id.id_switch, "field 'mSwitch'");
-    target.mWarnings = finder.castView(finder.<View>findRequiredView(source, R.id.id_warnings, "field 'mWarnings'"), R.id.id_warnings, "field 'mWarnings'");
+    View view;
+    view = finder.findRequiredView(source, R.id.id_title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.id_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.id_toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.id_switch, "field 'mSwitch'");
+    target.mSwitch = finder.castView(view, R.id.id_switch, "field 'mSwitch'");
+    view = finder.findRequiredView(source, R.id.id_warnings, "field 'mWarnings'");
+    target.mWarnings = finder.castView(view, R.id.id_warnings, "field 'mWarnings'");
   }
 
   @Override

@@ -9,9 +9,13 @@ import cn.pelvitec.bacaoo.R;
 public class MyPublishActivity$$ViewBinder<T extends MyPublishActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.mTitle = finder.castView(finder.<View>findRequiredView(source, R.id.id_title, "field 'mTitle'"), R.id.id_title, "field 'mTitle'");
-    target.mToolbar = finder.castView(finder.<View>findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'"), R.id.id_toolbar, "field 'mToolbar'");
-    target.mRecyclerView = finder.castView(finder.<View>findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'"), R.id.recyclerView, "field 'mRecyclerView'");
+    View view;
+    view = finder.findRequiredView(source, R.id.id_title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.id_title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.id_toolbar, "field 'mToolbar'");
+    target.mToolbar = finder.castView(view, R.id.id_toolbar, "field 'mToolbar'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.recyclerView, "field 'mRecyclerView'");
   }
 
   @Override
