@@ -12,23 +12,11 @@ public class ADEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<ADModel> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<ADModel> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

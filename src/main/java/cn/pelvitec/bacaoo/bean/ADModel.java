@@ -14,31 +14,15 @@ public class ADModel extends DataSupport {
         return slide_related_id;
     }
 
-    public void setSlide_related_id(String slide_related_id) {
-        this.slide_related_id = slide_related_id;
-    }
-
     public String getSlide_pic() {
         return slide_pic;
-    }
-
-    public void setSlide_pic(String slide_pic) {
-        this.slide_pic = slide_pic;
     }
 
     public String getSlide_related_type() {
         return slide_related_type;
     }
 
-    public void setSlide_related_type(String slide_related_type) {
-        this.slide_related_type = slide_related_type;
-    }
-
     public String getSlide_url() {
         return slide_url;
-    }
-
-    public void setSlide_url(String slide_url) {
-        this.slide_url = slide_url;
     }
 }

@@ -12,24 +12,12 @@ public class Ad4CouponBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity {
@@ -40,16 +28,8 @@ public class Ad4CouponBean {
             return slide_pic;
         }
 
-        public void setSlide_pic(String slide_pic) {
-            this.slide_pic = slide_pic;
-        }
-
         public String getSlide_related_id() {
             return slide_related_id;
-        }
-
-        public void setSlide_related_id(String slide_related_id) {
-            this.slide_related_id = slide_related_id;
         }
     }
 }

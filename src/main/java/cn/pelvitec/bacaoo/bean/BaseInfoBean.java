@@ -12,24 +12,12 @@ public class BaseInfoBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -46,24 +34,12 @@ public class BaseInfoBean {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getBlurb() {
             return blurb;
         }
 
-        public void setBlurb(String blurb) {
-            this.blurb = blurb;
-        }
-
         public String getBulletin() {
             return bulletin;
-        }
-
-        public void setBulletin(String bulletin) {
-            this.bulletin = bulletin;
         }
 
         public String getId() {
@@ -94,16 +70,8 @@ public class BaseInfoBean {
             return smeta;
         }
 
-        public void setSmeta(String smeta) {
-            this.smeta = smeta;
-        }
-
         public String getSlogan() {
             return slogan;
-        }
-
-        public void setSlogan(String slogan) {
-            this.slogan = slogan;
         }
     }
 }

@@ -15,24 +15,12 @@ public class CNProductListBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean implements Parcelable {
@@ -50,10 +38,6 @@ public class CNProductListBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getId() {
             return id;
         }
@@ -66,32 +50,16 @@ public class CNProductListBean {
             return img;
         }
 
-        public void setImg(String img) {
-            this.img = img;
-        }
-
         public String getMall_name() {
             return mall_name;
-        }
-
-        public void setMall_name(String mall_name) {
-            this.mall_name = mall_name;
         }
 
         public String getCreatetime() {
             return createtime;
         }
 
-        public void setCreatetime(String createtime) {
-            this.createtime = createtime;
-        }
-
         public String getMall_img() {
             return mall_img;
-        }
-
-        public void setMall_img(String mall_img) {
-            this.mall_img = mall_img;
         }
 
         @Override

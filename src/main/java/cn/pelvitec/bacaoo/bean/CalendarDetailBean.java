@@ -12,24 +12,12 @@ public class CalendarDetailBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -44,48 +32,24 @@ public class CalendarDetailBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getUpdatetime() {
             return updatetime;
-        }
-
-        public void setUpdatetime(String updatetime) {
-            this.updatetime = updatetime;
         }
 
         public List<String> getImg() {
             return img;
         }
 
-        public void setImg(List<String> img) {
-            this.img = img;
-        }
-
         public List<InforBean.DetailBean> getDetail() {
             return detail;
-        }
-
-        public void setDetail(List<InforBean.DetailBean> detail) {
-            this.detail = detail;
         }
 
         public List<InforBean.RelateInfoBean> getRelate_info() {
             return relate_info;
         }
 
-        public void setRelate_info(List<InforBean.RelateInfoBean> relate_info) {
-            this.relate_info = relate_info;
-        }
-
         public List<InforBean.SalemalllistBean> getSalemall_list() {
             return salemall_list;
-        }
-
-        public void setSalemall_list(List<InforBean.SalemalllistBean> salemall_list) {
-            this.salemall_list = salemall_list;
         }
 
         public static class DetailBean {
@@ -97,24 +61,12 @@ public class CalendarDetailBean {
                 return huohao;
             }
 
-            public void setHuohao(String huohao) {
-                this.huohao = huohao;
-            }
-
             public String getMingcheng() {
                 return mingcheng;
             }
 
-            public void setMingcheng(String mingcheng) {
-                this.mingcheng = mingcheng;
-            }
-
             public String getJiage() {
                 return jiage;
-            }
-
-            public void setJiage(String jiage) {
-                this.jiage = jiage;
             }
         }
 
@@ -129,40 +81,20 @@ public class CalendarDetailBean {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getImg() {
                 return img;
-            }
-
-            public void setImg(String img) {
-                this.img = img;
             }
 
             public String getTitle() {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public String getSubtitle() {
                 return subtitle;
             }
 
-            public void setSubtitle(String subtitle) {
-                this.subtitle = subtitle;
-            }
-
             public String getModified_time() {
                 return modified_time;
-            }
-
-            public void setModified_time(String modified_time) {
-                this.modified_time = modified_time;
             }
         }
 
@@ -174,16 +106,8 @@ public class CalendarDetailBean {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getMall_linktwo() {
                 return mall_linktwo;
-            }
-
-            public void setMall_linktwo(String mall_linktwo) {
-                this.mall_linktwo = mall_linktwo;
             }
         }
     }

@@ -12,24 +12,12 @@ public class CalendarTimeBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -41,24 +29,12 @@ public class CalendarTimeBean {
             return real;
         }
 
-        public void setReal(String real) {
-            this.real = real;
-        }
-
         public String getMonth() {
             return month;
         }
 
-        public void setMonth(String month) {
-            this.month = month;
-        }
-
         public String getYear() {
             return year;
-        }
-
-        public void setYear(String year) {
-            this.year = year;
         }
     }
 }

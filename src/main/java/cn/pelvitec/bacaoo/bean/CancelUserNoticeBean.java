@@ -10,10 +10,6 @@ public class CancelUserNoticeBean {
         return infor;
     }
 
-    public void setInfor(InforBean infor) {
-        this.infor = infor;
-    }
-
     public static class InforBean {
         private InforBean.TroubleBean trouble;
         private InforBean.LossBean loss;
@@ -23,24 +19,12 @@ public class CancelUserNoticeBean {
             return trouble;
         }
 
-        public void setTrouble(InforBean.TroubleBean trouble) {
-            this.trouble = trouble;
-        }
-
         public InforBean.LossBean getLoss() {
             return loss;
         }
 
-        public void setLoss(InforBean.LossBean loss) {
-            this.loss = loss;
-        }
-
         public String getNotes() {
             return notes;
-        }
-
-        public void setNotes(String notes) {
-            this.notes = notes;
         }
 
         public static class LossBean {
@@ -51,16 +35,8 @@ public class CancelUserNoticeBean {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public List<InforBean.LossBean.ListBeanX> getList() {
                 return list;
-            }
-
-            public void setList(List<InforBean.LossBean.ListBeanX> list) {
-                this.list = list;
             }
 
             public static class ListBeanX {
@@ -68,10 +44,6 @@ public class CancelUserNoticeBean {
 
                 public String getItem() {
                     return item;
-                }
-
-                public void setItem(String item) {
-                    this.item = item;
                 }
             }
         }
@@ -84,16 +56,8 @@ public class CancelUserNoticeBean {
                 return title;
             }
 
-            public void setTitle(String title) {
-                this.title = title;
-            }
-
             public List<InforBean.TroubleBean.ListBean> getList() {
                 return list;
-            }
-
-            public void setList(List<InforBean.TroubleBean.ListBean> list) {
-                this.list = list;
             }
 
             public static class ListBean {
@@ -101,10 +65,6 @@ public class CancelUserNoticeBean {
 
                 public String getItem() {
                     return item;
-                }
-
-                public void setItem(String item) {
-                    this.item = item;
                 }
             }
         }

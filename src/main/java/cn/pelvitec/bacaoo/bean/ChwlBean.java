@@ -12,24 +12,12 @@ public class ChwlBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public InforDTO getInfor() {
         return infor;
     }
 
-    public void setInfor(InforDTO infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforDTO {
@@ -37,10 +25,6 @@ public class ChwlBean {
 
         public List<TagDTO> getTag() {
             return tag;
-        }
-
-        public void setTag(List<TagDTO> tag) {
-            this.tag = tag;
         }
 
         public static class TagDTO {
@@ -52,24 +36,12 @@ public class ChwlBean {
                 return id;
             }
 
-            public void setId(String id) {
-                this.id = id;
-            }
-
             public String getImg() {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
         }
     }

@@ -12,24 +12,12 @@ public class CnCalendarProductListBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -40,16 +28,8 @@ public class CnCalendarProductListBean {
             return list;
         }
 
-        public void setList(List<InforBean.ListBean> list) {
-            this.list = list;
-        }
-
         public String getTime() {
             return time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
 
         public static class ListBean {
@@ -72,40 +52,20 @@ public class CnCalendarProductListBean {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getCreatetime() {
                 return createtime;
             }
 
-            public void setCreatetime(String createtime) {
-                this.createtime = createtime;
-            }
-
             public String getMall_logo() {
                 return mall_logo;
             }
 
-            public void setMall_logo(String mall_logo) {
-                this.mall_logo = mall_logo;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
     }

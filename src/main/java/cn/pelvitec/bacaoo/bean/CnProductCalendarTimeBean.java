@@ -12,24 +12,12 @@ public class CnProductCalendarTimeBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -42,32 +30,16 @@ public class CnProductCalendarTimeBean {
             return date;
         }
 
-        public void setDate(String date) {
-            this.date = date;
-        }
-
         public String getFestival() {
             return festival;
-        }
-
-        public void setFestival(String festival) {
-            this.festival = festival;
         }
 
         public String getWeek() {
             return week;
         }
 
-        public void setWeek(String week) {
-            this.week = week;
-        }
-
         public String getDay() {
             return day;
-        }
-
-        public void setDay(String day) {
-            this.day = day;
         }
     }
 }

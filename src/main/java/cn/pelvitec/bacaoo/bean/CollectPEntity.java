@@ -12,24 +12,12 @@ public class CollectPEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity {
@@ -44,48 +32,24 @@ public class CollectPEntity {
             return product_id;
         }
 
-        public void setProduct_id(String product_id) {
-            this.product_id = product_id;
-        }
-
         public String getSmeta() {
             return smeta;
-        }
-
-        public void setSmeta(String smeta) {
-            this.smeta = smeta;
         }
 
         public String getPost_title() {
             return post_title;
         }
 
-        public void setPost_title(String post_title) {
-            this.post_title = post_title;
-        }
-
         public String getDiscount() {
             return discount;
-        }
-
-        public void setDiscount(String discount) {
-            this.discount = discount;
         }
 
         public String getPost_date() {
             return post_date;
         }
 
-        public void setPost_date(String post_date) {
-            this.post_date = post_date;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
     }
 }

@@ -11,15 +11,7 @@ public class ColunmResultsModel {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<ColumnModel> getInfor() {
         return infor;
-    }
-
-    public void setInfor(List<ColumnModel> infor) {
-        this.infor = infor;
     }
 }

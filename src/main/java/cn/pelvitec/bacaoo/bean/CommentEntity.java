@@ -16,24 +16,12 @@ public class CommentEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean implements Parcelable {
@@ -55,48 +43,24 @@ public class CommentEntity {
             return avatar;
         }
 
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
         public String getFull_name() {
             return full_name;
-        }
-
-        public void setFull_name(String full_name) {
-            this.full_name = full_name;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getCreatetime() {
             return createtime;
-        }
-
-        public void setCreatetime(String createtime) {
-            this.createtime = createtime;
         }
 
         public String getHuifu_num() {
             return huifu_num;
         }
 
-        public void setHuifu_num(String huifu_num) {
-            this.huifu_num = huifu_num;
-        }
-
         public List<InforBean.ChildrenBean> getChildren() {
             return children;
-        }
-
-        public void setChildren(List<InforBean.ChildrenBean> children) {
-            this.children = children;
         }
 
         public String getSupport() {
@@ -111,24 +75,12 @@ public class CommentEntity {
             return content_imgs;
         }
 
-        public void setContent_imgs(ArrayList<String> content_imgs) {
-            this.content_imgs = content_imgs;
-        }
-
         public int getIshot() {
             return ishot;
         }
 
-        public void setIshot(int ishot) {
-            this.ishot = ishot;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         @Override
@@ -186,16 +138,8 @@ public class CommentEntity {
                 return full_name;
             }
 
-            public void setFull_name(String full_name) {
-                this.full_name = full_name;
-            }
-
             public String getContent() {
                 return content;
-            }
-
-            public void setContent(String content) {
-                this.content = content;
             }
 
             @Override

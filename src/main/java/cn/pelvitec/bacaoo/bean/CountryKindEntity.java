@@ -12,24 +12,12 @@ public class CountryKindEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public InforEntity getInfor() {
         return infor;
     }
 
-    public void setInfor(InforEntity infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity {
@@ -55,10 +43,6 @@ public class CountryKindEntity {
             public String getMall_area() {
                 return mall_area;
             }
-
-            public void setMall_area(String mall_area) {
-                this.mall_area = mall_area;
-            }
         }
 
         public static class ClassifyEntity {
@@ -67,10 +51,6 @@ public class CountryKindEntity {
             public String getClassify_name() {
                 return classify_name;
             }
-
-            public void setClassify_name(String classify_name) {
-                this.classify_name = classify_name;
-            }
         }
 
         public static class LetterEntity {
@@ -78,10 +58,6 @@ public class CountryKindEntity {
 
             public String getMall_zimu() {
                 return mall_zimu;
-            }
-
-            public void setMall_zimu(String mall_zimu) {
-                this.mall_zimu = mall_zimu;
             }
         }
     }

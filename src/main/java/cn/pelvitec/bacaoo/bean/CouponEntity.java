@@ -15,24 +15,12 @@ public class CouponEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity implements Parcelable {
@@ -58,40 +46,20 @@ public class CouponEntity {
             return link2;
         }
 
-        public void setLink2(String link2) {
-            this.link2 = link2;
-        }
-
         public String getMall_img() {
             return mall_img;
-        }
-
-        public void setMall_img(String mall_img) {
-            this.mall_img = mall_img;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getDiscount() {
             return discount;
         }
 
-        public void setDiscount(String discount) {
-            this.discount = discount;
-        }
-
         public String getDeadline() {
             return deadline;
-        }
-
-        public void setDeadline(String deadline) {
-            this.deadline = deadline;
         }
 
         @Override

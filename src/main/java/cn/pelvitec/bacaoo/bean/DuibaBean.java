@@ -10,24 +10,12 @@ public class DuibaBean {
         return infor;
     }
 
-    public void setInfor(InforBean infor) {
-        this.infor = infor;
-    }
-
     public String getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -35,10 +23,6 @@ public class DuibaBean {
 
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

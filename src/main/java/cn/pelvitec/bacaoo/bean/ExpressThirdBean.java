@@ -12,24 +12,12 @@ public class ExpressThirdBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -40,16 +28,8 @@ public class ExpressThirdBean {
             return companyurl;
         }
 
-        public void setCompanyurl(String companyurl) {
-            this.companyurl = companyurl;
-        }
-
         public String getCompanyname() {
             return companyname;
-        }
-
-        public void setCompanyname(String companyname) {
-            this.companyname = companyname;
         }
     }
 }

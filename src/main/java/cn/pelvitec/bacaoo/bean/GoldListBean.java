@@ -12,24 +12,12 @@ public class GoldListBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -43,40 +31,20 @@ public class GoldListBean {
             return operation;
         }
 
-        public void setOperation(String operation) {
-            this.operation = operation;
-        }
-
         public String getOperationfor() {
             return operationfor;
-        }
-
-        public void setOperationfor(String operationfor) {
-            this.operationfor = operationfor;
         }
 
         public String getCreate_time() {
             return create_time;
         }
 
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
-        }
-
         public String getSymbol() {
             return symbol;
         }
 
-        public void setSymbol(String symbol) {
-            this.symbol = symbol;
-        }
-
         public String getGold() {
             return gold;
-        }
-
-        public void setGold(String gold) {
-            this.gold = gold;
         }
     }
 }

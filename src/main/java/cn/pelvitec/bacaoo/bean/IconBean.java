@@ -12,24 +12,12 @@ public class IconBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -44,10 +32,6 @@ public class IconBean {
             return icon;
         }
 
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
-
         public String getTitle() {
             return title;
         }
@@ -58,10 +42,6 @@ public class IconBean {
 
         public String getDrawable() {
             return drawable;
-        }
-
-        public void setDrawable(String drawable) {
-            this.drawable = drawable;
         }
 
         public String getModule() {
@@ -82,10 +62,6 @@ public class IconBean {
 
         public String getWeb_url() {
             return web_url;
-        }
-
-        public void setWeb_url(String web_url) {
-            this.web_url = web_url;
         }
     }
 }

@@ -15,24 +15,12 @@ public class InformationKindEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity {
@@ -43,16 +31,8 @@ public class InformationKindEntity {
             return name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public List<InforEntity.SubcateEntity> getSubcate() {
             return subcate;
-        }
-
-        public void setSubcate(List<InforEntity.SubcateEntity> subcate) {
-            this.subcate = subcate;
         }
 
         public static class SubcateEntity implements Parcelable {

@@ -15,24 +15,12 @@ public class InformationsEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity implements Parcelable {
@@ -66,40 +54,20 @@ public class InformationsEntity {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public int getMain_comment_count() {
             return main_comment_count;
-        }
-
-        public void setMain_comment_count(int main_comment_count) {
-            this.main_comment_count = main_comment_count;
         }
 
         public String getPost_hits() {
             return post_hits;
         }
 
-        public void setPost_hits(String post_hits) {
-            this.post_hits = post_hits;
-        }
-
         public String getPost_like() {
             return post_like;
         }
 
-        public void setPost_like(String post_like) {
-            this.post_like = post_like;
-        }
-
         public String getUpdatetime() {
             return updatetime;
-        }
-
-        public void setUpdatetime(String updatetime) {
-            this.updatetime = updatetime;
         }
 
         public List<String> getImg() {
@@ -114,56 +82,28 @@ public class InformationsEntity {
             return modified_time;
         }
 
-        public void setModified_time(String modified_time) {
-            this.modified_time = modified_time;
-        }
-
         public String getType() {
             return type;
-        }
-
-        public void setType(String type) {
-            this.type = type;
         }
 
         public String getChannel_name() {
             return channel_name;
         }
 
-        public void setChannel_name(String channel_name) {
-            this.channel_name = channel_name;
-        }
-
         public String getCreate_time() {
             return create_time;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
         }
 
         public String getSubtitle() {
             return subtitle;
         }
 
-        public void setSubtitle(String subtitle) {
-            this.subtitle = subtitle;
-        }
-
         public int getShow_type() {
             return show_type;
         }
 
-        public void setShow_type(int show_type) {
-            this.show_type = show_type;
-        }
-
         public int getImgShowMode() {
             return imgShowMode;
-        }
-
-        public void setImgShowMode(int imgShowMode) {
-            this.imgShowMode = imgShowMode;
         }
 
         @Override

@@ -12,24 +12,12 @@ public class InitEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -40,16 +28,8 @@ public class InitEntity {
             return qq_group;
         }
 
-        public void setQq_group(String qq_group) {
-            this.qq_group = qq_group;
-        }
-
         public List<ZhushoulistBean> getZhushoulist() {
             return zhushoulist;
-        }
-
-        public void setZhushoulist(List<ZhushoulistBean> zhushoulist) {
-            this.zhushoulist = zhushoulist;
         }
     }
 }

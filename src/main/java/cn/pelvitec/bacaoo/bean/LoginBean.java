@@ -10,24 +10,12 @@ public class LoginBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public LoginInfor getInfor() {
         return infor;
     }
 
-    public void setInfor(LoginInfor infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class LoginInfor {
@@ -38,16 +26,8 @@ public class LoginBean {
             return token;
         }
 
-        public void setToken(String token) {
-            this.token = token;
-        }
-
         public boolean isbind() {
             return isbind;
-        }
-
-        public void setIsbind(boolean isbind) {
-            this.isbind = isbind;
         }
     }
 }

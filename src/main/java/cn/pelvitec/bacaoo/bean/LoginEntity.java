@@ -12,24 +12,12 @@ public class LoginEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity {
@@ -46,64 +34,32 @@ public class LoginEntity {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getToken() {
             return token;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
         }
 
         public String getUser_nicename() {
             return user_nicename;
         }
 
-        public void setUser_nicename(String user_nicename) {
-            this.user_nicename = user_nicename;
-        }
-
         public String getAvatar() {
             return avatar;
-        }
-
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
         }
 
         public String getUser_email() {
             return user_email;
         }
 
-        public void setUser_email(String user_email) {
-            this.user_email = user_email;
-        }
-
         public String getGold() {
             return gold;
-        }
-
-        public void setGold(String gold) {
-            this.gold = gold;
         }
 
         public String getScore() {
             return score;
         }
 
-        public void setScore(String score) {
-            this.score = score;
-        }
-
         public String getPhone() {
             return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
     }
 }

@@ -13,32 +13,16 @@ public class MsgSummaryBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
-    }
-
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
     }
 
     public String getError_code() {
         return error_code;
     }
 
-    public void setError_code(String error_code) {
-        this.error_code = error_code;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -53,48 +37,24 @@ public class MsgSummaryBean {
             return unread_comment;
         }
 
-        public void setUnread_comment(InforBean.UnreadCommentBean unread_comment) {
-            this.unread_comment = unread_comment;
-        }
-
         public InforBean.UnreadFollowBean getUnread_follow() {
             return unread_follow;
-        }
-
-        public void setUnread_follow(InforBean.UnreadFollowBean unread_follow) {
-            this.unread_follow = unread_follow;
         }
 
         public InforBean.UnreadRewardBean getUnread_reward() {
             return unread_reward;
         }
 
-        public void setUnread_reward(InforBean.UnreadRewardBean unread_reward) {
-            this.unread_reward = unread_reward;
-        }
-
         public InforBean.UnreadZanBean getUnread_zan() {
             return unread_zan;
-        }
-
-        public void setUnread_zan(InforBean.UnreadZanBean unread_zan) {
-            this.unread_zan = unread_zan;
         }
 
         public InforBean.UnreadArticleMsgBean getUnread_article_msg() {
             return unread_article_msg;
         }
 
-        public void setUnread_article_msg(InforBean.UnreadArticleMsgBean unread_article_msg) {
-            this.unread_article_msg = unread_article_msg;
-        }
-
         public InforBean.UnreadSysMsgBean getUnread_sys_msg() {
             return unread_sys_msg;
-        }
-
-        public void setUnread_sys_msg(InforBean.UnreadSysMsgBean unread_sys_msg) {
-            this.unread_sys_msg = unread_sys_msg;
         }
 
         public static class UnreadArticleMsgBean {
@@ -106,24 +66,12 @@ public class MsgSummaryBean {
                 return num;
             }
 
-            public void setNum(String num) {
-                this.num = num;
-            }
-
             public String getLatest_time() {
                 return latest_time;
             }
 
-            public void setLatest_time(String latest_time) {
-                this.latest_time = latest_time;
-            }
-
             public String getLatest_content() {
                 return latest_content;
-            }
-
-            public void setLatest_content(String latest_content) {
-                this.latest_content = latest_content;
             }
         }
 
@@ -136,24 +84,12 @@ public class MsgSummaryBean {
                 return num;
             }
 
-            public void setNum(String num) {
-                this.num = num;
-            }
-
             public String getLatestTime() {
                 return latestTime;
             }
 
-            public void setLatestTime(String latestTime) {
-                this.latestTime = latestTime;
-            }
-
             public String getLatestContent() {
                 return latestContent;
-            }
-
-            public void setLatestContent(String latestContent) {
-                this.latestContent = latestContent;
             }
         }
 
@@ -166,24 +102,12 @@ public class MsgSummaryBean {
                 return num;
             }
 
-            public void setNum(String num) {
-                this.num = num;
-            }
-
             public String getLatest_time() {
                 return latest_time;
             }
 
-            public void setLatest_time(String latest_time) {
-                this.latest_time = latest_time;
-            }
-
             public String getLatest_content() {
                 return latest_content;
-            }
-
-            public void setLatest_content(String latest_content) {
-                this.latest_content = latest_content;
             }
         }
 
@@ -196,24 +120,12 @@ public class MsgSummaryBean {
                 return num;
             }
 
-            public void setNum(String num) {
-                this.num = num;
-            }
-
             public String getLatest_time() {
                 return latest_time;
             }
 
-            public void setLatest_time(String latest_time) {
-                this.latest_time = latest_time;
-            }
-
             public String getLatest_content() {
                 return latest_content;
-            }
-
-            public void setLatest_content(String latest_content) {
-                this.latest_content = latest_content;
             }
         }
 
@@ -226,24 +138,12 @@ public class MsgSummaryBean {
                 return num;
             }
 
-            public void setNum(String num) {
-                this.num = num;
-            }
-
             public String getLatest_time() {
                 return latest_time;
             }
 
-            public void setLatest_time(String latest_time) {
-                this.latest_time = latest_time;
-            }
-
             public String getLatest_content() {
                 return latest_content;
-            }
-
-            public void setLatest_content(String latest_content) {
-                this.latest_content = latest_content;
             }
         }
 
@@ -257,32 +157,16 @@ public class MsgSummaryBean {
                 return article_num;
             }
 
-            public void setArticle_num(String article_num) {
-                this.article_num = article_num;
-            }
-
             public String getComment_num() {
                 return comment_num;
-            }
-
-            public void setComment_num(String comment_num) {
-                this.comment_num = comment_num;
             }
 
             public String getLatest_time() {
                 return latest_time;
             }
 
-            public void setLatest_time(String latest_time) {
-                this.latest_time = latest_time;
-            }
-
             public String getLatest_content() {
                 return latest_content;
-            }
-
-            public void setLatest_content(String latest_content) {
-                this.latest_content = latest_content;
             }
         }
     }

@@ -10,10 +10,6 @@ public class MyFollowBean {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public static class InforBean {
         private String smeta;
         private String name;
@@ -22,16 +18,8 @@ public class MyFollowBean {
             return smeta;
         }
 
-        public void setSmeta(String smeta) {
-            this.smeta = smeta;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -9,15 +9,7 @@ public class NoticePushBean {
         return msgtype;
     }
 
-    public void setMsgtype(String msgtype) {
-        this.msgtype = msgtype;
-    }
-
     public String getProductId() {
         return productId;
-    }
-
-    public void setProductId(String productId) {
-        this.productId = productId;
     }
 }

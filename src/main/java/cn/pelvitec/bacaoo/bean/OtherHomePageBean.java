@@ -12,24 +12,12 @@ public class OtherHomePageBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -47,72 +35,36 @@ public class OtherHomePageBean {
             return datetime;
         }
 
-        public void setDatetime(String datetime) {
-            this.datetime = datetime;
-        }
-
         public String getSmeta() {
             return smeta;
-        }
-
-        public void setSmeta(String smeta) {
-            this.smeta = smeta;
         }
 
         public String getOpt_type() {
             return opt_type;
         }
 
-        public void setOpt_type(String opt_type) {
-            this.opt_type = opt_type;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getFollow_num() {
             return follow_num;
         }
 
-        public void setFollow_num(String follow_num) {
-            this.follow_num = follow_num;
-        }
-
         public String getData_type() {
             return data_type;
         }
 
-        public void setData_type(String data_type) {
-            this.data_type = data_type;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
     }
 }

@@ -8,10 +8,6 @@ public class ParameterBean {
         public String getInfo_id() {
             return info_id;
         }
-
-        public void setInfo_id(String info_id) {
-            this.info_id = info_id;
-        }
     }
 
     public static class ParameteProductBean {
@@ -19,10 +15,6 @@ public class ParameterBean {
 
         public String getProduct_id() {
             return product_id;
-        }
-
-        public void setProduct_id(String product_id) {
-            this.product_id = product_id;
         }
     }
 
@@ -32,10 +24,6 @@ public class ParameterBean {
         public String getProductcn_id() {
             return productcn_id;
         }
-
-        public void setProductcn_id(String productcn_id) {
-            this.productcn_id = productcn_id;
-        }
     }
 
     public static class ParameterMallBean {
@@ -44,10 +32,6 @@ public class ParameterBean {
         public String getMall_id() {
             return mall_id;
         }
-
-        public void setMall_id(String mall_id) {
-            this.mall_id = mall_id;
-        }
     }
 
     public static class ParameterTagBean {
@@ -55,10 +39,6 @@ public class ParameterBean {
 
         public String getTag_id() {
             return tag_id;
-        }
-
-        public void setTag_id(String tag_id) {
-            this.tag_id = tag_id;
         }
     }
 }

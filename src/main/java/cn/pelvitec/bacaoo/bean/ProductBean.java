@@ -15,24 +15,12 @@ public class ProductBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity implements Parcelable {
@@ -75,32 +63,16 @@ public class ProductBean {
             return mall_name;
         }
 
-        public void setMall_name(String mall_name) {
-            this.mall_name = mall_name;
-        }
-
         public String getPost_date() {
             return post_date;
-        }
-
-        public void setPost_date(String post_date) {
-            this.post_date = post_date;
         }
 
         public String getDiscount() {
             return discount;
         }
 
-        public void setDiscount(String discount) {
-            this.discount = discount;
-        }
-
         public String getPrice() {
             return price;
-        }
-
-        public void setPrice(String price) {
-            this.price = price;
         }
 
         @Override

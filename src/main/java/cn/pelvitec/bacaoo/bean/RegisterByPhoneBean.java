@@ -10,24 +10,12 @@ public class RegisterByPhoneBean {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public String getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public InforBean getInfor() {
         return infor;
-    }
-
-    public void setInfor(InforBean infor) {
-        this.infor = infor;
     }
 
     public static class InforBean {
@@ -35,10 +23,6 @@ public class RegisterByPhoneBean {
 
         public String getToken() {
             return token;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
         }
     }
 }

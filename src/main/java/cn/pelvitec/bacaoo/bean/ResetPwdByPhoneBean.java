@@ -10,24 +10,12 @@ public class ResetPwdByPhoneBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public InforBean getInfor() {
         return infor;
-    }
-
-    public void setInfor(InforBean infor) {
-        this.infor = infor;
     }
 
     public static class InforBean {
@@ -35,10 +23,6 @@ public class ResetPwdByPhoneBean {
 
         public String getPassport() {
             return passport;
-        }
-
-        public void setPassport(String passport) {
-            this.passport = passport;
         }
     }
 }

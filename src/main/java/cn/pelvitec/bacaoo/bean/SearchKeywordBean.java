@@ -12,24 +12,12 @@ public class SearchKeywordBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -40,16 +28,8 @@ public class SearchKeywordBean {
             return link;
         }
 
-        public void setLink(String link) {
-            this.link = link;
-        }
-
         public String getKeywords() {
             return keywords;
-        }
-
-        public void setKeywords(String keywords) {
-            this.keywords = keywords;
         }
     }
 }

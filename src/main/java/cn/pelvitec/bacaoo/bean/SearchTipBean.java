@@ -12,23 +12,11 @@ public class SearchTipBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<String> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<String> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

@@ -7,8 +7,4 @@ public class SmetaEntity {
     public String getThumb() {
         return thumb;
     }
-
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
-    }
 }

@@ -12,24 +12,12 @@ public class StrategyEntity {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforEntity> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforEntity> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforEntity {
@@ -42,32 +30,16 @@ public class StrategyEntity {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getSmeta() {
             return smeta;
-        }
-
-        public void setSmeta(String smeta) {
-            this.smeta = smeta;
         }
 
         public String getPost_date() {
             return post_date;
         }
 
-        public void setPost_date(String post_date) {
-            this.post_date = post_date;
-        }
-
         public String getPost_title() {
             return post_title;
-        }
-
-        public void setPost_title(String post_title) {
-            this.post_title = post_title;
         }
     }
 }

@@ -12,24 +12,12 @@ public class TopicDetailBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -77,96 +65,48 @@ public class TopicDetailBean {
             return tag;
         }
 
-        public void setTag(List<InforBean.TagBean> tag) {
-            this.tag = tag;
-        }
-
         public String getIs_follow() {
             return is_follow;
-        }
-
-        public void setIs_follow(String is_follow) {
-            this.is_follow = is_follow;
         }
 
         public String getContent() {
             return content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getVideo() {
             return video;
-        }
-
-        public void setVideo(String video) {
-            this.video = video;
         }
 
         public List<InforBean.ProductBean> getProduct() {
             return product;
         }
 
-        public void setProduct(List<InforBean.ProductBean> product) {
-            this.product = product;
-        }
-
         public String getId() {
             return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
         }
 
         public List<String> getImg() {
             return img;
         }
 
-        public void setImg(List<String> img) {
-            this.img = img;
-        }
-
         public String getTitle() {
             return title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getModified_time() {
             return modified_time;
         }
 
-        public void setModified_time(String modified_time) {
-            this.modified_time = modified_time;
-        }
-
         public String getMain_comment_count() {
             return main_comment_count;
-        }
-
-        public void setMain_comment_count(String main_comment_count) {
-            this.main_comment_count = main_comment_count;
         }
 
         public List<InforBean.ProductListBean> getProduct_list() {
             return product_list;
         }
 
-        public void setProduct_list(List<InforBean.ProductListBean> product_list) {
-            this.product_list = product_list;
-        }
-
         public List<RelevantListBean> getRelevant_list() {
             return relevant_list;
-        }
-
-        public void setRelevant_list(List<RelevantListBean> relevant_list) {
-            this.relevant_list = relevant_list;
         }
 
         public static class ProductBean {
@@ -183,64 +123,32 @@ public class TopicDetailBean {
                 return ptype;
             }
 
-            public void setPtype(String ptype) {
-                this.ptype = ptype;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
 
             public String getSmeta() {
                 return smeta;
             }
 
-            public void setSmeta(String smeta) {
-                this.smeta = smeta;
-            }
-
             public String getPost_title() {
                 return post_title;
-            }
-
-            public void setPost_title(String post_title) {
-                this.post_title = post_title;
             }
 
             public String getDiscount() {
                 return discount;
             }
 
-            public void setDiscount(String discount) {
-                this.discount = discount;
-            }
-
             public String getPost_modified() {
                 return post_modified;
-            }
-
-            public void setPost_modified(String post_modified) {
-                this.post_modified = post_modified;
             }
 
             public String getPost_like() {
                 return post_like;
             }
 
-            public void setPost_like(String post_like) {
-                this.post_like = post_like;
-            }
-
             public String getMain_comment_count() {
                 return main_comment_count;
-            }
-
-            public void setMain_comment_count(String main_comment_count) {
-                this.main_comment_count = main_comment_count;
             }
         }
 
@@ -253,24 +161,12 @@ public class TopicDetailBean {
                 return smeta;
             }
 
-            public void setSmeta(String smeta) {
-                this.smeta = smeta;
-            }
-
             public String getPost_title() {
                 return post_title;
             }
 
-            public void setPost_title(String post_title) {
-                this.post_title = post_title;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
 
@@ -282,16 +178,8 @@ public class TopicDetailBean {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
     }

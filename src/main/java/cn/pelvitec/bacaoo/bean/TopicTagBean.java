@@ -14,24 +14,12 @@ public class TopicTagBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public InforBean getInfor() {
         return infor;
     }
 
-    public void setInfor(InforBean infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -43,16 +31,8 @@ public class TopicTagBean {
             return tagX;
         }
 
-        public void setTagX(InforBean.TagBean tagX) {
-            this.tagX = tagX;
-        }
-
         public List<InforBean.ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<InforBean.ListBean> list) {
-            this.list = list;
         }
 
         public static class ListBean {
@@ -67,48 +47,24 @@ public class TopicTagBean {
                 return img;
             }
 
-            public void setImg(String img) {
-                this.img = img;
-            }
-
             public String getTitle() {
                 return title;
-            }
-
-            public void setTitle(String title) {
-                this.title = title;
             }
 
             public String getUser_nicename() {
                 return user_nicename;
             }
 
-            public void setUser_nicename(String user_nicename) {
-                this.user_nicename = user_nicename;
-            }
-
             public String getPost_like() {
                 return post_like;
-            }
-
-            public void setPost_like(String post_like) {
-                this.post_like = post_like;
             }
 
             public String getAvatar() {
                 return avatar;
             }
 
-            public void setAvatar(String avatar) {
-                this.avatar = avatar;
-            }
-
             public String getId() {
                 return id;
-            }
-
-            public void setId(String id) {
-                this.id = id;
             }
         }
 
@@ -126,64 +82,32 @@ public class TopicTagBean {
                 return is_follow;
             }
 
-            public void setIs_follow(int is_follow) {
-                this.is_follow = is_follow;
-            }
-
             public String getCoverimg() {
                 return coverimg;
-            }
-
-            public void setCoverimg(String coverimg) {
-                this.coverimg = coverimg;
             }
 
             public String getSmeta() {
                 return smeta;
             }
 
-            public void setSmeta(String smeta) {
-                this.smeta = smeta;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getFollow_num() {
                 return follow_num;
             }
 
-            public void setFollow_num(String follow_num) {
-                this.follow_num = follow_num;
-            }
-
             public String getTopic_num() {
                 return topic_num;
-            }
-
-            public void setTopic_num(String topic_num) {
-                this.topic_num = topic_num;
             }
 
             public String getSlogan() {
                 return slogan;
             }
 
-            public void setSlogan(String slogan) {
-                this.slogan = slogan;
-            }
-
             public int getList_show() {
                 return list_show;
-            }
-
-            public void setList_show(int list_show) {
-                this.list_show = list_show;
             }
         }
     }

@@ -12,24 +12,12 @@ public class UserFollowBean {
         return status;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
     public List<InforBean> getInfor() {
         return infor;
     }
 
-    public void setInfor(List<InforBean> infor) {
-        this.infor = infor;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public static class InforBean {
@@ -44,10 +32,6 @@ public class UserFollowBean {
 
         public String getSmeta() {
             return smeta;
-        }
-
-        public void setSmeta(String smeta) {
-            this.smeta = smeta;
         }
 
         public String getName() {
@@ -70,40 +54,20 @@ public class UserFollowBean {
             return mall_id;
         }
 
-        public void setMall_id(String mall_id) {
-            this.mall_id = mall_id;
-        }
-
         public String getTag_id() {
             return tag_id;
-        }
-
-        public void setTag_id(String tag_id) {
-            this.tag_id = tag_id;
         }
 
         public String getUser_id() {
             return user_id;
         }
 
-        public void setUser_id(String user_id) {
-            this.user_id = user_id;
-        }
-
         public String getFollow_id() {
             return follow_id;
         }
 
-        public void setFollow_id(String follow_id) {
-            this.follow_id = follow_id;
-        }
-
         public String getBrand_id() {
             return brand_id;
-        }
-
-        public void setBrand_id(String brand_id) {
-            this.brand_id = brand_id;
         }
     }
 }
