@@ -40,10 +40,6 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
     private final int textColor = 0xFF999999;
     private final int selectedTextColor = 0xFF333333;
 
-    public PagerSlidingTabStrip(Context context) {
-        this(context, null);
-    }
-
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);

@@ -17,8 +17,4 @@ public class ActionBar {
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
         mActionBar.setDisplayHomeAsUpEnabled(showHomeAsUp);
     }
-
-    public void setHomeAsUpIndicator(int resId) {
-        mActionBar.setHomeAsUpIndicator(resId);
-    }
 }

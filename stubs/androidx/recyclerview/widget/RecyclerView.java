@@ -8,9 +8,9 @@
  * first .. first + 11, i.e. 12 positions, or every position when the list does not scroll itself
  * (its layout manager cannot scroll in its orientation, or nested scrolling is turned off because
  * an outer scroll view scrolls it). The window starts at position 0 and never runs past the end of
- * the list. scrollToPosition / smoothScrollToPosition / scrollBy (and the layout manager's
- * scrollToPositionWithOffset) move it so the asked position is bound and shown, then tell the
- * OnScrollListeners (onScrolled, then onScrollStateChanged(SCROLL_STATE_IDLE)).
+ * the list. scrollToPosition (and the layout manager's scrollToPositionWithOffset) move it so the
+ * asked position is bound and shown, then tell the OnScrollListeners (onScrolled, then
+ * onScrollStateChanged(SCROLL_STATE_IDLE)).
  *
  * The adapter's notify calls are applied at once (after every observer has heard them): changed
  * positions are bound again, inserted and removed ranges shift the bound holders, and positions
@@ -61,7 +61,6 @@ public class RecyclerView extends ViewGroup {
 
     int mFirstPosition;
     int mFirstOffset;
-    private int mScrollState = SCROLL_STATE_IDLE;
     private boolean mInPass;
     private final Rect mTmpRect = new Rect();
 
@@ -69,7 +68,6 @@ public class RecyclerView extends ViewGroup {
     private static final int UPDATE_CHANGE = 1;
     private static final int UPDATE_INSERT = 2;
     private static final int UPDATE_REMOVE = 3;
-    private static final int UPDATE_MOVE = 4;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -164,48 +162,16 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void scrollToPosition(int position) {
-        moveWindowTo(position, false);
-    }
-
-    public void smoothScrollToPosition(int position) {
-        moveWindowTo(position, true);
-    }
-
-    @Override
-    public void scrollBy(int x, int y) {
-        if (mLayout == null || mAdapter == null) {
-            return;
-        }
-        boolean vertical = mLayout.getOrientationInternal() == VERTICAL;
-        int delta = vertical ? y : x;
-        if (delta == 0) {
-            return;
-        }
-        int extent = averageChildExtent(vertical);
-        int items = extent > 0 ? delta / extent : 0;
-        if (items == 0) {
-            items = delta > 0 ? 1 : -1;
-        }
-        int oldFirst = mFirstPosition;
-        mFirstPosition += items;
-        mFirstOffset = 0;
-        fillWindow();
-        if (mFirstPosition != oldFirst) {
-            dispatchOnScrolled(vertical ? 0 : x, vertical ? y : 0);
-        }
-        setScrollState(SCROLL_STATE_IDLE, true);
+        moveWindowTo(position);
     }
 
     /**
      * Moves the window so that the position is bound: the position becomes the window's first if
      * it lies above the window, its last if below.
      */
-    void moveWindowTo(int position, boolean smooth) {
+    void moveWindowTo(int position) {
         if (mLayout == null || mAdapter == null) {
             return;
-        }
-        if (smooth) {
-            setScrollState(SCROLL_STATE_SETTLING, false);
         }
         int oldFirst = mFirstPosition;
         if (position < mFirstPosition) {
@@ -234,7 +200,7 @@ public class RecyclerView extends ViewGroup {
         boolean vertical = mLayout.getOrientationInternal() == VERTICAL;
         int d = (mFirstPosition - oldFirst) * averageChildExtent(vertical);
         dispatchOnScrolled(vertical ? 0 : d, vertical ? d : 0);
-        setScrollState(SCROLL_STATE_IDLE, true);
+        setScrollState(SCROLL_STATE_IDLE);
     }
 
     private int averageChildExtent(boolean vertical) {
@@ -250,11 +216,7 @@ public class RecyclerView extends ViewGroup {
         return n > 0 ? total / n : 0;
     }
 
-    private void setScrollState(int state, boolean always) {
-        if (state == mScrollState && !always) {
-            return;
-        }
-        mScrollState = state;
+    private void setScrollState(int state) {
         if (mScrollListener != null) {
             mScrollListener.onScrollStateChanged(this, state);
         }
@@ -306,8 +268,8 @@ public class RecyclerView extends ViewGroup {
 
     // ---- adapter updates ----
 
-    void onAdapterUpdate(int type, int start, int count, int to) {
-        mPendingUpdates.add(new int[]{type, start, count, to});
+    void onAdapterUpdate(int type, int start, int count) {
+        mPendingUpdates.add(new int[]{type, start, count});
     }
 
     private void applyUpdates() {
@@ -348,18 +310,6 @@ public class RecyclerView extends ViewGroup {
                     }
                     if (start < mFirstPosition) {
                         mFirstPosition -= Math.min(count, mFirstPosition - start);
-                    }
-                    break;
-                case UPDATE_MOVE:
-                    int to = u[3];
-                    for (ViewHolder h : mAttached) {
-                        if (h.mPosition == start) {
-                            h.mPosition = to;
-                        } else if (start < to && h.mPosition > start && h.mPosition <= to) {
-                            h.mPosition--;
-                        } else if (start > to && h.mPosition >= to && h.mPosition < start) {
-                            h.mPosition++;
-                        }
                     }
                     break;
             }
@@ -807,24 +757,8 @@ public class RecyclerView extends ViewGroup {
             mObservable.notifyItemRangeChanged(position, 1, null);
         }
 
-        public final void notifyItemChanged(int position, Object payload) {
-            mObservable.notifyItemRangeChanged(position, 1, payload);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount) {
-            mObservable.notifyItemRangeChanged(positionStart, itemCount, null);
-        }
-
-        public final void notifyItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            mObservable.notifyItemRangeChanged(positionStart, itemCount, payload);
-        }
-
         public final void notifyItemInserted(int position) {
             mObservable.notifyItemRangeInserted(position, 1);
-        }
-
-        public final void notifyItemMoved(int fromPosition, int toPosition) {
-            mObservable.notifyItemMoved(fromPosition, toPosition);
         }
 
         public final void notifyItemRangeInserted(int positionStart, int itemCount) {
@@ -833,10 +767,6 @@ public class RecyclerView extends ViewGroup {
 
         public final void notifyItemRemoved(int position) {
             mObservable.notifyItemRangeRemoved(position, 1);
-        }
-
-        public final void notifyItemRangeRemoved(int positionStart, int itemCount) {
-            mObservable.notifyItemRangeRemoved(positionStart, itemCount);
         }
     }
 
@@ -874,13 +804,6 @@ public class RecyclerView extends ViewGroup {
             flush();
         }
 
-        void notifyItemMoved(int fromPosition, int toPosition) {
-            for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).onItemRangeMoved(fromPosition, toPosition, 1);
-            }
-            flush();
-        }
-
         private void flush() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
                 AdapterDataObserver observer = mObservers.get(i);
@@ -908,9 +831,6 @@ public class RecyclerView extends ViewGroup {
 
         public void onItemRangeRemoved(int positionStart, int itemCount) {
         }
-
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        }
     }
 
     private class RecyclerViewDataObserver extends AdapterDataObserver {
@@ -921,27 +841,22 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public void onChanged() {
-            onAdapterUpdate(UPDATE_ALL, 0, 0, 0);
+            onAdapterUpdate(UPDATE_ALL, 0, 0);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            onAdapterUpdate(UPDATE_CHANGE, positionStart, itemCount, 0);
+            onAdapterUpdate(UPDATE_CHANGE, positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            onAdapterUpdate(UPDATE_INSERT, positionStart, itemCount, 0);
+            onAdapterUpdate(UPDATE_INSERT, positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            onAdapterUpdate(UPDATE_REMOVE, positionStart, itemCount, 0);
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            onAdapterUpdate(UPDATE_MOVE, fromPosition, itemCount, toPosition);
+            onAdapterUpdate(UPDATE_REMOVE, positionStart, itemCount);
         }
     }
 
@@ -1012,7 +927,7 @@ public class RecyclerView extends ViewGroup {
 
         public void scrollToPosition(int position) {
             if (mRecyclerView != null) {
-                mRecyclerView.moveWindowTo(position, false);
+                mRecyclerView.moveWindowTo(position);
             }
         }
 

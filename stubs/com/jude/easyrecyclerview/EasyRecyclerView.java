@@ -35,10 +35,6 @@ public class EasyRecyclerView extends FrameLayout {
     protected FrameLayout mEmptyView;
     protected FrameLayout mErrorView;
 
-    public EasyRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public EasyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPtrLayout = new SwipeRefreshLayout(context);
@@ -172,11 +168,6 @@ public class EasyRecyclerView extends FrameLayout {
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            update();
-        }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             update();
         }
 

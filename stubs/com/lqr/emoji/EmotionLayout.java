@@ -36,10 +36,6 @@ public class EmotionLayout extends LinearLayout {
     private IEmotionSelectedListener emotionSelectedListener;
     private IEmotionExtClickListener emotionExtClickListener;
 
-    public EmotionLayout(Context context) {
-        this(context, null);
-    }
-
     public EmotionLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -34,14 +34,6 @@ public class UMShareAPI {
         return singleton;
     }
 
-    public boolean isAuthorize(Activity activity, SHARE_MEDIA platform) {
-        return false;
-    }
-
-    public void doOauthVerify(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        reportNotInstalled(platform, UMAuthListener.ACTION_AUTHORIZE, listener);
-    }
-
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
         reportNotInstalled(platform, UMAuthListener.ACTION_GET_PROFILE, listener);
     }

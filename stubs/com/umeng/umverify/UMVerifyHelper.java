@@ -28,7 +28,6 @@ import java.util.Map;
  */
 public class UMVerifyHelper {
 
-    public static final int SERVICE_TYPE_AUTH = 1;
     public static final int SERVICE_TYPE_LOGIN = 2;
 
     private static UMVerifyHelper instance;

@@ -7,14 +7,13 @@ package org.litepal.crud;
 import java.util.List;
 
 /**
- * The fluent query: where, order, limit and offset in any order, then find.
+ * The fluent query: where, order and limit in any order, then find.
  */
 public class ClusterQuery {
 
     String[] mConditions;
     String mOrderBy;
     String mLimit;
-    String mOffset;
 
     ClusterQuery() {
     }
@@ -34,19 +33,10 @@ public class ClusterQuery {
         return this;
     }
 
-    public ClusterQuery offset(int value) {
-        mOffset = String.valueOf(value);
-        return this;
-    }
-
     public <T> List<T> find(Class<T> modelClass) {
-        String limit = mLimit;
-        if (mOffset != null) {
-            limit = mOffset + "," + (mLimit != null ? mLimit : String.valueOf(Long.MAX_VALUE));
-        }
         synchronized (DataSupport.class) {
             return DataHandler.query(modelClass, DataHandler.getWhereClause(mConditions),
-                    DataHandler.getWhereArgs(mConditions), mOrderBy, limit);
+                    DataHandler.getWhereArgs(mConditions), mOrderBy, mLimit);
         }
     }
 }

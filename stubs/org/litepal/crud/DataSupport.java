@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.lang.reflect.Field;
-import java.util.List;
 
 /**
  * Base class of the models. Conditions are LitePal-style: the first element is the where clause
@@ -59,20 +58,6 @@ public class DataSupport {
         }
     }
 
-    /**
-     * Deletes the model's row; returns the number of rows deleted.
-     */
-    public synchronized int delete() {
-        if (!isSaved()) {
-            return 0;
-        }
-        SQLiteDatabase db = DataHandler.getDatabase(getClass());
-        int rows = db.delete(DataHandler.quote(DataHandler.getTableName(getClass())), "id = ?",
-                new String[]{String.valueOf(baseObjId)});
-        baseObjId = 0;
-        return rows;
-    }
-
     public static synchronized int deleteAll(Class<?> modelClass, String... conditions) {
         SQLiteDatabase db = DataHandler.getDatabase(modelClass);
         return db.delete(DataHandler.quote(DataHandler.getTableName(modelClass)),
@@ -85,30 +70,5 @@ public class DataSupport {
 
     public static ClusterQuery order(String column) {
         return new ClusterQuery().order(column);
-    }
-
-    public static ClusterQuery limit(int value) {
-        return new ClusterQuery().limit(value);
-    }
-
-    public static ClusterQuery offset(int value) {
-        return new ClusterQuery().offset(value);
-    }
-
-    /**
-     * All rows of the class's table, or the rows with the given ids.
-     */
-    public static synchronized <T> List<T> findAll(Class<T> modelClass, long... ids) {
-        if (ids == null || ids.length == 0) {
-            return DataHandler.query(modelClass, null, null, null, null);
-        }
-        StringBuilder where = new StringBuilder("id in (");
-        String[] args = new String[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            where.append(i == 0 ? "?" : ", ?");
-            args[i] = String.valueOf(ids[i]);
-        }
-        where.append(')');
-        return DataHandler.query(modelClass, where.toString(), args, null, null);
     }
 }

@@ -19,9 +19,6 @@ public interface Animatable2Compat extends Animatable {
 
     abstract class AnimationCallback {
 
-        public void onAnimationStart(Drawable drawable) {
-        }
-
         public void onAnimationEnd(Drawable drawable) {
         }
     }

@@ -13,10 +13,6 @@ import android.widget.ImageView;
  */
 public class GFImageView extends ImageView {
 
-    public GFImageView(Context context) {
-        super(context);
-    }
-
     public GFImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -16,10 +16,6 @@ public abstract class UMAbstractPnsViewDelegate {
 
     public abstract void onViewCreated(View view);
 
-    public void setRootView(View rootView) {
-        mRootView = rootView;
-    }
-
     public View findViewById(int id) {
         return mRootView == null ? null : mRootView.findViewById(id);
     }

@@ -13,10 +13,6 @@ import android.widget.RadioGroup;
  */
 public class SegmentedGroup extends RadioGroup {
 
-    public SegmentedGroup(Context context) {
-        super(context);
-    }
-
     public SegmentedGroup(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

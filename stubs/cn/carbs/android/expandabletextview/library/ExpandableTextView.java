@@ -13,15 +13,7 @@ import android.widget.TextView;
  */
 public class ExpandableTextView extends TextView {
 
-    public ExpandableTextView(Context context) {
-        super(context);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public ExpandableTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -29,10 +29,6 @@ public class AppBarLayout extends LinearLayout {
     private int mOffset;
     private Integer mDispatchedOffset;
 
-    public AppBarLayout(Context context) {
-        this(context, null);
-    }
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

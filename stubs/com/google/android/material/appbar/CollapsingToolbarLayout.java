@@ -24,10 +24,6 @@ public class CollapsingToolbarLayout extends FrameLayout {
     private int mCollapsedTitleGravity = Gravity.START | Gravity.CENTER_VERTICAL;
     private int mCollapsedTitleTextColor;
 
-    public CollapsingToolbarLayout(Context context) {
-        this(context, null);
-    }
-
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         mTitleView = new TextView(context);

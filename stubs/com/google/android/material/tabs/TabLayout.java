@@ -50,10 +50,6 @@ public class TabLayout extends HorizontalScrollView {
     private ViewPager.OnAdapterChangeListener mAdapterChangeListener;
     private OnTabSelectedListener mCurrentVpSelectedListener;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

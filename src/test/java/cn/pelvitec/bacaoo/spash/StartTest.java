@@ -35,8 +35,8 @@ public class StartTest {
         SpashActivity splash = Robolectric.buildActivity(SpashActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(splash);
 
-        Backstage.waitFor(() -> DataSupport.findAll(ColumnModel.class).size() == 12);
-        List<ColumnModel> columns = DataSupport.findAll(ColumnModel.class);
+        Backstage.waitFor(() -> DataSupport.where("1=1").find(ColumnModel.class).size() == 12);
+        List<ColumnModel> columns = DataSupport.where("1=1").find(ColumnModel.class);
         assertEquals("母婴用品", columns.get(0).getName());
 
         Backstage.waitFor(() -> shadow.peekNextStartedActivity() != null);
