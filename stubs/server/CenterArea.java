@@ -6,7 +6,8 @@
  * - sign_records {id, user_id, day (yyyy-MM-dd), createtime, sign_continues, reward_score,
  *   reward_gold}; gold_records {id, user_id, gold, symbol, operation, operationfor, create_time}
  *   (doreward adds its records too).
- * - suggestions {id, user_id, content, contact, createtime}; push_records (the pushed deals).
+ * - suggestions {id, user_id, content, contact, createtime}; push_records {id, product_id,
+ *   createtime} (a deal of "products" and when it was pushed).
  * Favourites are the records {id, user_id, type (1 product, 2 article, 3 topic, 4 calendar,
  * 5 wiki), object_id, createtime} (del_collect's collect_id is the record's id). A user's level
  * comes from the score by LEVELS; next_level is the score still missing.
@@ -312,7 +313,7 @@ public class CenterArea implements Area {
         return info;
     }
 
-    static void addGold(Store store, String userId, int gold, String operation, String operationFor) {
+    static Map<String, Object> addGold(Store store, String userId, int gold, String operation, String operationFor) {
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("user_id", userId);
         record.put("gold", String.valueOf(Math.abs(gold)));
@@ -320,7 +321,7 @@ public class CenterArea implements Area {
         record.put("operation", operation);
         record.put("operationfor", operationFor);
         record.put("create_time", Store.now());
-        store.add("gold_records", record);
+        return store.add("gold_records", record);
     }
 
     /** query_space=week: this week's days, Monday first, with issign; otherwise the sign-ins, newest first. */
@@ -474,7 +475,21 @@ public class CenterArea implements Area {
     }
 
     private Reply pushRecord(Request req, Store store) {
-        return Reply.ok("获取成功", req.page(copies(Store.newest(store.list("push_records"), "createtime"))));
+        return Reply.ok("获取成功", req.page(pushes(store)));
+    }
+
+    /** The pushed deals, newest push first: each record's deal as the lists show it, at the push's time. */
+    static List<Map<String, Object>> pushes(Store store) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> push : Store.newest(store.list("push_records"), "createtime")) {
+            Map<String, Object> product = store.find("products", Store.text(push.get("product_id")));
+            if (product != null) {
+                Map<String, Object> row = ProductArea.row(store, product);
+                row.put("createtime", push.get("createtime"));
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     private Reply topicList(Request req, Store store) {

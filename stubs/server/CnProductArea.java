@@ -264,7 +264,7 @@ public class CnProductArea implements Area {
         return text.isEmpty() ? 0 : Double.parseDouble(text);
     }
 
-    private static Map<String, Object> row(Map<String, Object> deal) {
+    static Map<String, Object> row(Map<String, Object> deal) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (String field : LIST_FIELDS) {
             row.put(field, deal.get(field));

@@ -18,7 +18,6 @@
 package server;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,8 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public class CommunityArea implements Area {
-
-    private static final List<String> TAG_FOLLOWS = Arrays.asList("3", "7");
 
     @Override
     public void register(Map<String, Action> actions) {
@@ -88,7 +85,7 @@ public class CommunityArea implements Area {
         return rows;
     }
 
-    private static Map<String, Object> card(Object id, Object title, Object img, Object like, Map<String, Object> author) {
+    static Map<String, Object> card(Object id, Object title, Object img, Object like, Map<String, Object> author) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", Store.text(id));
         row.put("title", Store.text(title));
@@ -150,8 +147,10 @@ public class CommunityArea implements Area {
             row.put("post_title", Store.text(product.get(www ? "post_title" : "title")));
             row.put("discount", Store.text(product.get(www ? "discount" : "price")));
             row.put("post_modified", Store.text(product.get(www ? "post_date" : "createtime")));
-            row.put("post_like", Store.text(product.get("post_like")));
-            row.put("main_comment_count", Store.text(product.get("main_comment_count")));
+            // a deal's likes and comment count as its rows show them; the store keeps neither for a CN deal
+            Map<String, Object> counted = www ? ProductArea.row(store, product) : Map.of();
+            row.put("post_like", String.valueOf(Store.number(counted.get("post_like"))));
+            row.put("main_comment_count", String.valueOf(Store.number(counted.get("main_comment_count"))));
             products.add(row);
             Map<String, Object> item = new LinkedHashMap<>();
             item.put("smeta", row.get("smeta"));
@@ -312,7 +311,7 @@ public class CommunityArea implements Area {
     private static Map<String, Object> tagInfo(Map<String, Object> tag, Map<String, Object> user, Store store) {
         String tagId = Store.text(tag.get("id"));
         int followers = 0;
-        for (String type : TAG_FOLLOWS) {
+        for (String type : FollowArea.TAG_FOLLOWS) {
             followers += FollowArea.followers(store, type, tagId);
         }
         String cover = Store.text(tag.get("coverimg"));
@@ -339,11 +338,6 @@ public class CommunityArea implements Area {
 
     /** Whether the user follows the tag on the tag page or in the topic square. */
     private static boolean followsTag(Store store, String userId, String tagId) {
-        for (String type : TAG_FOLLOWS) {
-            if (FollowArea.follow(store, userId, type, tagId) != null) {
-                return true;
-            }
-        }
-        return false;
+        return FollowArea.follow(store, userId, "3", tagId) != null;
     }
 }

@@ -6,7 +6,7 @@
  * -1 other, as FollowApi.FollowTargetType and FollowModel.FollowTypeNumber send it).
  * - follow_action (token, follow_type, follow_id, act 1 follow / 0 unfollow), for every caller:
  *   200 without a token, 133 with an unknown one; a second follow of the same target and the
- *   unfollow of one not followed are refused.
+ *   unfollow of one not followed are refused. A tag's follows of types 3 and 7 are one follow.
  * - is_follow (token, follow_type, follow_id): status "1" when the user follows it, else "0".
  * - get_baseinfo (type mall/brand/tag, identity = id): data/malls.json, brands.json, tags.json with
  *   follow_type and follow_num (the seed's count plus the users following it now).
@@ -24,6 +24,8 @@ import java.util.Map;
 public class FollowArea implements Area {
 
     private static final List<String> FOLLOW_TYPES = Arrays.asList("1", "2", "3", "4", "5", "6", "7", "-1");
+    /** A tag followed on the tag page (3) or in the topic square (7): one follow of the tag under either type. */
+    static final List<String> TAG_FOLLOWS = Arrays.asList("3", "7");
     private static final String[][] KINDS = {{"mall", "malls", "1"}, {"brand", "brands", "2"}, {"tag", "tags", "3"}};
 
     @Override
@@ -56,10 +58,11 @@ public class FollowArea implements Area {
         }
     }
 
-    /** The user's follow of the target of that type, or null. */
+    /** The user's follow of the target of that type (for a tag, of type 3 or 7), or null. */
     static Map<String, Object> follow(Store store, String userId, String type, String id) {
         for (Map<String, Object> f : store.list("follows")) {
-            if (userId.equals(Store.text(f.get("user_id"))) && type.equals(Store.text(f.get("follow_type")))
+            String kept = Store.text(f.get("follow_type"));
+            if (userId.equals(Store.text(f.get("user_id"))) && (type.equals(kept) || TAG_FOLLOWS.contains(type) && TAG_FOLLOWS.contains(kept))
                     && id.equals(Store.text(f.get("follow_id")))) {
                 return f;
             }

@@ -3,8 +3,10 @@
  * the actions of the home tab's feed (最新).
  * - get_home_page (page, page_range, cat_type, keywords): the rows of data/home_feed.json (fields of
  *   Products4IndexBean); a product row names a deal of data/products.json by id and gets its
- *   fields and its count of main comments, the ad and topic rows are whole. The rows whose title
- *   holds the keywords, newest first ("hot": most read first), one page at a time.
+ *   fields and its count of main comments, a community row names a topic post of "topics" and gets
+ *   its title and counts (InformationArea.topicRow) under the row's post_date, the ad rows are
+ *   whole. The rows whose title holds the keywords, newest first ("hot": most read first), one
+ *   page at a time.
  * - get_slide_list (list_type): the slides of data/slides.json whose slide_type is the list_type.
  * - get_icon_module (pos): the icons of data/icons.json for that tab position, in order.
  * - haitaokuaibao: the ticker lines of data/haitaokuaibao.json.
@@ -34,12 +36,13 @@ public class HomeArea implements Area {
         List<Map<String, Object>> items = new ArrayList<>();
         for (Map<String, Object> row : store.list("home_feed")) {
             Map<String, Object> item = new LinkedHashMap<>(row);
-            if ("product".equals(Store.text(row.get("type")))) {
-                Map<String, Object> deal = store.find("products", Store.text(row.get("id")));
-                if (deal == null) {
+            boolean product = "product".equals(Store.text(row.get("type")));
+            if (product || "community".equals(Store.text(row.get("type")))) {
+                Map<String, Object> post = store.find(product ? "products" : "topics", Store.text(row.get("id")));
+                if (post == null) {
                     continue;
                 }
-                item = ProductArea.row(store, deal);
+                item = product ? ProductArea.row(store, post) : InformationArea.topicRow(post, store);
                 item.putAll(row);
             }
             String title = Store.text(item.get("post_title")) + Store.text(item.get("title"))

@@ -120,7 +120,7 @@ public class InformationArea implements Area {
     }
 
     /** A topic post as a list row of type "2". */
-    private static Map<String, Object> topicRow(Map<String, Object> topic, Store store) {
+    static Map<String, Object> topicRow(Map<String, Object> topic, Store store) {
         Map<String, Object> row = new LinkedHashMap<>();
         for (String key : new String[]{"id", "title", "img", "post_hits", "post_like"}) {
             row.put(key, topic.get(key));

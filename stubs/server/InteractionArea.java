@@ -11,8 +11,9 @@
  *   kind. The callers send 1 product, 2 article, 4 topic, 5 calendar, 6 wiki; the record keeps the
  *   type numbering of get_collect_list (1 product, 2 article, 3 topic, 4 calendar, 5 wiki).
  *   error_code 119 when it is already collected.
- * - "rewards" {uid, to_user, gold, create_time} and "gold_records": doreward (to_user,
- *   reward_gold_num, token) moves gold from the reader to the author.
+ * - "rewards" {uid, to_user, gold, create_time, gold_record_id} and "gold_records": doreward
+ *   (to_user, reward_gold_num, token) moves gold from the reader to the author; the reward names the
+ *   author's gold record.
  * - "reports" {table, id, type, reason, identity, user_id, createtime}: report; one report of a
  *   post per device.
  * Follows (follow_action) and shares (share) are served by the areas that keep "follows" and
@@ -193,9 +194,9 @@ public class InteractionArea implements Area {
         reward.put("to_user", to);
         reward.put("gold", String.valueOf(gold));
         reward.put("create_time", Store.now());
-        store.add("rewards", reward);
         CenterArea.addGold(store, from, (int) -gold, "6", "打赏");
-        CenterArea.addGold(store, to, (int) gold, "6", "收到打赏");
+        reward.put("gold_record_id", CenterArea.addGold(store, to, (int) gold, "6", "收到打赏").get("id"));
+        store.add("rewards", reward);
         return Reply.ok("打赏成功", null);
     }
 

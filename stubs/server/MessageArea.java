@@ -4,8 +4,9 @@
  * - comments (CommentArea): a comment is received by the writer of the comment it answers
  *   (parentid), or else by the user of the post it is on; zans {uid, to_user, kind article |
  *   comment, post_id, post_table, post_title, content, create_time} (likes, InteractionArea and
- *   CommentArea); rewards {uid, to_user, gold, create_time} (doreward); follows of type 6 (fans);
- *   sysmsgs {id, content, update_time} and push_records, seeded here.
+ *   CommentArea); rewards {uid, to_user, gold, create_time, gold_record_id} (doreward, with the
+ *   operation of that gold record); follows of type 6 (fans);
+ *   sysmsgs {id, content, update_time}, seeded here, and the pushed deals (CenterArea.pushes).
  * - msg_reads {id, user_id, kind, read_time}: what the user has seen. Reading page 1 of a list
  *   marks it read; the discount reminders (pushes, read without a token) count from the last
  *   message-centre summary.
@@ -65,7 +66,7 @@ public class MessageArea implements Area {
         zan.put("latest_content", zans.isEmpty() ? "" : zans.get(0).get("user_nicename") + " 赞了你的" + ("comment".equals(zans.get(0).get("kind")) ? "评论" : "文章"));
         infor.put("unread_zan", zan);
 
-        List<Map<String, Object>> pushes = Store.newest(store.list("push_records"), "createtime");
+        List<Map<String, Object>> pushes = CenterArea.pushes(store);
         infor.put("unread_article_msg", item(unread(store, me, "article_msg", pushes, "createtime"), pushes, "createtime",
                 pushes.isEmpty() ? "" : Store.text(pushes.get(0).get("post_title"))));
         markRead(store, me, "article_msg");
@@ -171,7 +172,7 @@ public class MessageArea implements Area {
     }
 
     /** A comment as the lists show it: the writer's avatar and name, the text and what it answers. */
-    private static Map<String, Object> comment(Store store, Map<String, Object> c) {
+    static Map<String, Object> comment(Store store, Map<String, Object> c) {
         Map<String, Object> writer = store.user(Store.text(c.get("uid")));
         Map<String, Object> parent = store.find("comments", Store.text(c.get("parentid")));
         Map<String, Object> item = new LinkedHashMap<>();
@@ -194,8 +195,9 @@ public class MessageArea implements Area {
             Map<String, Object> item = withUser(store, Store.text(r.get("uid")));
             item.put("id", Store.text(r.get("id")));
             item.put("gold", Store.text(r.get("gold")));
-            item.put("operation", Store.text(r.get("operation")));
-            item.put("operationfor", Store.text(r.get("operationfor")));
+            Map<String, Object> record = store.find("gold_records", Store.text(r.get("gold_record_id")));
+            item.put("operation", record == null ? "" : Store.text(record.get("operation")));
+            item.put("operationfor", record == null ? "" : Store.text(record.get("operationfor")));
             item.put("stats", "1");
             item.put("create_time", Store.text(r.get("create_time")));
             items.add(item);

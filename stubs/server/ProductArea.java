@@ -7,7 +7,9 @@
  * - get_product_detail (product_id): the deal with tag_follow, sub_product and guess_like.
  * Every deal goes out with main_comment_count counted from the list "comments" (post_table 1).
  * - get_guess_like / get_recommend (product_id): deals of the same category / same mall or tag.
- * - get_ranking (type): "product" ranks the deals by post_like; other types from data/rankings.json.
+ * - get_ranking (type): the top 20 of the store's deals ("product"), articles ("info") and topic
+ *   posts ("topic") by post_like, CN deals ("productcn") by hits as get_productcn_rank ranks them,
+ *   comments ("comments") by support, each in the row the ranking's holder reads.
  * - get_tag_list (tag: a tag name or a word of the title); dealsOfTag (tag_id): get_tag_list_new
  *   without listshow (the action is CommunityArea's).
  * - follow_list (token): deals of the malls, brands, tags and keywords the user follows (133 without
@@ -25,6 +27,10 @@ import java.util.List;
 import java.util.Map;
 
 public class ProductArea implements Area {
+
+    /** type of get_ranking -> the list it ranks. */
+    private static final Map<String, String> RANKED = Map.of("product", "products", "productcn", "productcn",
+            "info", "infos", "topic", "topics", "comments", "comments");
 
     @Override
     public void register(Map<String, Action> actions) {
@@ -177,21 +183,20 @@ public class ProductArea implements Area {
 
     private Reply getRanking(Request req, Store store) {
         String type = req.param("type");
-        List<Map<String, Object>> found = new ArrayList<>();
-        if ("product".equals(type)) {
-            found.addAll(products(store));
-        } else {
-            for (Map<String, Object> item : store.list("rankings")) {
-                if (type.equals(Store.text(item.get("rank_type")))) {
-                    found.add(item);
-                }
-            }
-        }
-        if (found.isEmpty()) {
+        String list = RANKED.get(type);
+        if (list == null) {
             return Reply.fail("暂无该类排行");
         }
-        found.sort(Comparator.comparingLong((Map<String, Object> p) -> Store.number(p.get("post_like"))).reversed());
-        return Reply.ok("获取成功", Request.slice(found, 1, 20));
+        String by = "comments".equals(type) ? "support" : "productcn".equals(type) ? "hits" : "post_like";
+        List<Map<String, Object>> ranked = "product".equals(type) ? products(store) : new ArrayList<>(store.list(list));
+        ranked.sort(Comparator.comparingLong((Map<String, Object> r) -> Store.number(r.get(by))).reversed());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : Request.slice(ranked, 1, 20)) {
+            rows.add("product".equals(type) ? r : "productcn".equals(type) ? CnProductArea.row(r)
+                    : "comments".equals(type) ? MessageArea.comment(store, r)
+                    : CommunityArea.card(r.get("id"), r.get("title"), Store.image(r.get("img")), r.get("post_like"), store.user(Store.text(r.get("editor")))));
+        }
+        return Reply.ok("获取成功", rows);
     }
 
     private Reply getTagList(Request req, Store store) {

@@ -2,7 +2,8 @@
  * Stand-in for the app's backend (the real server can't be had), written from the app's calls:
  * the selected-goods wiki (data/wikis.json); its favourites (add_collect) are InteractionArea's.
  * - get_wiki_list (cate_id, page, page_range): the entries of the category ("" = all), newest first.
- * - get_wiki_detail (wiki_id): [the entry] with its body, related products and good/bad counts.
+ * - get_wiki_detail (wiki_id): [the entry] with its body, related products, good/bad counts and
+ *   main_comment_count, its main comments (post_table 4) counted as CommentArea.mainCount does.
  * - vote: set_good (InteractionArea's) on an entry (post_table product_new, product_id, device_sn,
  *   action 1 good / 2 bad): one vote per device, kept in "goods" (InteractionArea.mark) and
  *   counted in post_like / post_oppose.
@@ -10,6 +11,7 @@
 package server;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,8 +38,10 @@ public class WikiArea implements Area {
         if (wiki == null) {
             return Reply.fail("内容不存在");
         }
+        Map<String, Object> detail = new LinkedHashMap<>(wiki);
+        detail.put("main_comment_count", String.valueOf(CommentArea.mainCount(store, Store.text(wiki.get("id")), "4")));
         List<Map<String, Object>> infor = new ArrayList<>();
-        infor.add(wiki);
+        infor.add(detail);
         return Reply.ok("获取成功", infor);
     }
 

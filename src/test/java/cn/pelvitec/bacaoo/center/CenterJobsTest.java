@@ -196,6 +196,8 @@ public class CenterJobsTest {
         EasyRecyclerView list = pushes.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(list) == 3);
         System.out.println("job 63 pushes: " + shown(row(list, 0)));
+        // the row shows the pushed deal it opens
+        assertTrue(shown(row(list, 0)).contains("Crest 3D White 美白牙膏 4支装"));
         Backstage.after(600);
         click(row(list, 0));
         Intent product = Shadows.shadowOf(pushes).getNextStartedActivity();

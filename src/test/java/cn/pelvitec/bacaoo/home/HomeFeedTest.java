@@ -30,6 +30,7 @@ import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.advertisement.AdvertisementActivity;
 import cn.pelvitec.bacaoo.bean.Products4IndexBean;
+import cn.pelvitec.bacaoo.information.topic.TopicDetailActivity;
 import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.bacaoo.view.VerticalTextView;
@@ -143,6 +144,26 @@ public class HomeFeedTest {
         Intent detail = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("29", detail.getStringExtra("PRODUCT_ID"));
+    }
+
+    /** The community row shows a topic post of the store with its counts, and opens that post. */
+    @Test
+    public void communityRowOpensItsTopic() {
+        HomeActivity home = startHome();
+        Backstage.waitFor(() -> feed(home).getCount() == 22);
+        RecyclerView list = list(home);
+        list.scrollToPosition(16);
+        Backstage.after(600);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            row = texts(list.getChildAt(i)).contains("转运公司怎么选") ? list.getChildAt(i) : row;
+        }
+        assertTrue(texts(row).contains("0回答·56阅读·5赞"));
+        row.performClick();
+        Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), opened.getComponent().getClassName());
+        TopicDetailActivity topic = Robolectric.buildActivity(TopicDetailActivity.class, opened).setup().get();
+        Backstage.waitFor(() -> "转运公司怎么选".equals(((TextView) topic.findViewById(R.id.id_title)).getText().toString()));
     }
 
     @Test

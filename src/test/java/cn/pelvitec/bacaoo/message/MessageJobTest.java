@@ -32,6 +32,7 @@ import static cn.pelvitec.bacaoo.center.Me.row;
 import static cn.pelvitec.bacaoo.center.Me.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobTest {
@@ -73,6 +74,8 @@ public class MessageJobTest {
             Backstage.waitFor(() -> count(list) == 1);
             System.out.println("job 62 likes " + pager.getAdapter().getPageTitle(tab) + ": " + shown(row(list, 0)));
         }
+        // the pushes' line names the newest pushed deal
+        assertTrue(shown(row(summary, 4)).contains("Crest 3D White 美白牙膏 4支装"));
         System.out.println("job 62 pushes: " + firstRow(open(messages, summary, 4, MyPushActivity.class), R.id.recyclerView));
         System.out.println("job 62 system: " + firstRow(open(messages, summary, 5, MsgSystemActivity.class), R.id.recyclerView));
 

@@ -28,6 +28,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A tag page (issue 11): header, the three tabs 好文/好价/分享 and following the tag, opened as the
@@ -86,6 +87,22 @@ public class TagsPageTest {
         List<java.util.Map<String, Object>> follows = Backend.store().list("follows");
         assertEquals("3", follows.get(follows.size() - 1).get("follow_type"));
         assertEquals("102", follows.get(follows.size() - 1).get("follow_id"));
+    }
+
+    /** A topic followed in the topic square (follow_type 7) shows followed on its tag page, which unfollows it. */
+    @Test
+    public void squareFollowIsUnfollowedOnTheTagPage() {
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("IS_LOGIN", true);
+        SpUtils.getInstance(RuntimeEnvironment.getApplication()).putString("C_TOKEN", Backend.store().newToken("1"));
+        Backend.store().add("follows", new java.util.HashMap<>(java.util.Map.of("user_id", "1", "follow_type", "7", "follow_id", "102")));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagsParentActivity.class).putExtra("PARAMS", "102");
+        TagsParentActivity page = Robolectric.buildActivity(TagsParentActivity.class, intent).setup().get();
+        TextView focus = page.findViewById(R.id.id_focus);
+        Backstage.waitFor(() -> "已关注".contentEquals(focus.getText()));
+        focus.performClick();
+        Backstage.waitFor(() -> "关注".contentEquals(focus.getText()));
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.store().where("follows", f -> "102".equals(f.get("follow_id"))).isEmpty());
     }
 
     @Test

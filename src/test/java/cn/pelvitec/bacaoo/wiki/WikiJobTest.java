@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.center.Me;
 import cn.pelvitec.bacaoo.coupon.HomeIcons;
 import cn.pelvitec.bacaoo.wiki.detail.WikiDetailActivity;
 import cn.pelvitec.bacaoo.wiki.list.WikiListActivity;
@@ -90,5 +91,11 @@ public class WikiJobTest {
         // kept as a wiki favourite (type 5 of the favourites' lists)
         assertEquals("5", collect.get("type"));
         assertEquals("1", collect.get("object_id"));
+
+        // someone comments on the entry: opened again, it counts the comment and shows it
+        Me.call("comment", "token", Me.token("1"), "post_id", "1", "post_table", "4", "content", "玻璃奶瓶好清洗");
+        WikiDetailActivity again = Robolectric.buildActivity(WikiDetailActivity.class, open).setup().get();
+        TextView count = again.findViewById(R.id.id_comments_count);
+        Backstage.waitFor(() -> count.getText().toString().startsWith("已有1人参与讨论"));
     }
 }

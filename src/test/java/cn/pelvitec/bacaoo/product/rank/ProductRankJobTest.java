@@ -2,6 +2,7 @@ package cn.pelvitec.bacaoo.product.rank;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,10 +12,11 @@ import org.robolectric.Shadows;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
+import cn.pelvitec.bacaoo.bean.InformationsEntity;
 import cn.pelvitec.bacaoo.home.HomeActivity;
+import cn.pelvitec.bacaoo.information.detail.InformationDetailActivity;
+import cn.pelvitec.bacaoo.information.topic.TopicDetailActivity;
 import cn.pelvitec.bacaoo.product.Screens;
-import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
-import cn.pelvitec.bacaoo.productstar.detail.ProductStarDetailActivity;
 import com.jude.easyrecyclerview.EasyRecyclerView;
 
 import static org.junit.Assert.assertEquals;
@@ -39,14 +41,25 @@ public class ProductRankJobTest {
         // most liked first
         assertTrue(shown.indexOf("雅诗兰黛小棕瓶精华") < shown.indexOf("空气炸锅"));
 
+        Screens.tap(page.findViewById(R.id.btn_two));
+        shown = Screens.await(page, "纯牛奶 250ml*24盒", "蓝牙降噪耳机 到手价199元");
+        System.out.println("CN ranking: " + shown);
+        // most viewed first
+        assertTrue(shown.indexOf("纯牛奶") < shown.indexOf("蓝牙降噪耳机"));
+
         Screens.tap(page.findViewById(R.id.btn_three));
-        shown = Screens.await(page, "海淘转运攻略", "小编阿花");
+        shown = Screens.await(page, "年货节预热：提前加购的五类商品", "李四");
         System.out.println("news ranking: " + shown);
         assertFalse(shown.contains("空气炸锅"));
 
         Screens.tap(page.findViewById(R.id.btn_four));
-        shown = Screens.await(page, "晒晒我的618战利品", "张三");
+        shown = Screens.await(page, "晒单：海淘的第一双跑鞋到了", "张三");
         System.out.println("topic ranking: " + shown);
+        // the first row opens the topic it shows
+        EasyRecyclerView list = page.findViewById(R.id.id_recyclerView);
+        Screens.tap(list.getRecyclerView().getChildAt(0));
+        TopicDetailActivity topic = Screens.open(TopicDetailActivity.class, Shadows.shadowOf(home).getNextStartedActivity());
+        Backstage.waitFor(() -> "晒单：海淘的第一双跑鞋到了".equals(((TextView) topic.findViewById(R.id.id_title)).getText().toString()));
     }
 
     /** A row of the comment ranking opens the commented post by its table and post id. */
@@ -56,19 +69,19 @@ public class ProductRankJobTest {
         View page = Screens.page(home, 4).getView();
         Screens.await(page, "雅诗兰黛小棕瓶精华 100ml");
         Screens.tap(page.findViewById(R.id.btn_five));
-        Screens.await(page, "价格真香，已下单", "拍视频很方便");
+        Screens.await(page, "正红色真的很显白", "颜色好看，求链接");
         EasyRecyclerView list = page.findViewById(R.id.id_recyclerView);
 
-        // first row: a deal's comment (post_table product, post_id 1)
+        // first row, the most supported: an article's comment (post_table info, post_id 1)
         Screens.tap(list.getRecyclerView().getChildAt(0));
         Intent opened = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("1", opened.getStringExtra("PRODUCT_ID"));
+        assertEquals(InformationDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", ((InformationsEntity.InforEntity) opened.getParcelableExtra("TAG_PARAMS")).getId());
 
-        // fourth row: a good product's comment (post_table product_star, post_id 3)
-        Screens.tap(list.getRecyclerView().getChildAt(3));
+        // third row: a topic post's comment (post_table community, post_id 1)
+        Screens.tap(list.getRecyclerView().getChildAt(2));
         opened = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(ProductStarDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("3", opened.getStringExtra("PARAMS"));
+        assertEquals(TopicDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1", opened.getStringExtra("PARAMS"));
     }
 }
