@@ -13,16 +13,23 @@ import android.os.Looper;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Sign-in through the social platforms. No platform app is installed here, so nothing is ever
  * authorized: authorization and profile requests end in onError, deleting an authorization
  * completes at once (there is none to delete). Listeners are called on the main looper.
+ *
+ * <p>The user a platform would hand back after the next sign-in is set beforehand with
+ * {@link #setNextPlatformInfo} (by a test or a try): then the profile request completes with it, as
+ * if a person had authorized the app. This hook is not part of the library.
  */
 public class UMShareAPI {
 
     private static UMShareAPI singleton;
+    private static final Map<SHARE_MEDIA, Map<String, String>> nextPlatformInfo = new EnumMap<>(SHARE_MEDIA.class);
 
     private UMShareAPI() {
     }
@@ -43,7 +50,25 @@ public class UMShareAPI {
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {
-        reportNotInstalled(platform, UMAuthListener.ACTION_GET_PROFILE, listener);
+        final Map<String, String> user = nextPlatformInfo.remove(platform);
+        if (user == null || listener == null) {
+            reportNotInstalled(platform, UMAuthListener.ACTION_GET_PROFILE, listener);
+            return;
+        }
+        post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onStart(platform);
+                listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, user);
+            }
+        });
+    }
+
+    /**
+     * Sets the user data the next sign-in on that platform returns; it is used once.
+     */
+    public static void setNextPlatformInfo(SHARE_MEDIA platform, Map<String, String> user) {
+        nextPlatformInfo.put(platform, user);
     }
 
     public void deleteOauth(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {

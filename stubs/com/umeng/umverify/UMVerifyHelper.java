@@ -25,6 +25,10 @@ import java.util.Map;
  * One-key login through the carrier. There is no SIM card here, so the environment check and the
  * token request both end in onTokenFailed with code 600007; the login page is never shown. The
  * page configuration is kept as set.
+ *
+ * <p>The token the carrier would hand over for the next login is set beforehand with
+ * {@link #setNextLoginToken} (by a test or a try): then the check passes and the token request
+ * answers it, as if a person had confirmed the number. This hook is not part of the library.
  */
 public class UMVerifyHelper {
 
@@ -32,6 +36,7 @@ public class UMVerifyHelper {
     public static final int SERVICE_TYPE_LOGIN = 2;
 
     private static UMVerifyHelper instance;
+    private static String nextLoginToken;
 
     private UMTokenResultListener authListener;
     private UMAuthUIControlClickListener uiClickListener;
@@ -59,11 +64,28 @@ public class UMVerifyHelper {
     }
 
     public void checkEnvAvailable(int type) {
-        reportNoSim();
+        if (nextLoginToken == null) {
+            reportNoSim();
+        } else {
+            report(UMResultCode.CODE_ERROR_ENV_CHECK_SUCCESS, "终端环境检查通过", null);
+        }
     }
 
     public void getLoginToken(Context context, int timeout) {
-        reportNoSim();
+        String token = nextLoginToken;
+        nextLoginToken = null;
+        if (token == null) {
+            reportNoSim();
+        } else {
+            report(UMResultCode.CODE_SUCCESS, "获取token成功", token);
+        }
+    }
+
+    /**
+     * Sets the carrier token the next login returns; it is used once, null makes it fail again.
+     */
+    public static void setNextLoginToken(String token) {
+        nextLoginToken = token;
     }
 
     public void quitLoginPage() {
@@ -90,6 +112,11 @@ public class UMVerifyHelper {
     }
 
     private void reportNoSim() {
+        report(UMResultCode.CODE_ERROR_NO_SIM_FAIL, "未检测到sim卡", null);
+    }
+
+    /** Passes the result on the main looper: onTokenSuccess unless the SIM check failed. */
+    private void report(final String code, String msg, String token) {
         final UMTokenResultListener listener = authListener;
         if (listener == null) {
             return;
@@ -97,8 +124,9 @@ public class UMVerifyHelper {
         final String ret;
         try {
             ret = new JSONObject()
-                    .put("code", UMResultCode.CODE_ERROR_NO_SIM_FAIL)
-                    .put("msg", "未检测到sim卡")
+                    .put("code", code)
+                    .put("msg", msg)
+                    .putOpt("token", token)
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -106,7 +134,11 @@ public class UMVerifyHelper {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onTokenFailed(ret);
+                if (UMResultCode.CODE_ERROR_NO_SIM_FAIL.equals(code)) {
+                    listener.onTokenFailed(ret);
+                } else {
+                    listener.onTokenSuccess(ret);
+                }
             }
         });
     }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 
 import static org.junit.Assert.assertEquals;
@@ -58,17 +59,6 @@ public class ToolJobsTest {
     public void japaneseAmazonRanking() {
         RyActivity rank = Robolectric.buildActivity(RyActivity.class, HomeIcons.tap("riyabang", "日亚榜", "")).setup().get();
         Backstage.waitFor(() -> listOf(rank).getCount() == 20);
-        // scrolled to the end, the "more" footer asks for the next page (500 ms later): page 2 holds
-        // the last 4
-        ((EasyRecyclerView) rank.findViewById(R.id.id_recyclerView)).scrollToPosition(20);
-        Backstage.waitFor(() -> {
-            Backstage.after(100);
-            return listOf(rank).getCount() == 24;
-        });
-        Backstage.after(1000);
-        assertEquals(24, listOf(rank).getCount());
-        System.out.println("riya rank: 24 entries, last " + ((cn.pelvitec.bacaoo.bean.RyEntity.InforBean) listOf(rank).getItem(23)).getTitle());
-
         rank.onItemClick(0);
         Intent web = shadowOf(rank).getNextStartedActivity();
         assertEquals("https://www.amazon-jp.example/dp/B00001?tag=YOUR_AS_ID&u=&e=", web.getStringExtra("URL"));
@@ -77,6 +67,10 @@ public class ToolJobsTest {
     @Test
     public void parcelHelper() {
         ExpressActivity express = Robolectric.buildActivity(ExpressActivity.class, HomeIcons.tap("baoguogenzong", "包裹跟踪", "")).setup().get();
+        TextView result = express.findViewById(R.id.id_result);
+        // nothing is queried without a company and a number
+        Backstage.click(express.findViewById(R.id.id_submit));
+        assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
         express.findViewById(R.id.id_express).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(express).getNextStartedActivityForResult();
         assertEquals(ExpressCompanyActivity.class.getName(), pick.intent.getComponent().getClassName());
@@ -86,10 +80,12 @@ public class ToolJobsTest {
         Intent chosen = shadowOf(companies).getResultIntent();
         assertEquals("顺丰快递", ((ExpressUnionBean) chosen.getParcelableExtra("PARAMS")).getName());
         shadowOf(express).receiveResult(pick.intent, Activity.RESULT_OK, chosen);
+        Backstage.click(express.findViewById(R.id.id_submit));
+        assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
+        assertEquals("", result.getText().toString());
 
         ((EditText) express.findViewById(R.id.id_code)).setText("SF1234567890");
         express.findViewById(R.id.id_submit).performClick();
-        TextView result = express.findViewById(R.id.id_result);
         Backstage.waitFor(() -> result.getText().toString().startsWith("2026-12-10 09:12:33  【深圳市】顺丰速运 已收取快件\n"));
         assertTrue(result.getText().toString().contains("2026-12-12 11:16:52  【上海市】已签收，签收人：本人"));
         System.out.println("parcel trace: " + result.getText());

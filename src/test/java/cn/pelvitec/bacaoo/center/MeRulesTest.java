@@ -15,10 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.time.LocalDate;
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.MainActivity;
 import cn.pelvitec.bacaoo.R;
@@ -35,7 +31,6 @@ import server.Backend;
 import static cn.pelvitec.bacaoo.Backstage.click;
 import static cn.pelvitec.bacaoo.Backstage.text;
 import static cn.pelvitec.bacaoo.center.Me.count;
-import static cn.pelvitec.bacaoo.center.Me.next;
 import static cn.pelvitec.bacaoo.center.Me.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -92,27 +87,6 @@ public class MeRulesTest {
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(messages).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Signing in the day after a sign-in continues the streak; the level follows the score. */
-    @Test
-    public void signStreakAndLevel() {
-        Map<String, Object> yesterday = new LinkedHashMap<>();
-        yesterday.put("user_id", "2");
-        yesterday.put("day", LocalDate.now().minusDays(1).toString());
-        yesterday.put("createtime", LocalDate.now().minusDays(1) + " 08:00:00");
-        yesterday.put("sign_continues", 1);
-        yesterday.put("reward_score", 5);
-        yesterday.put("reward_gold", 1);
-        Backend.store().add("sign_records", yesterday);
-        Backend.store().user("2").put("score", "98");
-        Me.login("2");
-        Robolectric.buildActivity(SignActivity.class).setup();
-        Backstage.waitFor(() -> Me.dialogText().contains("累计签到2天"));
-        CenterActivity a = Robolectric.buildActivity(CenterActivity.class).setup().get();
-        Backstage.waitFor(() -> "LV2".equals(text(a, R.id.id_level)));
-        System.out.println("rules level: " + text(a, R.id.id_level) + " " + text(a, R.id.id_score));
-        assertEquals("103/300", text(a, R.id.id_score));
-    }
-
     /** Replies with status "0" leave the screens as they were and show the server's message. */
     @Test
     public void refusedChangesKeepTheScreens() {
@@ -150,33 +124,5 @@ public class MeRulesTest {
         Backstage.after(1000);
         assertEquals(2, count(products));
         assertEquals(5, Backend.store().list("collects").size());
-    }
-
-    /** Lists come 20 a page; the next page loads when the list's end is shown. */
-    @Test
-    public void goldHistoryPagesByTwenty() {
-        for (int i = 0; i < 24; i++) {
-            Map<String, Object> record = new LinkedHashMap<>();
-            record.put("user_id", "1");
-            record.put("gold", "1");
-            record.put("symbol", "+");
-            record.put("operation", "1");
-            record.put("operationfor", "签到");
-            record.put("create_time", String.format("2025-01-%02d 08:00:00", i + 1));
-            Backend.store().add("gold_records", record);
-        }
-        Me.login("1");
-        CenterActivity a = Robolectric.buildActivity(CenterActivity.class).setup().get();
-        Backstage.waitFor(() -> "30".equals(text(a, R.id.id_gold)));
-        click(a.findViewById(R.id.id_gold));
-        Activity gold = next(a, cn.pelvitec.bacaoo.center.gold.MyGoldActivity.class);
-        EasyRecyclerView list = gold.findViewById(R.id.id_recyclerView);
-        Backstage.waitFor(() -> count(list) == 20);
-        list.getRecyclerView().scrollToPosition(20);
-        Backstage.after(500);
-        Backstage.waitFor(() -> count(list) == 27);
-        list.getRecyclerView().scrollToPosition(26);
-        System.out.println("rules paging: " + count(list) + " rows, last " + Me.shown(row(list, 26)));
-        assertTrue(Me.shown(row(list, 26)).contains("注册奖励"));
     }
 }

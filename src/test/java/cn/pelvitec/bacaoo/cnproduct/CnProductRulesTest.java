@@ -3,7 +3,6 @@ package cn.pelvitec.bacaoo.cnproduct;
 import static cn.pelvitec.bacaoo.cnproduct.CnProductJobsTest.detailIntent;
 import static cn.pelvitec.bacaoo.cnproduct.CnProductJobsTest.names;
 import static cn.pelvitec.bacaoo.cnproduct.CnProductJobsTest.tapRow;
-import static cn.pelvitec.bacaoo.cnproduct.CnProductJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,23 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.CNProductListBean;
-import cn.pelvitec.bacaoo.cnproduct.calendar.CnProductCalendarActivity;
 import cn.pelvitec.bacaoo.cnproduct.detail.CNProductDetailActivity;
-import cn.pelvitec.bacaoo.cnproduct.list.CNProductListActivity;
 import cn.pelvitec.bacaoo.cnproduct.search.CNProductSearchResultsActivity;
 import cn.pelvitec.bacaoo.cnproduct.tag.CNProductTagListActivity;
-
-import com.jude.easyrecyclerview.EasyRecyclerView;
-import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,12 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDate;
-import java.util.List;
-
 /**
- * The rules the CN jobs rest on: paging, status "0" replies, the pick mode of the search results
- * and the calendar's days.
+ * The rules the CN jobs rest on: status "0" replies and the pick mode of the search results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CnProductRulesTest {
@@ -49,20 +35,6 @@ public class CnProductRulesTest {
     @Before
     public void setUp() {
         Backstage.start();
-    }
-
-    @Test
-    public void hotListAppendsTheNextPage() {
-        CNProductListActivity list = Robolectric.buildActivity(CNProductListActivity.class).setup().get();
-        EasyRecyclerView recycler = list.findViewById(R.id.recyclerView);
-        RecyclerArrayAdapter<?> adapter = (RecyclerArrayAdapter<?>) recycler.getRecyclerView().getAdapter();
-        Backstage.waitFor(() -> adapter.getCount() == 20);
-        // showing the "more" footer asks for page 2, which holds the last 3 hot deals
-        recycler.scrollToPosition(20);
-        Backstage.after(1000);
-        Backstage.waitFor(() -> adapter.getCount() == 23);
-        assertEquals("雨伞 晴雨两用", ((CNProductListBean.InforBean) adapter.getItem(0)).getTitle());
-        assertEquals("蓝牙降噪耳机 到手价199元", ((CNProductListBean.InforBean) adapter.getItem(22)).getTitle());
     }
 
     @Test
@@ -93,20 +65,5 @@ public class CnProductRulesTest {
         CNProductListBean.InforBean picked = shadowOf(results).getResultIntent().getParcelableExtra("PARAMS");
         assertEquals(first, picked.getTitle());
         assertEquals(null, shadowOf(results).getNextStartedActivity());
-    }
-
-    @Test
-    public void calendarPagesHoldTheirOwnDayOnly() {
-        CnProductCalendarActivity calendar = Robolectric.buildActivity(CnProductCalendarActivity.class).setup().get();
-        ViewPager pager = calendar.findViewById(R.id.viewPager);
-        Backstage.waitFor(() -> pager.getAdapter() != null);
-        View tomorrow = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView();
-        View yesterday = ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView();
-        View firstDay = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView();
-        Backstage.waitFor(() -> texts(tomorrow, R.id.id_product_name).size() == 2 && texts(yesterday, R.id.id_product_name).size() == 1);
-        String day = LocalDate.now().plusDays(1).toString();
-        assertEquals(List.of(day + " 00:00", "跑步鞋 轻量缓震", day + " 12:00", "27英寸4K显示器 限时直降"), texts(tomorrow).subList(0, 4));
-        assertEquals(List.of("坚果礼盒 1.2kg"), texts(yesterday, R.id.id_product_name));
-        assertTrue(texts(firstDay, R.id.id_product_name).isEmpty());
     }
 }

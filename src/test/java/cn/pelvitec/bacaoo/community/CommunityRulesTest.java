@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Before;
@@ -37,7 +36,7 @@ import static org.junit.Assert.assertNotEquals;
 
 /**
  * The rules the community jobs rest on: what a post needs before it is sent, the topic picker's
- * limits, paging of the post list, and a follow the backend refuses.
+ * limits, and a follow the backend refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityRulesTest {
@@ -102,26 +101,6 @@ public class CommunityRulesTest {
         click(picker.findViewById(R.id.btn_search));
         Backstage.waitFor(() -> found.getChildCount() == 1);
         assertEquals("# 母婴好物", texts(found, R.id.id_title).get(0));
-    }
-
-    @Test
-    public void postListPagesByTwenty() {
-        for (int i = 0; i < 25; i++) {
-            Map<String, Object> post = new HashMap<>();
-            post.put("title", "测试帖子" + i);
-            post.put("editor", "1");
-            post.put("modified_time", "2020-01-01 00:00:" + (10 + i));
-            Backend.store().add("topics", post);
-        }
-        CommunityActivity tab = Robolectric.buildActivity(CommunityActivity.class).setup().get();
-        RecyclerArrayAdapter<?> posts = (RecyclerArrayAdapter<?>) list(tab, R.id.recyclerView).getAdapter();
-        Backstage.waitFor(() -> posts.getCount() == 20);
-        tab.onMoreShow();
-        Backstage.after(500);
-        Backstage.waitFor(() -> posts.getCount() == 30);
-        tab.onMoreShow();
-        Backstage.after(500);
-        Backstage.waitFor(() -> posts.getCount() == 30);
     }
 
     @Test

@@ -83,24 +83,29 @@ public class MallRulesTest {
         assertTrue(Backend.store().list("follows").isEmpty());
     }
 
+    /** Taps the filter and returns the malls listed once the list has changed. */
+    private static int tapFilter(CountryActivity sites, com.jude.easyrecyclerview.EasyRecyclerView filter, int position) {
+        int before = sites.adapter.getCount();
+        filter.getRecyclerView().findViewHolderForAdapterPosition(position).itemView.performClick();
+        Backstage.waitFor(() -> sites.adapter.getCount() != before);
+        return sites.adapter.getCount();
+    }
+
     @Test
     public void filtersNarrowAndClear() {
         CountryActivity sites = Robolectric.buildActivity(CountryActivity.class).setup().get();
-        Backstage.waitFor(() -> sites.adapter.getCount() == 9 && sites.classifyAdapter.getCount() == 4);
+        Backstage.waitFor(() -> sites.adapter.getCount() > 0 && sites.classifyAdapter.getCount() > 0);
+        assertEquals(9, sites.adapter.getCount());
         int beauty = 0;
         while (!"美妆个护".equals(((CountryKindEntity.InforEntity.ClassifyEntity) sites.classifyAdapter.getItem(beauty)).getClassify_name())) {
             beauty++;
         }
-        sites.mClassify.getRecyclerView().findViewHolderForAdapterPosition(beauty).itemView.performClick();
-        Backstage.waitFor(() -> sites.adapter.getCount() == 2);
+        assertEquals(2, tapFilter(sites, sites.mClassify, beauty));
         // with the area 日本 as well, no mall is left
-        sites.mArea.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
-        Backstage.waitFor(() -> sites.adapter.getCount() == 0);
+        assertEquals(0, tapFilter(sites, sites.mArea, 1));
         // a second tap on each clears it
-        sites.mArea.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
-        Backstage.waitFor(() -> sites.adapter.getCount() == 2);
-        sites.mClassify.getRecyclerView().findViewHolderForAdapterPosition(beauty).itemView.performClick();
-        Backstage.waitFor(() -> sites.adapter.getCount() == 9);
+        assertEquals(2, tapFilter(sites, sites.mArea, 1));
+        assertEquals(9, tapFilter(sites, sites.mClassify, beauty));
     }
 
     @Test

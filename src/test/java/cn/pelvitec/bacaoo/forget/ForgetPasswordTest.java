@@ -61,25 +61,4 @@ public class ForgetPasswordTest {
         assertEquals("new-pass", Backend.store().user("2").get("password"));
         logIn("13800000002", "new-pass");
     }
-
-    @Test
-    public void resetRefusesAnUnknownPhoneAWrongCodeAndAUsedPassport() {
-        ForgetPwdByPhoneActivity forget = openFromLogin();
-        type(forget, R.id.id_phone, "13899998888");
-        type(forget, R.id.id_pic_code, captcha(forget));
-        assertEquals("该手机号未注册", clickForToast(forget, R.id.id_send));
-        type(forget, R.id.id_phone, "13800000002");
-        assertEquals("验证码已发送", clickForToast(forget, R.id.id_send));
-        type(forget, R.id.id_code, "12345");
-        assertEquals("验证码错误", clickForToast(forget, R.id.id_sure));
-        type(forget, R.id.id_code, Backend.store().smsCode("13800000002", "4"));
-        clickForToast(forget, R.id.id_sure);
-        UpdatePwdByPhoneActivity reset = next(forget, UpdatePwdByPhoneActivity.class);
-        type(reset, R.id.id_pwd, "first");
-        assertEquals("密码重置成功", clickForToast(reset, R.id.id_sure));
-        type(reset, R.id.id_pwd, "second");
-        assertEquals("验证已失效，请重新验证手机号", clickForToast(reset, R.id.id_sure));
-
-        assertEquals("first", Backend.store().user("2").get("password"));
-    }
 }

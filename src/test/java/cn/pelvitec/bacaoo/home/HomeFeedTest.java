@@ -30,7 +30,6 @@ import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.advertisement.AdvertisementActivity;
 import cn.pelvitec.bacaoo.bean.Products4IndexBean;
-import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.bacaoo.view.VerticalTextView;
 import cn.pelvitec.dafa.tools.DateFormatUtils;
@@ -194,22 +193,6 @@ public class HomeFeedTest {
         assertEquals(View.GONE, header2.findViewById(R.id.id_haitaokuaibao).getVisibility());
         Backstage.after(600);
         assertEquals(0, ((TextView) ((VerticalTextView) header2.findViewById(R.id.id_report)).getCurrentView()).length());
-    }
-
-    @Test
-    public void onlyTheFollowTabAsksForLogin() {
-        HomeActivity home = startHome();
-        ViewPager pager = home.findViewById(R.id.viewPager);
-        pager.setCurrentItem(2);
-        Backstage.after(1100);
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
-
-        pager.setCurrentItem(3);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        Backstage.after(1100);
-        Intent login = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     @Test

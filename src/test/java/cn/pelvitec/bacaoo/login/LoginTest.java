@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.umverify.UMVerifyHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,11 +81,13 @@ public class LoginTest {
         gateway.put("mobile_token", "gw-token-1");
         gateway.put("phone", "13911112222");
         Backend.store().list("mobile_tokens").add(gateway);
-        new LoginPresenterImpl(login).loginByOneKey("gw-token-1");
-        Backstage.waitFor(login::isFinishing);
+        // with a SIM, the screen's check passes and the carrier hands it the token
+        UMVerifyHelper.setNextLoginToken("gw-token-1");
+        LoginActivity oneKey = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Backstage.waitFor(oneKey::isFinishing);
 
-        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
-        SpUtils prefs = SpUtils.getInstance(login);
+        assertEquals(Activity.RESULT_OK, shadowOf(oneKey).getResultCode());
+        SpUtils prefs = SpUtils.getInstance(oneKey);
         assertEquals("13911112222", prefs.getString("C_PHONE"));
         assertEquals("0", prefs.getString("C_GOLDEN"));
         assertEquals("13911112222", Backend.store().userByToken(prefs.getString("C_TOKEN")).get("phone"));
@@ -99,9 +103,8 @@ public class LoginTest {
         Map<String, String> qq = new HashMap<>();
         qq.put("unionid", "qq-union-77");
         qq.put("name", "小草");
-        LoginPresenterImpl presenter = new LoginPresenterImpl(login);
-        presenter.loginByThird(login, SHARE_MEDIA.QQ);
-        presenter.onSuccessByUM(SHARE_MEDIA.QQ, qq);
+        UMShareAPI.setNextPlatformInfo(SHARE_MEDIA.QQ, qq);
+        click(login, R.id.id_qq);
         Backstage.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         RegisterActivity register = next(login, RegisterActivity.class);
         assertEquals("qq-union-77", register.getIntent().getStringExtra("ql_uid"));
@@ -119,9 +122,8 @@ public class LoginTest {
 
         // the next QQ login finds the bound account
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        presenter = new LoginPresenterImpl(again);
-        presenter.loginByThird(again, SHARE_MEDIA.QQ);
-        presenter.onSuccessByUM(SHARE_MEDIA.QQ, qq);
+        UMShareAPI.setNextPlatformInfo(SHARE_MEDIA.QQ, qq);
+        click(again, R.id.id_qq);
         Backstage.waitFor(again::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(again).getResultCode());
         assertEquals("13922223333", Backend.store().userByToken(SpUtils.getInstance(again).getString("C_TOKEN")).get("phone"));
@@ -137,10 +139,12 @@ public class LoginTest {
         assertEquals("密码错误", clickForToast(login, R.id.id_login));
         type(login, R.id.id_email, "13800009999");
         assertEquals("账号不存在", clickForToast(login, R.id.id_login));
-        new LoginPresenterImpl(login).loginByOneKey("no-such-token");
+        // a carrier token the gateway does not know
+        UMVerifyHelper.setNextLoginToken("no-such-token");
+        LoginActivity oneKey = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Backstage.waitFor(() -> "一键登录失败，请使用其他方式登录".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertFalse(login.isFinishing());
+        assertFalse(login.isFinishing() || oneKey.isFinishing());
         assertFalse(SpUtils.getInstance(login).getBoolean("IS_LOGIN"));
     }
 }

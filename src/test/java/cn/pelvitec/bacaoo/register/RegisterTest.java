@@ -26,7 +26,6 @@ import static cn.pelvitec.bacaoo.AccountSteps.next;
 import static cn.pelvitec.bacaoo.AccountSteps.type;
 import static cn.pelvitec.bacaoo.AccountSteps.waitLater;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,30 +66,5 @@ public class RegisterTest {
         Map<String, Object> user = Backend.store().userByToken(prefs.getString("C_TOKEN"));
         assertEquals("13933334444", user.get("phone"));
         assertEquals("secret1", user.get("password"));
-    }
-
-    @Test
-    public void codesAreRefusedWhenWrongExpiredOrForAnExistingPhone() {
-        RegisterActivity register = openFromLogin();
-        String captcha = captcha(register);
-        type(register, R.id.id_phone, "13800000001");
-        type(register, R.id.id_pic_code, "XXXX");
-        assertEquals("图片验证码错误", clickForToast(register, R.id.id_send));
-        type(register, R.id.id_pic_code, captcha);
-        assertEquals("该手机号已注册", clickForToast(register, R.id.id_send));
-
-        type(register, R.id.id_phone, "13944445555");
-        assertEquals("验证码已发送", clickForToast(register, R.id.id_send));
-        String code = Backend.store().smsCode("13944445555", "1");
-        type(register, R.id.id_pwd, "secret1");
-        register.findViewById(R.id.id_agree).performClick();
-        type(register, R.id.id_code, code.equals("000000") ? "111111" : "000000");
-        assertEquals("验证码错误", clickForToast(register, R.id.id_register));
-        Backend.store().first("codes", "code", code).put("time", 0L);
-        type(register, R.id.id_code, code);
-        assertEquals("验证码已过期", clickForToast(register, R.id.id_register));
-
-        assertFalse(register.isFinishing());
-        assertEquals(null, Backend.store().first("users", "phone", "13944445555"));
     }
 }

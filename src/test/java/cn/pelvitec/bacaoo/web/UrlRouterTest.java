@@ -19,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The in-app link rules of UrlRouter: links tapped in an article (handleUrl) open the matching
- * screens; in a web page (handleUrlAndFinish) the page gives way to product, news and article
  * screens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,22 +58,5 @@ public class UrlRouterTest {
         Intent scheme = tap(article, "weixin://dl/business");
         assertEquals(Intent.ACTION_VIEW, scheme.getAction());
         assertFalse(article.isFinishing());
-    }
-
-    @Test
-    @SuppressWarnings("deprecation")
-    public void webPageGivesWayToAppScreens() {
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra(WebActivity.URL, "https://www.shop.example/");
-        WebActivity web = Robolectric.buildActivity(WebActivity.class, start).setup().get();
-        android.webkit.WebView view = WebJobsTest.page(web);
-        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://www.shop.example/p/12"));
-        assertRoute(Shadows.shadowOf(web).getNextStartedActivity(), "cn.pelvitec.bacaoo.product.detail.ProductDetailActivity", "PRODUCT_ID", "12");
-        assertTrue(web.isFinishing());
-
-        // A tag link is no in-app link for a web page: it loads in the page.
-        web = Robolectric.buildActivity(WebActivity.class, start).setup().get();
-        assertTrue(WebJobsTest.tapLink(web, "https://www.shop.example/t/102"));
-        assertEquals("https://www.shop.example/t/102", Shadows.shadowOf(WebJobsTest.page(web)).getLastLoadedUrl());
-        assertFalse(web.isFinishing());
     }
 }

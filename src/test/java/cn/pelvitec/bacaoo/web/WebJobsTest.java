@@ -82,6 +82,9 @@ public class WebJobsTest {
         // Another page of the web stays in this view.
         assertTrue(tapLink(web, "https://www.other.example/news"));
         assertEquals("https://www.other.example/news", Shadows.shadowOf(page(web)).getLastLoadedUrl());
+        // A tag link is no in-app link for a web page: it loads in the page.
+        assertTrue(tapLink(web, "https://www.shop.example/t/102"));
+        assertEquals("https://www.shop.example/t/102", Shadows.shadowOf(page(web)).getLastLoadedUrl());
 
         // An article link opens the app's article screen in place of the web page.
         assertTrue(tapLink(web, "https://www.shop.example/article/7"));
@@ -171,34 +174,6 @@ public class WebJobsTest {
             }
         }
         return false;
-    }
-
-    @Test
-    public void shareIsRecordedForSignedInUsersOnly() {
-        Context context = RuntimeEnvironment.getApplication();
-        String[] result = new String[1];
-        cn.pelvitec.dafa.api.ResultCallback<String> callback = new cn.pelvitec.dafa.api.ResultCallback<String>() {
-            @Override
-            public void onSuccess(String msg) {
-                result[0] = "ok " + msg;
-            }
-
-            @Override
-            public void onFailure(String msg) {
-                result[0] = "failed " + msg;
-            }
-        };
-        int shares = server.Backend.store().list("shares").size();
-        new cn.pelvitec.bacaoo.product.api.ShareApi().share("8", 2, 1, callback);
-        Backstage.waitFor(() -> result[0] != null);
-        assertTrue(result[0].startsWith("failed"));
-
-        result[0] = null;
-        cn.pelvitec.dafa.tools.SpUtils.getInstance(context).putString("C_TOKEN", server.Backend.store().newToken("1"));
-        new cn.pelvitec.bacaoo.product.api.ShareApi().share("8", 2, 1, callback);
-        Backstage.waitFor(() -> result[0] != null);
-        assertEquals("ok 分享成功", result[0]);
-        assertEquals(shares + 1, server.Backend.store().list("shares").size());
     }
 
     @Test

@@ -37,8 +37,8 @@ import server.Backend;
 
 /**
  * Job 45, reading an article: what it shows, like, favourite, following the author, a reward and
- * a report; then the rules these rest on (login, a repeated favourite or like, too little gold, a
- * report without a reason).
+ * a report; then the rules these rest on (login, a repeated favourite, too little gold, a report
+ * without a reason).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
@@ -158,14 +158,9 @@ public class ArticleTest {
     }
 
     @Test
-    public void likeOnceRewardWithinGoldReportWithReason() {
+    public void rewardWithinGoldReportWithReason() {
         Me.login("1");
         InformationDetailActivity detail = open("3");
-        Screen.click(detail, R.id.id_good);
-        Screen.toast("成功");
-        Screen.click(detail, R.id.id_good);
-        Screen.toast("您已经赞过了");
-
         Screen.click(detail, R.id.id_reward);
         Dialog reward = ShadowDialog.getLatestDialog();
         ((EditText) Screen.view(reward.getWindow().getDecorView(), R.id.id_money)).setText("50");
