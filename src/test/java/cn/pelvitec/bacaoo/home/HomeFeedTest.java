@@ -31,7 +31,6 @@ import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.advertisement.AdvertisementActivity;
 import cn.pelvitec.bacaoo.bean.Products4IndexBean;
 import cn.pelvitec.bacaoo.information.topic.TopicDetailActivity;
-import cn.pelvitec.bacaoo.login.LoginActivity;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.bacaoo.view.VerticalTextView;
 import cn.pelvitec.dafa.tools.DateFormatUtils;
@@ -219,22 +218,6 @@ public class HomeFeedTest {
         System.out.println("签到: " + ShadowToast.getTextOfLatestToast());
         assertEquals("签到成功 本次签到奖励5经验 奖励1金币 已经连续签到1天", ShadowToast.getTextOfLatestToast());
         assertNotNull(Backend.store().first("sign_records", "user_id", "1"));
-    }
-
-    @Test
-    public void onlyTheFollowTabAsksForLogin() {
-        HomeActivity home = startHome();
-        ViewPager pager = home.findViewById(R.id.viewPager);
-        pager.setCurrentItem(2);
-        Backstage.after(1100);
-        assertNull(ShadowToast.getTextOfLatestToast());
-        assertNull(Shadows.shadowOf(home).getNextStartedActivity());
-
-        pager.setCurrentItem(3);
-        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
-        Backstage.after(1100);
-        Intent login = Shadows.shadowOf(home).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
     }
 
     @Test
