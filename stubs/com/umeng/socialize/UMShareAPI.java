@@ -19,8 +19,8 @@ import java.util.Map;
 
 /**
  * Sign-in through the social platforms. No platform app is installed here, so nothing is ever
- * authorized: authorization and profile requests end in onError, deleting an authorization
- * completes at once (there is none to delete). Listeners are called on the main looper.
+ * authorized: profile requests end in onError, deleting an authorization completes at once
+ * (there is none to delete). Listeners are called on the main looper.
  *
  * <p>The user a platform would hand back after the next sign-in is set beforehand with
  * {@link #setNextPlatformInfo} (by a test or a try): then the profile request completes with it, as
