@@ -21,8 +21,13 @@ public class NewsEntity {
     }
 
     public static class InforEntity {
+        private String id;
         private String create_time;
         private String content;
+
+        public String getId() {
+            return id;
+        }
 
         public String getCreate_time() {
             return create_time;

@@ -1,5 +1,6 @@
 package cn.pelvitec.bacaoo.news;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,6 +16,7 @@ import butterknife.ButterKnife;
 
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.bean.NewsEntity;
+import cn.pelvitec.bacaoo.news.detail.NewsDetailActivity;
 import cn.pelvitec.dafa.base.BaseListActivity;
 import cn.pelvitec.dafa.tools.ClickUtils;
 import cn.pelvitec.dafa.tools.DensityUtils;
@@ -84,9 +86,13 @@ public class NewsActivity extends BaseListActivity implements NewsView, Recycler
     @Override
     public void onItemClick(int position) {
         if (ClickUtils.isFastClick()) {
-
+            return;
         }
-
+        NewsEntity.InforEntity item = adapter.getItem(position);
+        Intent intent = new Intent(this, NewsDetailActivity.class);
+        intent.putExtra(NewsDetailActivity.TAG_ID, item.getId());
+        intent.putExtra(NewsDetailActivity.TAG_DETAIL, item.getContent());
+        startActivity(intent);
     }
 
     @Override

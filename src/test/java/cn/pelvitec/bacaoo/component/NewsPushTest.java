@@ -32,10 +32,12 @@ import cn.pelvitec.bacaoo.center.push.SetPushActivity;
 import cn.pelvitec.bacaoo.cnproduct.detail.CNProductDetailActivity;
 import cn.pelvitec.bacaoo.information.Screen;
 import cn.pelvitec.bacaoo.news.NewsActivity;
+import cn.pelvitec.bacaoo.news.detail.NewsDetailActivity;
 import cn.pelvitec.bacaoo.product.detail.ProductDetailActivity;
 import cn.pelvitec.bacaoo.push.CustormPushActivity;
 import cn.pelvitec.bacaoo.push.PopupPushActivity;
 import cn.pelvitec.bacaoo.spash.SpashActivity;
+import cn.pelvitec.dafa.tools.SpUtils;
 
 /**
  * Job 66, opening a news push: the push SDK's "notification opened" broadcast reaches MyReceiver,
@@ -78,6 +80,11 @@ public class NewsPushTest {
         System.out.println("notices: " + shown.subList(0, 7));
         assertEquals("我的消息", shown.get(0));
         assertEquals("系统维护通知：今晚 2:00-4:00 暂停服务", ((NewsEntity.InforEntity) notices.getItem(0)).getContent());
+        // a tapped notice opens its detail, which flags it as read
+        Backstage.click(Screen.row(list, 0));
+        NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, Screen.started(news)).setup().get();
+        assertEquals("系统维护通知：今晚 2:00-4:00 暂停服务", Backstage.text(detail, R.id.id_detail));
+        assertTrue(SpUtils.getInstance(app).getBoolean("1"));
         // the second page holds the last two; fewer than 20 ends the list
         list.scrollToPosition(20);
         Backstage.waitFor(() -> true);

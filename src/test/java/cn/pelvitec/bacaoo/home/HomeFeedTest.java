@@ -199,6 +199,7 @@ public class HomeFeedTest {
         header.findViewById(R.id.id_close).performClick();
         assertEquals(View.GONE, header.findViewById(R.id.id_haitaokuaibao).getVisibility());
         assertFalse(header.findViewById(R.id.id_report).isShown());
+        assertFalse(header.findViewById(R.id.id_close).isShown());
         assertTrue(SpUtils.getInstance(home).getBoolean("TAG_HITAO_" + DateFormatUtils.formatNow("yyyy-MM-dd")));
 
         HomeActivity again = startHome();
