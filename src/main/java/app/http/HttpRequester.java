@@ -78,7 +78,10 @@ public final class HttpRequester {
                 } else {
                     inputStream = httpConn.getErrorStream();
                 }
-                return new HttpResponse( inputStream);
+                HttpResponse response = new HttpResponse( inputStream);
+                // The returned stream stays open for the caller, so the connection is kept.
+                httpConn = null;
+                return response;
             }catch (Exception e){
                 // Only the message is kept; the original exception type and stack are replaced.
                 throw new Throwable(e.getMessage());
