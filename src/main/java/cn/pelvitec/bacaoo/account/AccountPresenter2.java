@@ -133,13 +133,14 @@ public class AccountPresenter2 implements AccountPresenter,UpTokenFetcher.UpToke
         uploadManager.put(data, null, entity.getInfor(), new UpCompletionHandler() {
             @Override
             public void complete(final String key, ResponseInfo info, JSONObject response) {
-                // When the upload fails, nothing reaches the view, so the progress dialog stays
-                // open.
+                // When the upload fails, the failure is reported to the view like a failed save.
                 if (info.isOK()) {
                     LogUtil.log("", String.valueOf(response));
                     // If the response lacks a key, the URL ends at the host path.
                     avatarUrl = "https://img1.cdn-host.example/" + response.optString("key", "");
                     init();
+                } else {
+                    onAvatarUploadFailed(String.valueOf(info.error));
                 }
             }
         }, null);
