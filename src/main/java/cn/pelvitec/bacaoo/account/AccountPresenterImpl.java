@@ -109,7 +109,7 @@ public class AccountPresenterImpl implements LegacyAccountPresenter, QiniuTokenI
                 new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                        // A failed upload leaves the progress dialog showing and shows no message.
+                        // A failed upload hides the progress dialog and shows the upload error.
                         if (info.isOK()) {
                             LogUtil.d("", String.valueOf(res));
                             // Builds the public URL from the returned key, for example key "abc"
@@ -117,6 +117,9 @@ public class AccountPresenterImpl implements LegacyAccountPresenter, QiniuTokenI
                             newImageUrl = "https://img1.cdn-host.example/" + res.optString("key", "");
                             // Second step of the chain; it saves the new URL on the account.
                             bindQiniu();
+                        } else if (mAccountView != null) {
+                            mAccountView.hideProgressDialog();
+                            mAccountView.onShowMsg(info.error);
                         }
                     }
                 }, null);
@@ -178,10 +181,13 @@ public class AccountPresenterImpl implements LegacyAccountPresenter, QiniuTokenI
                 }
             }
 
-            // Needs-login replies are ignored, so the dialog stays open.
+            // Needs-login replies close the dialog and show the message.
             @Override
             public void onLogin(String msg) {
-
+                if (mAccountView != null) {
+                    mAccountView.hideProgressDialog();
+                    mAccountView.onShowMsg(msg);
+                }
             }
 
             @Override
