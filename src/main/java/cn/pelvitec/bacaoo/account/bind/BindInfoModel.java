@@ -7,6 +7,7 @@ import cn.pelvitec.dafa.http.OnHttpCallBackListener;
 import cn.pelvitec.dafa.tools.PreferenceHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,9 +25,19 @@ public class BindInfoModel {
         bRequest.setDelegate(new HLRequest.HLRequestDelegate() {
             @Override
             public void requestFinish(HLRequest request, String response) {
-                // A non-JSON body throws here inside the callback and neither listener method is
-                // called; only status "1" counts as success.
-                ResultEntity entity = new Gson().fromJson(response,ResultEntity.class);
+                // A non-JSON or empty body is reported through onFaild; only status "1" counts
+                // as success.
+                ResultEntity entity;
+                try {
+                    entity = new Gson().fromJson(response,ResultEntity.class);
+                } catch (JsonParseException e) {
+                    listener.onFaild(e.getMessage());
+                    return;
+                }
+                if (entity == null) {
+                    listener.onFaild(response);
+                    return;
+                }
                 if("1".equals(entity.getStatus())){
                     listener.onSuccess(entity);
                 }else{
