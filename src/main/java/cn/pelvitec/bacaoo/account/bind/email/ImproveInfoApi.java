@@ -4,6 +4,7 @@ import cn.pelvitec.bacaoo.bean.ResultEntity;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import cn.pelvitec.dafa.api.HttpRequest;
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -25,9 +26,16 @@ public class ImproveInfoApi {
             public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
                 ResultEntity bean;
-                // Unlike EmailCodeApi there is no try here, so malformed JSON throws out of
-                // onResult.
-                bean = gson.fromJson(results, ResultEntity.class);
+                // Malformed or empty JSON is reported through onFailure.
+                try {
+                    bean = gson.fromJson(results, ResultEntity.class);
+                } catch (JsonParseException e) {
+                    bean = null;
+                }
+                if (bean == null) {
+                    callback.onFailure("数据解析失败");
+                    return;
+                }
                 if ("1".equals(bean.getStatus())) {
                     callback.onSuccess(bean);
                 } else {
