@@ -7,6 +7,7 @@ import cn.pelvitec.dafa.http.OnHttpCallBackListener;
 import cn.pelvitec.dafa.tools.PreferenceHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,9 +26,17 @@ public class ImproveInfoModel {
             @Override
             public void requestFinish(HLRequest request, String response) {
                 Gson gson = new Gson();
-                // Unlike Code4EmailModel, a parse error here is not caught, so the listener may
-                // never be called.
-                ResultEntity entity = gson.fromJson(response,ResultEntity.class);
+                // A parse error or an empty body here is reported through onFaild.
+                ResultEntity entity;
+                try {
+                    entity = gson.fromJson(response,ResultEntity.class);
+                } catch (JsonParseException e) {
+                    entity = null;
+                }
+                if (entity == null) {
+                    listener.onFaild("数据解析失败");
+                    return;
+                }
                 if("1".equals(entity.getStatus())) listener.onSuccess(entity);
                 else {
                     listener.onFaild(entity.getMsg());
