@@ -3,6 +3,7 @@ package cn.pelvitec.bacaoo.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -1135,7 +1136,7 @@ public class ProductDetailModel {
          * Plain holder with no Parcelable support. InforBean parcels lists of it through writeList
          * and readList only.
          */
-        public static class Poster {
+        public static class Poster implements Serializable {
 
             private String year;
             private List<String> img;
@@ -1161,7 +1162,7 @@ public class ProductDetailModel {
          * Plain holder with no Parcelable support, parcelled inside InforBean through writeList
          * and readList.
          */
-        public static class RelateWiki {
+        public static class RelateWiki implements Serializable {
 
             private String id;
             private String title;
