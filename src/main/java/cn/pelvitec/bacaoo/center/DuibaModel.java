@@ -7,6 +7,7 @@ import cn.pelvitec.dafa.http.OnHttpCallBack4LoginListener;
 import cn.pelvitec.dafa.tools.PreferenceHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.socks.library.KLogUtil;
 
 import java.util.HashMap;
@@ -28,9 +29,20 @@ public class DuibaModel {
 
 
 
-                // Gson returns null for empty input, and any exception here is not caught, so a
-                // bad body fails before the listener runs.
-                DuibaBean userInfoBean = new Gson().fromJson(json, DuibaBean.class);
+                // Gson returns null for empty input and throws for malformed input; both are
+                // reported to the listener as a failure.
+                DuibaBean userInfoBean;
+                try {
+                    userInfoBean = new Gson().fromJson(json, DuibaBean.class);
+                } catch (JsonParseException e) {
+                    userInfoBean = null;
+                }
+                if (userInfoBean == null) {
+                    if(listener!=null){
+                        listener.onFaild("数据解析失败");
+                    }
+                    return;
+                }
 
                 if("1".equals(userInfoBean.getStatus())){
 
