@@ -5,6 +5,7 @@ import cn.pelvitec.bacaoo.bean.DuibaBean;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import cn.pelvitec.dafa.api.HttpRequest;
 import cn.pelvitec.dafa.api.ObjectCallback;
@@ -33,9 +34,19 @@ public class DuibaRequester {
                 // onFailure with the server message.
                 com.socks.library.KLogUtil.printLine("", true);
                 Gson gson = new Gson();
-                // Malformed JSON throws here, and a null body gives null so getStatus throws;
-                // neither case reaches the callback.
-                DuibaBean duibaBean = gson.fromJson(results, DuibaBean.class);
+                // Malformed JSON or an empty/null body is passed to onFailure.
+                DuibaBean duibaBean;
+                try {
+                    duibaBean = gson.fromJson(results, DuibaBean.class);
+                } catch (JsonParseException e) {
+                    duibaBean = null;
+                }
+                if (duibaBean == null) {
+                    if (callback != null) {
+                        callback.onFailure("数据解析失败");
+                    }
+                    return;
+                }
                 if ("1".equals(duibaBean.getStatus())) {
                     if (callback != null) {
                         callback.onSuccess(duibaBean);
