@@ -32,7 +32,17 @@ public class UserInfoModel {
                 KLogUtil.printLine("", true);
 
 
-                UserInfoBean userInfoBean = new Gson().fromJson(json, UserInfoBean.class);
+                UserInfoBean userInfoBean;
+                try{
+                    userInfoBean = new Gson().fromJson(json, UserInfoBean.class);
+                }catch (Exception e){
+                    e.printStackTrace();
+                    userInfoBean = null;
+                }
+                if(userInfoBean == null){
+                    listener.onFaild("数据解析失败");
+                    return;
+                }
 
                 if("1".equals(userInfoBean.getStatus())){
                     // A failure while caching is only logged. onSuccess still fires, so the
