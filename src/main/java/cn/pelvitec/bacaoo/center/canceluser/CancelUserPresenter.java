@@ -41,6 +41,7 @@ public class CancelUserPresenter extends BasePresenter<CancelUserContract.Cancel
             @Override
             public void onFailure(String errorMsg) {
                 if (cancelUserView != null) {
+                    cancelUserView.hideLoading();
                     cancelUserView.showMsg(errorMsg);
                 }
             }
