@@ -187,6 +187,16 @@ public class CenterJobsTest {
         assertNull(Me.record("follows", "user_id", "1", "follow_type", "5", "follow_id", "奶粉"));
     }
 
+    /** Job 60: with nothing followed, the list says so. */
+    @Test
+    public void noFollowsShowTheEmptyView() {
+        CenterActivity a = centre("2");
+        Backend.store().list("follows").removeIf(f -> "2".equals(String.valueOf(f.get("user_id"))));
+        click(a.findViewById(R.id.z_focus));
+        MyFollowActivity follows = next(a, MyFollowActivity.class);
+        Backstage.waitFor(() -> shown(follows.findViewById(R.id.id_recyclerView)).contains("暂无数据"));
+    }
+
     /** Job 63: the push history, newest first; a row opens the product. */
     @Test
     public void pushHistory() {

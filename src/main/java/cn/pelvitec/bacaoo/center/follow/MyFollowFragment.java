@@ -251,6 +251,10 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
 
     @Override
     public void success4Query(List<UserFollowBean.InforBean> results) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         // Page 1 replaces the list. Later pages append to it.
         if (page == 1) {
             adapter.clear();
@@ -261,11 +265,6 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
         // Null or fewer than 20 results, e.g. 12, counts as the last page.
         if (results == null || results.size() < 20) {
             adapter.stopMore();
-        }
-        if (mRecyclerView != null) {
-            if (adapter.getCount() > 0) {
-                mRecyclerView.setEmptyView(R.layout.view_empty);
-            }
         }
         // The response can arrive after onDestroyView has nulled the view.
         if (mRecyclerView != null) mRecyclerView.setRefreshing(false);
