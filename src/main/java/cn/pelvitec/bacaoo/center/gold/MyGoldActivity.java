@@ -87,7 +87,8 @@ public class MyGoldActivity
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // Inflating here runs on every menu preparation, so items can be added more than once.
+        // Inflating here runs on every menu preparation, so the menu is cleared first.
+        menu.clear();
         getMenuInflater().inflate(R.menu.menu_intro, menu);
         return super.onPrepareOptionsMenu(menu);
     }
