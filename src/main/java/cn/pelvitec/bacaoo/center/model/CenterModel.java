@@ -27,9 +27,19 @@ public class CenterModel extends BaseModel {
         request.setDelegate(new HLRequest.HLRequestDelegate() {
             @Override
             public void requestFinish(HLRequest request, String response) {
-                // Unlike the list models there is no try/catch here, so an unparsable response
-                // throws inside the callback and the listener is never told.
-                FollowKeyWordBean bean = new Gson().fromJson(response, FollowKeyWordBean.class);
+                // An unparsable or empty response is reported to the listener as a failure.
+                FollowKeyWordBean bean;
+                try {
+                    bean = new Gson().fromJson(response, FollowKeyWordBean.class);
+                } catch (Exception e) {
+                    bean = null;
+                }
+                if (null == bean) {
+                    if (null != l) {
+                        l.onFaild("数据解析异常");
+                    }
+                    return;
+                }
                 if ("1".equals(bean.getStatus())) {
                     if (null != l) {
                         l.onSuccess(bean.getInfor());
