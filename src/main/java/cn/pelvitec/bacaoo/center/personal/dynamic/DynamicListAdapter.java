@@ -96,14 +96,16 @@ public class DynamicListAdapter extends RecyclerArrayAdapter<OtherHomePageBean.I
                 optTypeView.setText("评论了");
                 contentView.setVisibility(View.VISIBLE);
                 contentView.setText(data.getContent());
+                descView.setText("");
                 titleView.setText(data.getTitle());
             }else if("2".equals(data.getOpt_type())){
                 optTypeView.setText("关注了");
                 titleView.setText(data.getName());
-                // Only follow rows set descView, so other rows may show a stale description.
+                // Only follow rows show a description; comment and article rows clear it.
                 descView.setText("关注人数:" + data.getFollow_num());
             }else if("4".equals(data.getOpt_type())){//文章
                 optTypeView.setText("发布了文章");
+                descView.setText("");
                 titleView.setText(data.getTitle());
             }
 
