@@ -94,16 +94,16 @@ public class CnProductCalendarActivity extends BaseMvpActivity<CalendarTimeView,
     TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabUnselected(TabLayout.Tab tab) {
-            highlightSelectedTab(tab);
         }
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
+            highlightSelectedTab(tab);
         }
 
         @Override
         public void onTabReselected(TabLayout.Tab tab) {
-
+            highlightSelectedTab(tab);
         }
     };
 
