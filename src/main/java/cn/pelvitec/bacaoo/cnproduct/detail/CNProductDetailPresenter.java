@@ -31,9 +31,11 @@ public class CNProductDetailPresenter extends BasePresenter<CNProductDetailContr
                 // The view is checked again because the callback arrives later and the field is
                 // not final.
                 if (icnProductDetailView != null) {
-                    // Only the first item is used; an empty list throws here before hideLoading
-                    // runs, leaving the loading state shown.
-                    icnProductDetailView.success4Query(inforBeans.get(0));
+                    // Only the first item is used; an empty list shows nothing, and loading is
+                    // still hidden.
+                    if (!inforBeans.isEmpty()) {
+                        icnProductDetailView.success4Query(inforBeans.get(0));
+                    }
                     icnProductDetailView.hideLoading();
                 }
 
