@@ -40,8 +40,10 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
             @Override
             public void onSuccess(List<CNProductDetailBean.InforEntity> result) {
                 if(view!=null){
-                    // Only the first entry is used, so an empty result list would throw here.
-                    view.success4Query(result.get(0));
+                    // Only the first entry is used, so an empty result list shows nothing.
+                    if(!result.isEmpty()){
+                        view.success4Query(result.get(0));
+                    }
                     view.hideLoading();
                 }
             }
