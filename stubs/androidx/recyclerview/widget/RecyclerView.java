@@ -150,6 +150,10 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    public int getItemDecorationCount() {
+        return mItemDecorations.size();
+    }
+
     // ---- scroll listeners and scrolling ----
 
     @Deprecated

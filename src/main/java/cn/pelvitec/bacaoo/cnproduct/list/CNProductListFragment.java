@@ -77,7 +77,9 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
         DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dip2px(getActivity(),
                 10f), DensityUtils.dip2px(getActivity(), 0f), 0);
         itemDecoration.setDrawLastItem(false);
-        mRecyclerView.addItemDecoration(itemDecoration);
+        if (mRecyclerView.getRecyclerView().getItemDecorationCount() == 0) {
+            mRecyclerView.addItemDecoration(itemDecoration);
+        }
         adapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mRecyclerView.setRefreshing(false);
