@@ -47,9 +47,9 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
             public void onSuccess(List<IconBean.InforBean> infoList) {
                 if (view30 != null) {
                     List<IconBean.InforBean> menus = new ArrayList<>();
-                    // Lists of six or more are cut to the first four; five or fewer come out as an
+                    // Lists of four or more are cut to the first four; three or fewer come out as an
                     // empty list.
-                    if (infoList != null && infoList.size() > 5) {
+                    if (infoList != null && infoList.size() >= 4) {
                         menus = infoList.subList(0, 4);
                     }
 
