@@ -79,6 +79,7 @@ public class MyCollectProductFragment extends BaseMvpListFragment<MyCollectContr
 
     @Override
     public void showProductList(List<CollectPEntity.InforEntity> items) {
+        if (mRecyclerView == null) return;
         // Page 1 replaces the list; higher pages append to it.
         if (page == 1) adapter.clear();
         adapter.setMore(R.layout.view_more, this);
