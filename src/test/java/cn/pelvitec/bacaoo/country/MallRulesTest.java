@@ -68,6 +68,14 @@ public class MallRulesTest {
         assertEquals("+ 关注", follow.getText().toString());
         assertTrue(Backend.store().list("follows").isEmpty());
 
+        // signed in again on the same page, the next tap follows
+        signIn(Backend.store().newToken("1"));
+        Backstage.forgetTaps();
+        follow.performClick();
+        Backstage.waitFor(() -> "已关注".equals(follow.getText().toString()));
+        assertEquals(1, Backend.store().list("follows").size());
+        Backend.store().list("follows").clear();
+
         // signed in: the page opens as followed, and a tap unfollows
         signIn(Backend.store().newToken("1"));
         Backend.store().add("follows", new java.util.LinkedHashMap<>(java.util.Map.of("user_id", "1", "follow_type", "1", "follow_id", "2")));

@@ -69,9 +69,12 @@ public class MallDetailActivity extends BaseMvpActivity<MallDetailContract.MallD
 
     /**
      * Follow state as the server reports it: 0 means not followed, any other value means followed.
-     * It is flipped locally before the follow request is sent.
+     * It takes the requested value once the follow request succeeds.
      */
     private int followStatus = 0;
+
+    /** Follow state requested by the last follow tap, applied when the request succeeds. */
+    private int pendingFollowStatus = 0;
 
     private List<String> titles = new ArrayList<>();
     private List<Fragment> fragments = new ArrayList<>();
@@ -210,17 +213,16 @@ public class MallDetailActivity extends BaseMvpActivity<MallDetailContract.MallD
             }, 1000);
             return;
         }
-        // The state is toggled before the server answers, and it is not rolled back on failure.
-        // followStatus then holds the requested value, and success4FollowAct reads it to decide
-        // the count change.
+        // The requested state is kept aside and only applied to followStatus when the server
+        // answers with success; success4FollowAct then reads it to decide the count change.
         if (followStatus == 0) {
             //关注
-            followStatus = 1;
+            pendingFollowStatus = 1;
         } else {
             //取消关注
-            followStatus = 0;
+            pendingFollowStatus = 0;
         }
-        presenter.followMall(mallInfo.getId(), followStatus);
+        presenter.followMall(mallInfo.getId(), pendingFollowStatus);
     }
 
     @Override
@@ -252,6 +254,7 @@ public class MallDetailActivity extends BaseMvpActivity<MallDetailContract.MallD
 
     @Override
     public void success4FollowAct(String msg) {
+        followStatus = pendingFollowStatus;
         showMsg(msg);
         //更新view
         if (baseInfo != null && !TextUtils.isEmpty(baseInfo.getFollow_num())) {
