@@ -21,9 +21,19 @@ public class MallGuideModel {
 
             @Override
             public void requestFinish(HLRequest request, String responseString) {
-                // Parsing is not wrapped in try/catch here, so malformed JSON throws out of
-                // requestFinish and the listener is never called.
-                GuideEntity entity = new Gson().fromJson(responseString, GuideEntity.class);
+                // Malformed JSON or an empty body is reported to the listener as a failure.
+                GuideEntity entity;
+                try {
+                    entity = new Gson().fromJson(responseString, GuideEntity.class);
+                } catch (RuntimeException e) {
+                    entity = null;
+                }
+                if (entity == null) {
+                    if (listener != null) {
+                        listener.onFaild("数据解析失败");
+                    }
+                    return;
+                }
                 // Only the string status "1" counts as success.
                 if("1".equals(entity.getStatus())){
                     if (listener != null) {
