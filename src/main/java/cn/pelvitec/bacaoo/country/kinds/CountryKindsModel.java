@@ -5,6 +5,7 @@ import cn.pelvitec.dafa.http.HLRequest;
 import cn.pelvitec.dafa.http.OnHttpCallBackListener;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class CountryKindsModel {
 
@@ -17,9 +18,19 @@ public class CountryKindsModel {
         request.setDelegate(new HLRequest.HLRequestDelegate() {
             @Override
             public void requestFinish(HLRequest hlRequest, String data) {
-                // No try/catch here, so malformed JSON throws out of the callback instead of
-                // reaching onFaild.
-                CountryKindEntity entity = new Gson().fromJson(data, CountryKindEntity.class);
+                // Malformed or empty JSON reaches onFaild instead of throwing out of the callback.
+                CountryKindEntity entity;
+                try {
+                    entity = new Gson().fromJson(data, CountryKindEntity.class);
+                } catch (JsonParseException e) {
+                    entity = null;
+                }
+                if (entity == null) {
+                    if (listener != null) {
+                        listener.onFaild("数据解析失败");
+                    }
+                    return;
+                }
                 // Only status "1" counts as success; any other value forwards the server's msg.
                 if ("1".equals(entity.getStatus())) {
                     if (listener != null) {
