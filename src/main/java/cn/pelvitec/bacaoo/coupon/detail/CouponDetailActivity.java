@@ -185,9 +185,9 @@ public class CouponDetailActivity extends BaseMvpActivity<CouponDetailContract.C
 		html.append("</body>");
 		html.append("</html>");
 		
-		// With loadData the page has no base URL, so relative links and images in the body do not
+		// The page is loaded with no base URL, so relative links and images in the body do not
 		// resolve.
-		mIntro.loadData(html.toString(), "text/html; charset=UTF-8", null);
+		mIntro.loadDataWithBaseURL(null, html.toString(), "text/html", "UTF-8", null);
 	}
 
 	@Override
