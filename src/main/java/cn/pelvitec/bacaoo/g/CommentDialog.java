@@ -71,10 +71,7 @@ public class CommentDialog extends AlertDialog {
 
             @Override
             public void onDismiss(DialogInterface dialog) {
-                InputMethodManager imm = (InputMethodManager) context
-                        .getSystemService(Context.INPUT_METHOD_SERVICE);
-                // Toggles rather than hides, so it closes the keyboard only when it is open.
-                imm.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 0);
+                // The keyboard is hidden in dismiss(), while the dialog window still has its token.
             }
         };
         // Replaces any dismiss listener set earlier; show() calls this each time.
@@ -184,6 +181,10 @@ public class CommentDialog extends AlertDialog {
 
     @Override
     public void dismiss() {
+        InputMethodManager imm = (InputMethodManager) context
+                .getSystemService(Context.INPUT_METHOD_SERVICE);
+        // Hides the keyboard that show() opened; does nothing when it is already closed.
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         super.dismiss();
     }
 
