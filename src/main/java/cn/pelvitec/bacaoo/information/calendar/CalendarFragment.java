@@ -122,7 +122,7 @@ public class CalendarFragment extends
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saves the current page so it can be restored when the view state is restored.
+        // Saves the current page; a recreated view loads again from page 1 and does not read it.
         outState.putInt("page_num", page);
     }
 
@@ -135,8 +135,6 @@ public class CalendarFragment extends
             if (null == presenter) {
                 presenter = new CalendarFragmentPresenter(this);
             }
-            // Keeps the current page if nothing was saved under the key.
-            page = savedInstanceState.getInt("page_num", page);
         }
     }
 
