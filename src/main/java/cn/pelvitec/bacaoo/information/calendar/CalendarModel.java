@@ -30,16 +30,22 @@ public class CalendarModel extends TagHolder {
 
             @Override
             public void onResponse(HttpRequest request, String msg) {
-                CalendarBean calender = new Gson().fromJson(msg, CalendarBean.class);
-                // Only a status of "1" counts as success. Any other status, null included, passes
-                // the server's msg on as a failure.
-                if ("1".equals(calender.getStatus())) {
-                    if (null != callback) {
-                        callback.onSuccess(calender.getInfor());
+                try {
+                    CalendarBean calender = new Gson().fromJson(msg, CalendarBean.class);
+                    // Only a status of "1" counts as success. Any other status, null included, passes
+                    // the server's msg on as a failure.
+                    if ("1".equals(calender.getStatus())) {
+                        if (null != callback) {
+                            callback.onSuccess(calender.getInfor());
+                        }
+                    } else {
+                        if (null != callback) {
+                            callback.onFailure(calender.getMsg());
+                        }
                     }
-                } else {
+                }catch (Exception e){
                     if (null != callback) {
-                        callback.onFailure(calender.getMsg());
+                        callback.onFailure(e.getMessage());
                     }
                 }
             }
