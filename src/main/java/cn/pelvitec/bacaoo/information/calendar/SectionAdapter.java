@@ -20,12 +20,22 @@ public abstract class SectionAdapter<H extends RecyclerView.ViewHolder, VH exten
     protected static final int ITEM_TYPE = -3;
 
     /**
-     * Rebuilds the position map from its callback, so the arrays follow data changes reported to
+     * Rebuilds the position map from its callbacks, so the arrays follow data changes reported to
      * registered observers.
      */
     class SectionDataObserver extends RecyclerView.AdapterDataObserver {
         @Override
         public void onChanged() {
+            refreshPositions();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            refreshPositions();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             refreshPositions();
         }
     }
