@@ -4,6 +4,7 @@ import cn.pelvitec.bacaoo.bean.CalendarDetailBean;
 import cn.pelvitec.dafa.base.mvp.TagHolder;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import cn.pelvitec.dafa.api.HttpRequest;
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -28,12 +29,27 @@ public class CalendarDetailModel extends TagHolder {
 
             @Override
             public void onResponse(HttpRequest request, String results) {
-                // Gson parsing runs before the status check, so a malformed body throws here and
-                // is not turned into onFailure.
-                CalendarDetailBean calendarDetailBean = new Gson().fromJson(results, CalendarDetailBean.class);
+                // Gson parsing runs before the status check; a malformed or empty body is
+                // reported through onFailure.
+                CalendarDetailBean calendarDetailBean;
+                try {
+                    calendarDetailBean = new Gson().fromJson(results, CalendarDetailBean.class);
+                } catch (JsonParseException e) {
+                    calendarDetailBean = null;
+                }
+                if (calendarDetailBean == null) {
+                    if (callback != null) {
+                        callback.onFailure("数据解析失败");
+                    }
+                    return;
+                }
                 if ("1".equals(calendarDetailBean.getStatus())) {
                     if (callback != null) {
-                        // Only the first infor element is used; an empty list throws here.
+                        // Only the first infor element is used; an empty list is reported as failure.
+                        if (calendarDetailBean.getInfor() == null || calendarDetailBean.getInfor().isEmpty()) {
+                            callback.onFailure("暂无数据");
+                            return;
+                        }
                         CalendarDetailBean.InforBean inforBean = calendarDetailBean.getInfor().get(0);
                         callback.onSuccess(inforBean);
                     }
