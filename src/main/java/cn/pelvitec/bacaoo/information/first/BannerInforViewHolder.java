@@ -56,9 +56,8 @@ public class BannerInforViewHolder implements MZViewHolder<InformationSwiperBean
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(context, 5.0F))))
                     .error(R.mipmap.ad1))
                     .into(mImageView);
-            // This passes the GONE constant as a gravity value, so the calendar zone's visibility
-            // is not changed here.
-            mCalendarZone.setVerticalGravity(View.GONE);
+            // The calendar zone is hidden over the image slide.
+            mCalendarZone.setVisibility(View.GONE);
             mSuit.setVisibility(View.GONE);
         } else {
 
