@@ -51,7 +51,7 @@ public class InformationBannerHolder implements MZViewHolder<InformationSwiperBe
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dp2px(context, 5.0F))))
                     .error(R.mipmap.ad1))
                     .into(bannerImage);
-            calendarZone.setVerticalGravity(View.GONE);
+            calendarZone.setVisibility(View.GONE);
             suitView.setVisibility(View.GONE);
         } else {
             //日历条
