@@ -100,7 +100,6 @@ public class ProductsFragment extends Fragment implements ProductsView,
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -114,11 +113,12 @@ public class ProductsFragment extends Fragment implements ProductsView,
         adapter.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorShow() {
-                adapter.resumeMore();
             }
 
             @Override
             public void onErrorClick() {
+                // onLoadMore advances the page again, so step back to retry the failed page.
+                pageNum--;
                 adapter.resumeMore();
             }
         });
@@ -296,7 +296,10 @@ public class ProductsFragment extends Fragment implements ProductsView,
             }
             category = savedInstanceState.getString("key", "xxx");
             // If no page was saved, the current pageNum is kept.
-            pageNum = savedInstanceState.getInt("page_num", pageNum);
+            // Once onCreateView has built the list and requested page 1, that page is kept.
+            if (adapter == null) {
+                pageNum = savedInstanceState.getInt("page_num", pageNum);
+            }
         }
     }
 
