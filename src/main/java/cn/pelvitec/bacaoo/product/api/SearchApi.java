@@ -44,6 +44,12 @@ public class SearchApi {
                 Gson gson = new Gson();
                 try {
                     SearchHotMallBean bean = gson.fromJson(results, SearchHotMallBean.class);
+                    if (null == bean) {
+                        if (null != callback) {
+                            callback.onFailure("数据解析失败");
+                        }
+                        return;
+                    }
                     if ("1".equals(bean.getStatus())) {
 
                         if (null != callback) {
@@ -198,17 +204,29 @@ public class SearchApi {
             @Override
             public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
-                // There is no try here, so any exception from parsing or from reading the bean
-                // propagates out of onResponse into HttpRequest.
-                SearchTipBean bean = gson.fromJson(results, SearchTipBean.class);
-                if ("1".equals(bean.getStatus())) {
-
-                    if (null != callback) {
-                        callback.onSuccess(bean.getInfor());
+                // Parse failures and an empty body are reported to the callback as a failure.
+                try {
+                    SearchTipBean bean = gson.fromJson(results, SearchTipBean.class);
+                    if (null == bean) {
+                        if (null != callback) {
+                            callback.onFailure("数据解析失败");
+                        }
+                        return;
                     }
-                } else {
+                    if ("1".equals(bean.getStatus())) {
+
+                        if (null != callback) {
+                            callback.onSuccess(bean.getInfor());
+                        }
+                    } else {
+                        if (null != callback) {
+                            callback.onFailure(bean.getMsg());
+                        }
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
                     if (null != callback) {
-                        callback.onFailure(bean.getMsg());
+                        callback.onFailure("数据解析失败");
                     }
                 }
             }
