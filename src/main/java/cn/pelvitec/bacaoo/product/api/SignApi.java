@@ -5,6 +5,7 @@ import cn.pelvitec.bacaoo.bean.SignEntity;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import cn.pelvitec.dafa.api.HttpRequest;
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -35,9 +36,20 @@ public class SignApi {
             @Override
             public void onResponse(HttpRequest request, String results) {
                 Gson gson = new Gson();
-                // This parse is not wrapped in a try, so a malformed body throws out of onResponse
-                // instead of reaching callback.onFailure.
-                SignEntity bean = gson.fromJson(results, SignEntity.class);
+                // This parse is wrapped in a try, so a malformed or empty body reaches
+                // callback.onFailure instead of throwing out of onResponse.
+                SignEntity bean;
+                try {
+                    bean = gson.fromJson(results, SignEntity.class);
+                } catch (JsonParseException e) {
+                    bean = null;
+                }
+                if (null == bean) {
+                    if (null != callback) {
+                        callback.onFailure("数据解析失败");
+                    }
+                    return;
+                }
                 if ("1".equals(bean.getStatus())) {
 
                     if (null != callback) {
