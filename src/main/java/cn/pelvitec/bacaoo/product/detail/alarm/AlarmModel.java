@@ -9,6 +9,7 @@ import cn.pelvitec.dafa.tools.AppUtil;
 import cn.pelvitec.dafa.tools.PreferenceHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,8 +29,17 @@ public class AlarmModel extends BaseModel {
             @Override
             public void requestFinish(HLRequest request, String response) {
                 Gson gson = new Gson();
-                // A non-JSON response throws out of the callback; there is no catch here.
-                ResultEntity resultEntity = gson.fromJson(response, ResultEntity.class);
+                // An empty or non-JSON response is reported to the listener through onFaild.
+                ResultEntity resultEntity;
+                try {
+                    resultEntity = gson.fromJson(response, ResultEntity.class);
+                } catch (JsonParseException e) {
+                    resultEntity = null;
+                }
+                if (resultEntity == null) {
+                    if (listener != null) listener.onFaild("数据解析失败");
+                    return;
+                }
 
                 // Only status "1" counts as success; any other status goes to onFaild with the
                 // server message.
