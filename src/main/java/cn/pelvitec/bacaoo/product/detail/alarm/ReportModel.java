@@ -7,6 +7,7 @@ import cn.pelvitec.dafa.tools.AppUtils;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import cn.pelvitec.dafa.api.HttpRequest;
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -32,8 +33,19 @@ public class ReportModel extends TagHolder {
 
             @Override
             public void onResponse(HttpRequest request, String results) {
-                // Malformed JSON throws here, and no callback is called.
-                ResultEntity resultEntity = new Gson().fromJson(results, ResultEntity.class);
+                // Malformed or empty JSON is reported to the callback as a failure.
+                ResultEntity resultEntity;
+                try {
+                    resultEntity = new Gson().fromJson(results, ResultEntity.class);
+                } catch (JsonParseException e) {
+                    resultEntity = null;
+                }
+                if (resultEntity == null) {
+                    if (callback != null) {
+                        callback.onFailure("数据解析失败");
+                    }
+                    return;
+                }
 
                 // Status "1" counts as success, and the server message goes to onSuccess.
                 if ("1".equals(resultEntity.getStatus())) {
