@@ -114,8 +114,8 @@ public class CommentListActivity extends BaseListActivity implements CommentView
     // image upload
     private List<LocalMedia> selectedMedia = new ArrayList<>();
     /**
-     * Filled in upload order by success4Upload and joined into the submit call; it is only reset
-     * after a successful comment.
+     * Filled in upload order by success4Upload and joined into the submit call; it is reset when
+     * a send starts and after a successful comment.
      */
     private List<String> uploadedUrls = new ArrayList<>();
 
@@ -647,6 +647,8 @@ public class CommentListActivity extends BaseListActivity implements CommentView
             }, 1000);
             return;
         }
+
+        uploadedUrls = new ArrayList<>();
 
         // With no images the comment is sent at once; otherwise only the first upload starts, and
         // success4Upload chains the rest.
