@@ -270,8 +270,8 @@ public class CommentModel implements HLRequest.HLRequestDelegate {
         http.setDelegate(new HLRequest.HLRequestDelegate() {
             @Override
             public void requestFinish(HLRequest request, String result) {
-                // Unlike the other handlers this parse is not wrapped in try, so malformed JSON
-                // throws out of requestFinish.
+                // Like the other handlers, a malformed or empty response is reported to onFaild.
+                try {
                 ResultEntity resultEntity = new Gson().fromJson(result, ResultEntity.class);
                 if ("1".equals(resultEntity.getStatus())) {
                     if(onHttpCallBackListener != null) {
@@ -280,6 +280,12 @@ public class CommentModel implements HLRequest.HLRequestDelegate {
                 } else {
                     if(onHttpCallBackListener != null) {
                         onHttpCallBackListener.onFaild(resultEntity.getMsg());
+                    }
+                }
+                } catch(Exception e) {
+                    e.printStackTrace();
+                    if(onHttpCallBackListener != null) {
+                        onHttpCallBackListener.onFaild(e.getMessage());
                     }
                 }
             }
