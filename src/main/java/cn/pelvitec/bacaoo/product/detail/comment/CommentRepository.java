@@ -274,9 +274,17 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
 
             @Override
             public void onResponse(HttpRequest httpRequest, String response) {
-                // This parse is outside any try, so a body that is not valid JSON throws out of
-                // this callback, and the callback gets no error.
-                ResultEntity entity = new Gson().fromJson(response, ResultEntity.class);
+                // A body that is not valid JSON is reported to the callback as a failure.
+                ResultEntity entity;
+                try {
+                    entity = new Gson().fromJson(response, ResultEntity.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (callback != null) {
+                        callback.onFailure(e.getMessage());
+                    }
+                    return;
+                }
                 if ("1".equals(entity.getStatus())) {
                     if (callback != null) {
                         callback.onSuccess(entity.getMsg());
@@ -324,8 +332,10 @@ public class CommentRepository implements HttpRequest.HttpRequestCallback {
         }
         KLog.i(response);
         try {
-            // Paged reviews skip the empty content_imgs rewrite done by the callback loads.
-            CommentEntity commentEntity = new Gson().fromJson(response, CommentEntity.class);
+            // Paged reviews apply the empty content_imgs rewrite, as the callback loads do.
+            String jsonStr = response.replace("\"content_imgs\": \"\"", "\"content_imgs\": null")
+                    .replace("\"content_imgs\":\"\"", "\"content_imgs\":null");
+            CommentEntity commentEntity = new Gson().fromJson(jsonStr, CommentEntity.class);
             if ("1".equals(commentEntity.getStatus())) {
                 listener.onCommentsLoaded(commentEntity.getInfor());
             } else {
