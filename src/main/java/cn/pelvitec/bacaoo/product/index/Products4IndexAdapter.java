@@ -404,8 +404,8 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
 
             mall.setText(StringUtil.toDisplayText(data.getMall_name()) + " | " + DateUtils.formatTime(data.getPost_date()));
             price.setText(data.getDiscount());
-            // If the deadline cannot be parsed, the title is left as it was, which may be text
-            // from an earlier item.
+            // If the deadline cannot be parsed, the title is shown plainly, without the expired
+            // mark.
             try {
                 // expired offers are struck through and marked
                 Date date = DateFormatUtils.parseDate(data.getDeadline_time());
@@ -419,6 +419,8 @@ public class Products4IndexAdapter extends RecyclerArrayAdapter<Products4IndexBe
                     productName.setText(StringUtil.toDisplayText(data.getPost_title()));
                 }
             } catch (Exception e) {
+                productName.getPaint().setFlags(0);
+                productName.setText(StringUtil.toDisplayText(data.getPost_title()));
             }
             good.setText(String.valueOf(data.getPost_like()));
             comment.setText(String.valueOf(data.getMain_comment_count()));
