@@ -78,6 +78,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     private Products4IndexAdapter adapter;
 
     private int pageNum = 1;
+    private int loadedPage = 1;
     private LinearLayout haitaoLayout;
 
     private void initView() {
@@ -224,8 +225,8 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The inflated root view is cached and reused when the view is recreated, but ButterKnife
-        // binding and initView still run on every onCreateView. Each pass re-adds the item
+        // The inflated root view is cached only until onDestroyView, so a recreated view is inflated
+        // afresh, and ButterKnife binding and initView run on every onCreateView. Each pass re-adds the item
         // decoration and header and starts fresh loads.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_products, container, false);
@@ -240,6 +241,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     public void onDestroyView() {
         super.onDestroyView();
         ButterKnife.unbind(this);
+        rootView = null;
     }
 
     @Override
@@ -357,7 +359,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // This saves the last requested page so a restored fragment can continue paging from it.
+        // This saves the last requested page; a restored fragment uses it only if its list still holds loaded rows.
         outState.putInt("page_num", pageNum);
     }
 
@@ -372,7 +374,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
                 presenter = new ProductsIndexPresenter(this);
             }
 
-            pageNum = savedInstanceState.getInt("page_num", pageNum);
+            pageNum = adapter.getAllData().size() > 0 ? savedInstanceState.getInt("page_num", pageNum) : pageNum;
         }
     }
 
@@ -380,9 +382,9 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     protected void loadNextPage() {
         KLog.i();
 
-        // The page is advanced before the request goes out. A failed load still leaves pageNum one
-        // ahead.
-        pageNum = pageNum + 1;
+        // The next page is computed from the last loaded page, so a retry after a failed load
+        // requests the same page again.
+        pageNum = loadedPage + 1;
         presenter.loadProducts(pageNum);
 
     }
@@ -447,6 +449,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         }
 
         adapter.addAll(items);
+        loadedPage = pageNum;
 
         adapter.setMore(R.layout.view_more, Products4IndexFragment.this);
 
@@ -469,10 +472,9 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         Products4IndexBean.InforBean allBuyBean = new Products4IndexBean.InforBean();
         allBuyBean.setType(ContentModule.INFOR_STAR_ALL_BUY.getValue());
         allBuyBean.setmProductStarAllBuys(productStarAllBuyBeans);
-        // The all-buy block goes to adapter position 8 and the hot block to 20. Hot is requested
-        // only after all-buy succeeds, so both positions assume the list already holds that many
-        // rows.
-        adapter.insert(allBuyBean, 8);
+        // The all-buy block goes to adapter position 8 and the hot block to 20, or to the end of
+        // the list when it holds fewer rows. Hot is requested only after all-buy succeeds.
+        adapter.insert(allBuyBean, Math.min(8, adapter.getAllData().size()));
         adapter.notifyDataSetChanged();
 
         // 再查询热门分类
@@ -488,7 +490,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
         Products4IndexBean.InforBean hotBean = new Products4IndexBean.InforBean();
         hotBean.setType(ContentModule.INFOR_STAR_HOT.getValue());
         hotBean.setmProductStarHots(productStarHotBeans);
-        adapter.insert(hotBean, 20);
+        adapter.insert(hotBean, Math.min(20, adapter.getAllData().size()));
         adapter.notifyDataSetChanged();
     }
 
