@@ -185,7 +185,9 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
             Intent intent = new Intent(getActivity(), InformationDetailActivity.class);
             InformationsEntity.InforEntity tag = new InformationsEntity.InforEntity();
             tag.setId(id);
-            tag.setImg(infor.getImg().subList(0, 1));
+            if (infor.getImg() != null && !infor.getImg().isEmpty()) {
+                tag.setImg(infor.getImg().subList(0, 1));
+            }
 
             intent.putExtra("TAG_PARAMS", tag);
             startActivity(intent);
@@ -242,7 +244,7 @@ public class Products4IndexFragmentBak extends BaseMvpListFragment<ProductsIndex
             if (presenter == null) {
                 presenter = new ProductsIndexPresenter(this);
             }
-            pageNum = savedInstanceState.getInt("page_num", pageNum);
+            // initViews has already reloaded the list from page 1, so the counter keeps that value.
         }
     }
 
