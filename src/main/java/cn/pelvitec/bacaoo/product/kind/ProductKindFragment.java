@@ -133,7 +133,9 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
         dd.setPaddingEdgeSide(true);
         dd.setPaddingStart(true);
         dd.setPaddingHeaderFooter(false);
-        mChildrenRecyclerView.addItemDecoration(dd);
+        if (mChildrenRecyclerView.getRecyclerView().getItemDecorationCount() == 0) {
+            mChildrenRecyclerView.addItemDecoration(dd);
+        }
         childAdapter.setOnItemClickListener(this);
         mChildrenRecyclerView.setRefreshListener(this);
         mChildrenRecyclerView.setRefreshing(true);
@@ -191,12 +193,13 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
 
     /**
      * Always selects the header for index 0 and loads children of the adapter's selected position;
-     * an empty list fails in updateHeader. The adapter's selected position is not reset here.
+     * an empty list fails in updateHeader. The adapter's selected position is reset to 0 here.
      */
     @Override
     public void showParentKinds(List<ProductKindBean.InforBean> kinds) {
         parentAdapter.clear();
         parentAdapter.addAll(kinds);
+        parentAdapter.setSelectedPosition(0);
         updateHeader(0);
 
         presenter.loadKinds(parentAdapter.getSelectedTermId());
@@ -215,12 +218,13 @@ public class ProductKindFragment extends BaseMvpListFragment<ProductKindContract
     }
 
     /**
-     * Stores the ad for header clicks, then redraws the header with the selected parent's fallback
-     * background.
+     * Stores the ad for header clicks, then, once parent kinds are shown, redraws the header with
+     * the selected parent's fallback background.
      */
     @Override
     public void showAd(Ad4CouponBean.InforEntity ad) {
         adEntity = ad;
+        if (parentAdapter.getCount() == 0) return;
         com.bumptech.glide.Glide.with(getActivity())
                 .load(ad == null ? "" : ad.getSlide_pic())
                 .error(ResourceUtils.getMipmapId(getActivity(),
