@@ -92,9 +92,14 @@ public class ProductKindModel extends BaseModel {
                         "\t\t\"name\": \"图书音像\"\n" +
                         "\t}]\n" +
                         "}";
-                // The stored cache is read only to test whether it is empty; its contents are
-                // never parsed or delivered here.
+                // The stored cache, when present, is parsed and delivered in the branch below.
                 ProductKindBean bean = new Gson().fromJson(response, ProductKindBean.class);
+                if (listener != null) {
+                    listener.onSuccess(bean.getInfor());
+                }
+            } else {
+                ProductKindBean bean = new Gson().fromJson(
+                        PreferenceHelper.getInstance(MyApplication.getContext()).getStringValue(keyTag), ProductKindBean.class);
                 if (listener != null) {
                     listener.onSuccess(bean.getInfor());
                 }
