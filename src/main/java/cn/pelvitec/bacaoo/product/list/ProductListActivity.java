@@ -125,6 +125,7 @@ public class ProductListActivity extends BaseMvpListActivity<ProductListContract
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
         // Inflated on every prepare call; the menu holds only the share action.
+        menu.removeItem(R.id.id_share);
         getMenuInflater().inflate(R.menu.menu_share, menu);
         return super.onPrepareOptionsMenu(menu);
     }
