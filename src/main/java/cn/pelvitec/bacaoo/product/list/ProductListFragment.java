@@ -55,11 +55,18 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
             page = savedInstanceState.getInt("page_num", 1);
 
         // The inflated view is kept and reused when the fragment's view is recreated.
-        if (rootView == null)
+        boolean freshView = rootView == null;
+        if (freshView)
             rootView = inflater.inflate(R.layout.fragment_product_list, container, false);
         ButterKnife.bind(this, rootView);
 
-        initViews();
+        if (freshView)
+            initViews();
+        if (getUserVisibleHint() && firstLoad) {
+            mRecyclerView.setRefreshing(true);
+            presenter.loadHotProducts(page = 1);
+            firstLoad = false;
+        }
         return rootView;
     }
 
@@ -112,7 +119,7 @@ public class ProductListFragment extends BaseMvpListFragment<ProductListContract
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Visibility can be reported before onCreateView, when mRecyclerView is still null;
-        // firstLoad then stays set so the load happens on a later visible call.
+        // firstLoad then stays set so the load happens in onCreateView or on a later visible call.
         if (isVisibleToUser && firstLoad && mRecyclerView != null) {
             com.socks.library.KLog.i("看见了");
             mRecyclerView.setRefreshing(true);
