@@ -32,6 +32,9 @@ public class SearchModel {
                 Gson gson = new Gson();
                 try {
                     SearchKeywordBean bean = gson.fromJson(response, SearchKeywordBean.class);
+                    if (bean == null) {
+                        return;
+                    }
                     if ("1".equals(bean.getStatus())) {
                         if (onLoadLister != null) {
                             onLoadLister.onSuccess(bean.getInfor());
@@ -78,17 +81,29 @@ public class SearchModel {
             @Override
             public void requestFinish(HLRequest request, String response) {
 
-                // There is no try block here, so a parse failure or null bean throws out of
-                // requestFinish and the listener is not called.
+                // A parse failure or null bean is reported to the listener as a failure.
                 Gson gson = new Gson();
-                SearchTipBean bean = gson.fromJson(response, SearchTipBean.class);
-                if ("1".equals(bean.getStatus())) {
-                    if (onLoadLister != null) {
-                        onLoadLister.onSuccess(bean.getInfor());
+                try {
+                    SearchTipBean bean = gson.fromJson(response, SearchTipBean.class);
+                    if (bean == null) {
+                        if (onLoadLister != null) {
+                            onLoadLister.onFaild("数据解析失败");
+                        }
+                        return;
                     }
-                } else {
+                    if ("1".equals(bean.getStatus())) {
+                        if (onLoadLister != null) {
+                            onLoadLister.onSuccess(bean.getInfor());
+                        }
+                    } else {
+                        if (onLoadLister != null) {
+                            onLoadLister.onFaild(bean.getMsg());
+                        }
+                    }
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
                     if (onLoadLister != null) {
-                        onLoadLister.onFaild(bean.getMsg());
+                        onLoadLister.onFaild("数据解析失败");
                     }
                 }
 
