@@ -7,6 +7,7 @@ import cn.pelvitec.dafa.http.OnHttpCallBackListener;
 import cn.pelvitec.dafa.tools.PreferenceHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,10 +29,20 @@ public class SignModel {
             public void requestFinish(HLRequest request, String response) {
 
 
-                // Parsing is not wrapped in a try block, so bad JSON or an empty body throws here
-                // and the listener gets no callback.
+                // Bad JSON or an empty body is reported to the listener as a failure.
                 Gson gson = new Gson();
-                SignEntity bean = gson.fromJson(response, SignEntity.class);
+                SignEntity bean;
+                try {
+                    bean = gson.fromJson(response, SignEntity.class);
+                } catch (JsonParseException e) {
+                    bean = null;
+                }
+                if (bean == null) {
+                    if (listener!=null){
+                        listener.onFaild("数据解析失败");
+                    }
+                    return;
+                }
                 if ("1".equals(bean.getStatus())){
                     if (listener!=null){
                         listener.onSuccess(bean.getInfor());
