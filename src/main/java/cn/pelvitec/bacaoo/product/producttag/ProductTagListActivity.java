@@ -67,6 +67,7 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
     ImageView mIcon;
     private ProductByTypeAdapter adapter;
     private int followState = 0;
+    private int pendingFollowState = 0;
     private String title = "";
     private String tagId = "";
     /**
@@ -157,8 +158,10 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // This runs each time the menu is prepared, so the share item is inflated on every call.
-        getMenuInflater().inflate(R.menu.menu_share, menu);
+        // This runs each time the menu is prepared, so the share item is inflated only when missing.
+        if (menu.findItem(R.id.id_share) == null) {
+            getMenuInflater().inflate(R.menu.menu_share, menu);
+        }
         return super.onPrepareOptionsMenu(menu);
     }
 
@@ -187,14 +190,13 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
             Toast.makeText(this, "请先登录", Toast.LENGTH_SHORT).show();
             return;
         }
-        // The state flips before the request, so followState already holds the requested state
-        // when success4FollowAct reads it.
+        // The requested state is kept aside and applied to followState only in success4FollowAct.
         if (followState == 0) {
-            followState = 1;
+            pendingFollowState = 1;
         } else {
-            followState = 0;
+            pendingFollowState = 0;
         }
-        presenter.toggleFollow(tagId, followState, tagType == 3 ? FollowApi.FollowTargetType.TAG : FollowApi.FollowTargetType.CATEGORY_TAG);
+        presenter.toggleFollow(tagId, pendingFollowState, tagType == 3 ? FollowApi.FollowTargetType.TAG : FollowApi.FollowTargetType.CATEGORY_TAG);
     }
 
     /**
@@ -265,6 +267,7 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
     @Override
     public void success4FollowAct(String msg) {
         showMsg(msg);
+        followState = pendingFollowState;
         // Adjusts the count locally by one instead of reloading, e.g. 12 becomes 13 after a follow
         // and 11 after an unfollow.
         if (tagInfo != null) {
