@@ -150,6 +150,10 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
+    public void removeItemDecorationAt(int index) {
+        removeItemDecoration(mItemDecorations.get(index));
+    }
+
     public int getItemDecorationCount() {
         return mItemDecorations.size();
     }

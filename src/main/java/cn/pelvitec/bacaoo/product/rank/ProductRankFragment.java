@@ -62,14 +62,24 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
      */
     private String[] mTabTypes = {ContentModule.INFO_PRODUCT.getValue(),ContentModule.PRODUCTCN.getValue(),ContentModule.INFO_INORMATION.getValue(),ContentModule.TOPIC.getValue(),ContentModule.COMMENTS.getValue()};
     private void initRecyclerView() {
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.setLayoutManager(mCurrentTab == 3 ? new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL) : new LinearLayoutManager(getActivity()));
         mAdapter = new ProductRankAdapter(getActivity());
         mRecyclerView.setAdapter(mAdapter);
+        while (mRecyclerView.getRecyclerView().getItemDecorationCount() > 0) {
+            mRecyclerView.getRecyclerView().removeItemDecorationAt(0);
+        }
         com.jude.easyrecyclerview.decoration.DividerDecoration dividerDecoration = new com.jude.easyrecyclerview.decoration.DividerDecoration(Color.parseColor("#F6F7F9"), DensityUtils.dp2px(getActivity(), 10f), DensityUtils.dp2px(getActivity(), 0f), 0);
         dividerDecoration.setDrawLastItem(false);
-        mRecyclerView.addItemDecoration(dividerDecoration);
         // RecyclerView分割线
         SpaceDecoration itemDecoration = new SpaceDecoration(DensityUtils.dp2px(getActivity(), 5f));
+        if (mCurrentTab == 3) {
+            itemDecoration.setPaddingEdgeSide(true);
+            itemDecoration.setPaddingStart(true);
+            itemDecoration.setPaddingHeaderFooter(false);
+            mRecyclerView.addItemDecoration(itemDecoration);
+        } else {
+            mRecyclerView.addItemDecoration(dividerDecoration);
+        }
         mAdapter.setOnItemClickListener(this);
         mRecyclerView.setRefreshListener(this);
         mSegmentedGroup.setOnCheckedChangeListener((group, checkedId) -> {
@@ -109,6 +119,7 @@ public class ProductRankFragment extends BaseMvpListFragment<ProductRankContract
                 } else {
                     mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     mRecyclerView.removeItemDecoration(itemDecoration);
+                    mRecyclerView.removeItemDecoration(dividerDecoration);
                     mRecyclerView.addItemDecoration(dividerDecoration);
                 }
                 // The adapter is refreshed so the rows redraw under the new layout before the
