@@ -228,10 +228,15 @@ public class ProductStarDetailBean {
         }
 
         public static class SimilarBean {
+            private String id;
             private String img;
             private String title;
             private String unit;
             private String discount_price;
+
+            public String getId() {
+                return id;
+            }
 
             public String getImg() {
                 return img;

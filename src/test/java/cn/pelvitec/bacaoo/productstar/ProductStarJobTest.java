@@ -59,4 +59,15 @@ public class ProductStarJobTest {
         System.out.println("mall list: " + shown);
         assertFalse(shown.contains("Sony"));
     }
+
+    /** A similar item opens its own detail, not the guess-like item in the same place. */
+    @Test
+    public void similarItemOpensItsOwnDetail() {
+        Intent intent = new Intent().putExtra("PARAMS", "9");
+        ProductStarDetailActivity detail = Screens.open(ProductStarDetailActivity.class, intent);
+        Screens.await(detail.findViewById(android.R.id.content), "Dyson V8 无线吸尘器", "Dyson 卷发棒 Airwrap");
+        EasyRecyclerView similar = detail.findViewById(R.id.id_similar);
+        Screens.tap(similar.getRecyclerView().getChildAt(0));
+        assertEquals("10", Shadows.shadowOf(detail).getNextStartedActivity().getStringExtra("PARAMS"));
+    }
 }

@@ -437,9 +437,8 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
         if(ClickUtils.isFastClick()){
             return;
         }
-        ProductStarDetailBean.InforBean.GuessLikeBean entity = guessAdapter.getItem(position);
         Intent mIntent = new Intent(this, ProductStarDetailActivity.class);
-        mIntent.putExtra("PARAMS", entity.getId());
+        mIntent.putExtra("PARAMS", similarAdapter.getItem(position).getId());
         startActivity(mIntent);
     }
 
@@ -603,7 +602,7 @@ public class ProductStarDetailActivity extends BaseMvpActivity<ProductStarDetail
             String[] split = url.split("/pages/");
             String user = split[0].replace("bacaoo://wxmini/", "");
             KLog.e(user);
-            String path = "pages/" + split[1];
+            String path = split.length > 1 ? "pages/" + split[1] : "";
             KLog.e(path);
 
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
