@@ -5,6 +5,7 @@ import cn.pelvitec.bacaoo.bean.RegisterByPhoneBean;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import cn.pelvitec.dafa.api.HttpRequest;
 import cn.pelvitec.dafa.api.ResultCallback;
@@ -33,9 +34,17 @@ public class PhoneRegisterModel {
 
             @Override
             public void onResponse(HttpRequest request, String results) {
-                // A null or unparsable response throws here, so the callback is never told the
-                // outcome.
-                RegisterByPhoneBean loginBean = new Gson().fromJson(results, RegisterByPhoneBean.class);
+                // A null or unparsable response is reported to the callback as a failure.
+                RegisterByPhoneBean loginBean;
+                try {
+                    loginBean = new Gson().fromJson(results, RegisterByPhoneBean.class);
+                } catch (JsonSyntaxException e) {
+                    loginBean = null;
+                }
+                if (loginBean == null) {
+                    callback.onFailure("数据解析失败");
+                    return;
+                }
                 if ("1".equals(loginBean.getStatus())){
                     SpUtils.getInstance(MyApplication.shareInstance()).putString("C_TOKEN", loginBean.getInfor().getToken());
                     // The phone number is stored as both nickname and email after a phone
