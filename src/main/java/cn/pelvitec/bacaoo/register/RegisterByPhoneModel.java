@@ -7,6 +7,7 @@ import cn.pelvitec.dafa.http.OnHttpCallBackListener;
 import cn.pelvitec.dafa.tools.PreferenceHelper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,12 +41,20 @@ public class RegisterByPhoneModel {
         mRequest.setDelegate(new HLRequest.HLRequestDelegate() {
             @Override
             public void requestFinish(HLRequest request, String response) {
-                // A reply that fails to parse or lacks a status throws here; nothing catches it in
-                // this method.
-                RegisterByPhoneBean mRegisterByPhoneBean = new Gson().fromJson(response, RegisterByPhoneBean.class);
-                // Only status "1" counts as success; the token and login flag are stored before
-                // the listener is told, so its handler sees the user as signed in.
-                if ("1".equals(mRegisterByPhoneBean.getStatus())) {
+                // A reply that fails to parse or is empty is reported to the listener as a failure.
+                RegisterByPhoneBean mRegisterByPhoneBean;
+                try {
+                    mRegisterByPhoneBean = new Gson().fromJson(response, RegisterByPhoneBean.class);
+                } catch (JsonParseException e) {
+                    mRegisterByPhoneBean = null;
+                }
+                if (mRegisterByPhoneBean == null) {
+                    listener.onFaild("数据解析失败");
+                    return;
+                }
+                // Only status "1" with an info block counts as success; the token and login flag are
+                // stored before the listener is told, so its handler sees the user as signed in.
+                if ("1".equals(mRegisterByPhoneBean.getStatus()) && mRegisterByPhoneBean.getInfor() != null) {
                     PreferenceHelper.getInstance(MyApplication.shareInstance()).setStringValue(
                             "C_TOKEN", mRegisterByPhoneBean.getInfor().getToken());
                     // The phone number is stored as both nickname and email for later display.
