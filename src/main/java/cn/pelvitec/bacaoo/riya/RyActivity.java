@@ -117,7 +117,7 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
         if (ryInfors == null || ryInfors.size() < 20) {
             adapter.stopMore();
         }
-        if (adapter.getCount() > 0)
+        if (mRecyclerView != null && adapter.getCount() > 0)
             mRecyclerView.setEmptyView(R.layout.view_empty);
         // Guards against a callback arriving after the views are unbound.
         if (mRecyclerView != null)
