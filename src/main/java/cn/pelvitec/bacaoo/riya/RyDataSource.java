@@ -33,8 +33,19 @@ public class RyDataSource {
 
             @Override
             public void onResponse(HttpRequest request, String result) {
-                // Unlike the reset model, a malformed response here is not caught.
-                RyEntity entity = new Gson().fromJson(result, RyEntity.class);
+                // As in the reset model, a malformed or empty response is reported through onFailure.
+                RyEntity entity = null;
+                try {
+                    entity = new Gson().fromJson(result, RyEntity.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (entity == null) {
+                    if (callback != null) {
+                        callback.onFailure("数据解析失败");
+                    }
+                    return;
+                }
                 // Only status "1" is success; otherwise the server message goes to onFailure.
                 if ("1".equals(entity.getStatus())) {
                     if (callback != null) {
