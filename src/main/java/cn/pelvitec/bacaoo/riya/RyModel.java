@@ -63,9 +63,23 @@ public class RyModel {
             @Override
             public void requestFinish(HLRequest request, String url) {
                 Gson gson = new Gson();
-                // This parse has no try block, so malformed JSON throws out of the callback
-                // instead of reaching onFaild.
-                RyEntity orderEntity = gson.fromJson(url, RyEntity.class);
+                // Malformed or empty JSON is reported through onFaild.
+                RyEntity orderEntity;
+                try {
+                    orderEntity = gson.fromJson(url, RyEntity.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                    if (onHttpCallBackListener != null) {
+                        onHttpCallBackListener.onFaild(e.getMessage());
+                    }
+                    return;
+                }
+                if (orderEntity == null) {
+                    if (onHttpCallBackListener != null) {
+                        onHttpCallBackListener.onFaild("数据解析失败");
+                    }
+                    return;
+                }
                 if ("1".equals(orderEntity.getStatus())) {
                     if (onHttpCallBackListener != null) {
                         onHttpCallBackListener.onSuccess(orderEntity.getInfor());
