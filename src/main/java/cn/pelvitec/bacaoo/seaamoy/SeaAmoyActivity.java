@@ -142,6 +142,9 @@ public class SeaAmoyActivity extends BaseActivity implements SeaAmoyView,
     @Override
     public void onError() {
         mRecyclerView.setRefreshing(false);
+        if (page > 1) {
+            page--;
+        }
         adapter.pauseMore();
         Toast.makeText(this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
     }
