@@ -56,7 +56,6 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
