@@ -46,7 +46,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
+        Bundle args = savedInstanceState != null ? savedInstanceState : getArguments();
         // getArguments() must not be null; the caller has to supply a Bundle.
         page=args.getInt("page_num", 1);
         keywords=args.getString("TAG_PARAMS", "");
@@ -61,8 +61,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
     }
 
     /**
-     * Unlike the information list, this one starts at the page taken from the arguments or saved
-     * state, not always page 1.
+     * Like the information list, this one starts at page 1.
      */
     private void initRecyclerView(){
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -76,7 +75,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
         // The refresh indicator is turned on by hand because the adapter is set without a progress
         // view.
         mRecyclerView.setRefreshing(true);
-        presenter.loadProducts(page,keywords);
+        presenter.loadProducts(page=1,keywords);
     }
 
     @Override
@@ -121,8 +120,7 @@ public class SearchProductFragment extends BaseMvpListFragment<SearchContract.Se
         if(savedInstanceState!=null) {
             if (presenter == null)
                 presenter = new SearchPresenter(this);
-            // Saved state replaces the values taken from the arguments.
-            page = savedInstanceState.getInt("page_num", page);
+            // Saved state replaces the keywords taken from the arguments.
             keywords = savedInstanceState.getString("TAG_PARAMS", "");
         }
     }
