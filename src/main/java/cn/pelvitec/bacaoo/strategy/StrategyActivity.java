@@ -86,7 +86,6 @@ public class StrategyActivity extends ExitListActivity
         adapter.setNoMore(R.layout.view_nomore, new RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -137,6 +136,9 @@ public class StrategyActivity extends ExitListActivity
 
     @Override
     public void onError4Strategy(String message) {
+        if (page > 0) {
+            page--;
+        }
         adapter.pauseMore();
     }
 
@@ -160,8 +162,8 @@ public class StrategyActivity extends ExitListActivity
 
     @Override
     public void onLoadMore() {
-        // The page counter is advanced before the request, so a failed load still leaves it
-        // incremented.
+        // The page counter is advanced before the request; onError4Strategy steps it back if
+        // the load fails.
         page++;
         presenter.setPage(page);
         final Handler handler = new Handler();
