@@ -161,10 +161,10 @@ public class StrategyDetailActivity extends BaseActivity implements StrategyDeta
         htmlBuilder.append("</body>");
         htmlBuilder.append("</html>");
         LogUtil.log(htmlBuilder.toString());
-        // loadData with a null encoding treats the string as plain data with the charset from the
-        // MIME type; no base URL is set, so relative links in the content have nothing to resolve
+        // loadDataWithBaseURL takes the string as-is, so '#' and '%' stay literal, with the
+        // charset given; no base URL is set, so relative links in the content have nothing to resolve
         // against.
-        idWeb.loadData(htmlBuilder.toString(), "text/html; charset=UTF-8", null);
+        idWeb.loadDataWithBaseURL(null, htmlBuilder.toString(), "text/html", "utf-8", null);
     }
 
     @Override
