@@ -84,6 +84,11 @@ public class MycollectsActivity extends BaseListActivity implements RadioGroup.O
      */
     ApiRequest deleteRequest;
 
+    /**
+     * The latest list request; list responses from any other request are ignored.
+     */
+    private ApiRequest listRequest;
+
     CollectAdapter adapter = null;
 
     @Override
@@ -149,6 +154,7 @@ public class MycollectsActivity extends BaseListActivity implements RadioGroup.O
         super.loadList();
 
         ApiRequest indexRequest = new ApiRequest();
+        listRequest = indexRequest;
         Map<String, String> args = new HashMap<>();
         args.put("token", PreferencesHelper.a(this).b("C_TOKEN"));
         args.put("page", String.valueOf(page));
@@ -183,6 +189,9 @@ public class MycollectsActivity extends BaseListActivity implements RadioGroup.O
                 Toast.makeText(this, entity.getMsg(), Toast.LENGTH_SHORT).show();
             }
         } else {
+            if (request != listRequest) {
+                return;
+            }
             // Page 0 means a fresh load, so earlier rows are discarded before appending.
             if (page == 0) {
                 if (items != null) {
@@ -190,8 +199,8 @@ public class MycollectsActivity extends BaseListActivity implements RadioGroup.O
                 }
             }
             Gson gson = new Gson();
-            // The response is parsed by the type active now, so switching tabs mid-request could
-            // mix entity classes in items.
+            // Only the latest list request reaches here, so the type active now is the type it
+            // was requested for.
             if (collectType == 1) {
                 CollectPEntity entity = gson.fromJson(response, CollectPEntity.class);
                 if (entity.getStatus().equals("1")) {
@@ -371,6 +380,13 @@ public class MycollectsActivity extends BaseListActivity implements RadioGroup.O
         if (items != null) {
             items.clear();
         }
+        adapter.notifyDataSetChanged();
+        page = 0;
+        if (idList.getFooterViewsCount() > 0) {
+            idList.removeFooterView(footerView);
+        }
+        idList.addFooterView(footerView);
+        idRefresh.setOnLoadListener(this);
         idRefresh.post(new Runnable() {
             @Override
             public void run() {
