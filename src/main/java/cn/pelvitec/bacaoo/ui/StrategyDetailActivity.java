@@ -72,8 +72,8 @@ public class StrategyDetailActivity extends BaseActivity {
     ApiRequest collectRequest;
 
     /**
-     * Stays null until a detail response with status "1" arrives, and share() dereferences it, so
-     * sharing before the load completes throws.
+     * Stays null until a detail response with status "1" arrives, and share() does nothing until
+     * the load completes.
      */
     StrategyDetailEntity.InforEntity inforEntity = null;
 
@@ -230,9 +230,9 @@ public class StrategyDetailActivity extends BaseActivity {
         sb.append("</html>" );
 
         Log.i(className,sb.toString());
-        // With a null encoding, loadData takes the data as URL-encoded text rather than base64,
-        // and the charset in the MIME type sets how it is decoded.
-        idWeb.loadData(sb.toString(),"text/html; charset=UTF-8", null);
+        // loadDataWithBaseURL takes the data as plain text rather than URL-encoded text, decoded
+        // as UTF-8.
+        idWeb.loadDataWithBaseURL(null, sb.toString(), "text/html", "UTF-8", null);
     }
 
     @OnClick({R.id.id_collect,R.id.id_share,R.id.id_home})
@@ -272,6 +272,9 @@ public class StrategyDetailActivity extends BaseActivity {
      * parsed separately here.
      */
     private void share(){
+        if (inforEntity == null) {
+            return;
+        }
         SHARE_MEDIA[]shares = {SHARE_MEDIA.WEIXIN,SHARE_MEDIA.WEIXIN_CIRCLE,SHARE_MEDIA.WEIXIN_FAVORITE,SHARE_MEDIA.SINA,SHARE_MEDIA.QQ,SHARE_MEDIA.QZONE,SHARE_MEDIA.EMAIL,SHARE_MEDIA.SMS};
         String smeta = inforEntity.getSmeta();
         SmetaEntity smetaEntity = new Gson().fromJson(smeta, SmetaEntity.class);
