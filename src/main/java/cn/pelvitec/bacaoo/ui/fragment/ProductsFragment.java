@@ -184,7 +184,7 @@ public class ProductsFragment extends BaseFragment implements ViewPager.OnPageCh
                 if (dataList.size() == 0) {
                     return;
                 }
-                item =(ProductModel.InforEntity) dataList.get(position-1);
+                item =(ProductModel.InforEntity) dataList.get(position - idList.getHeaderViewsCount());
             }else {
                 item =(ProductModel.InforEntity) dataList.get(position);
             }
@@ -288,7 +288,7 @@ public class ProductsFragment extends BaseFragment implements ViewPager.OnPageCh
 
         // A page shorter than 20, or a null one, is taken as the last, so load-more is switched
         // off until the next refresh.
-        if (items == null || items.size() < 20) {
+        if (idList != null && (items == null || items.size() < 20)) {
             idList.removeFooterView(footerView);
             idRefresh.setOnLoadListener(null);
         }
