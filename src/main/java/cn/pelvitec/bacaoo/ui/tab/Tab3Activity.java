@@ -85,6 +85,7 @@ public class Tab3Activity extends BaseListActivity {
             idList.removeFooterView(contentView);
         }
         idList.addFooterView(contentView);
+        idRefresh.setOnLoadListener(this);
     }
 
     @Override
