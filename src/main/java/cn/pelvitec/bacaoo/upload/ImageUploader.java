@@ -99,7 +99,7 @@ public class ImageUploader extends TagHolder {
                     if (null != callback) {
                         callback.onSuccess("https://img.cdn.example/" + response.optString("key", ""));
                     }
-                } else if (info.isServerError()) {
+                } else {
                     if (null != callback) {
                         callback.onFailure(info.error);
                     }
