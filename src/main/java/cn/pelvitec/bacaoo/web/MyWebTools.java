@@ -91,7 +91,7 @@ public class MyWebTools {
             return openTaobao(url);
         }
         // 产品详情页
-        if (url.contains("shop.example/p/")) {
+        if (url.contains("shop.example/p/") && !url.contains("deals.shop.example/p/")) {
             String[] split = url.split("shop.example/p/");
             if (split != null && split.length > 1) {
                 Intent intent = new Intent(this.context, ProductDetailActivity.class);
@@ -126,10 +126,16 @@ public class MyWebTools {
             bean.setId(split[1]);
             intent.putExtra("PARAMS", bean);
             context.startActivity(intent);
+            return true;
         }
-        // mWeb is only set by the Tencent WebView constructor; with the other constructors this
-        // line throws.
-        mWeb.loadUrl(url);
+        // The URL loads in whichever web view is set; without one, false is returned.
+        if (mWeb != null) {
+            mWeb.loadUrl(url);
+        } else if (mWebNative != null) {
+            mWebNative.loadUrl(url);
+        } else {
+            return false;
+        }
         return true;
     }
 
