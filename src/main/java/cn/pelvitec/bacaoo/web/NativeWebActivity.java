@@ -61,6 +61,7 @@ public class NativeWebActivity extends Activity {
     ProgressBar mProgress;
     private String url = "";
     private String coupon = "";
+    private String cookieHost;
     private final long maxCacheSize = 1024 * 1024 * 8;
     KeplerAttachParameter attachParameter = new KeplerAttachParameter();
     // 打开App的回调状态：重新加载地址或关闭页面
@@ -144,6 +145,7 @@ public class NativeWebActivity extends Activity {
             cookieManager.setAcceptCookie(true);
             String CookieStr = cookieManager.getCookie(url);
             saveCookie(CookieStr);
+            cookieHost = Uri.parse(url).getHost();
         }
 
         @Override
@@ -187,7 +189,7 @@ public class NativeWebActivity extends Activity {
 
             String cookies = SpUtils.getInstance(this).getString("cook");
             String[] cook = cookies.split(";");
-            if (!TextUtils.isEmpty(cookies)) {
+            if (!TextUtils.isEmpty(cookies) && TextUtils.equals(Uri.parse(url).getHost(), cookieHost)) {
                 for (String cv : cook) {
                     cookieManager.setCookie(url, cv.trim());
                 }
