@@ -209,7 +209,7 @@ public class UrlRouter {
 
     public boolean handleUrl(String url) {
         finishAfterOpen = false;
-        if (!url.startsWith(HTTP_PREFIX) && !url.startsWith(HTTPS_PREFIX)) {
+        if (!url.startsWith(HTTP_PREFIX) && !url.startsWith(HTTPS_PREFIX) && !url.contains("exampleapp://wxmini")) {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 activity.startActivity(intent);
@@ -275,7 +275,7 @@ public class UrlRouter {
             String userName = properties[0].replace("exampleapp://wxmini/", "");
             KLog.e(userName);
 
-            String path = "pages/" + properties[1];
+            String path = properties.length > 1 ? "pages/" + properties[1] : "";
             KLog.e(path);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName; // 填小程序原始id

@@ -15,6 +15,7 @@ import cn.pelvitec.bacaoo.product.article.ArticleActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -57,6 +58,9 @@ public class UrlRouterTest {
         // Another scheme goes to whatever app handles it.
         Intent scheme = tap(article, "weixin://dl/business");
         assertEquals(Intent.ACTION_VIEW, scheme.getAction());
+        // A mini-program link opens the mini program through WeChat, a page or its home page.
+        assertNull(tap(article, "exampleapp://wxmini/gh_1/pages/index/index"));
+        assertNull(tap(article, "exampleapp://wxmini/gh_1"));
         assertFalse(article.isFinishing());
     }
 }
