@@ -24,7 +24,7 @@ public class ApiResult<T> {
     private T infor;
 
     @SerializedName("infor")
-    private List<T> inforList;
+    private transient List<T> inforList;
 
     public T getInfor() {
         return infor;
