@@ -52,9 +52,9 @@ public class StringUtil {
             String name = matcher.group(1);
             String value;
             if (name.startsWith("#x") || name.startsWith("#X")) {
-                value = new String(Character.toChars(Integer.parseInt(name.substring(2), 16)));
+                value = fromCodePoint(name.substring(2), 16, matcher.group());
             } else if (name.startsWith("#")) {
-                value = new String(Character.toChars(Integer.parseInt(name.substring(1))));
+                value = fromCodePoint(name.substring(1), 10, matcher.group());
             } else {
                 value = NAMED.containsKey(name) ? NAMED.get(name) : matcher.group();
             }
@@ -62,6 +62,14 @@ public class StringUtil {
         }
         matcher.appendTail(sb);
         return sb.toString();
+    }
+
+    private static String fromCodePoint(String digits, int radix, String original) {
+        try {
+            return new String(Character.toChars(Integer.parseInt(digits, radix)));
+        } catch (IllegalArgumentException e) {
+            return original;
+        }
     }
 
     public static String toDisplayText(String source) {
