@@ -65,8 +65,8 @@ public class SlideShowView extends FrameLayout {
 		super(context, attrs, defStyle);
 		this.context = context;
 		initLists();
-		// Auto-scroll starts here, before setup. AutoScrollTask locks on viewPager and divides by
-		// imageViews.size(), so both must be ready before the first run DELAY seconds later.
+		// Auto-scroll starts here, before setup. AutoScrollTask skips its runs until setup has
+		// made viewPager and imageViews ready.
 		startAutoScroll();
 	}
 
@@ -169,6 +169,20 @@ public class SlideShowView extends FrameLayout {
 	 */
 	private void stopAutoScroll() {
 		scheduler.shutdown();
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (scheduler == null || scheduler.isShutdown()) {
+			startAutoScroll();
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		stopAutoScroll();
+		super.onDetachedFromWindow();
 	}
 
 	// ViewPager的监听器
@@ -290,6 +304,9 @@ public class SlideShowView extends FrameLayout {
 
 		@Override
 		public void run() {
+			if (viewPager == null || imageViews.isEmpty()) {
+				return;
+			}
 			synchronized (viewPager) {
 				// With 3 images, index 2 becomes 0. This runs on the scheduler thread, so it only
 				// updates the index and leaves the view to the handler.
