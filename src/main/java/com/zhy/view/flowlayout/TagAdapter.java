@@ -72,8 +72,10 @@ public abstract class TagAdapter<T> {
      * 通知数据已改变.
      */
     public void notifyDataChanged() {
-        // A listener must be registered first; setSelectedSet and selectIndices both call this.
-        listener.onChanged();
+        // Does nothing until a listener is registered; setSelectedSet and selectIndices both call this.
+        if (listener != null) {
+            listener.onChanged();
+        }
     }
 
     /**
