@@ -152,7 +152,7 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // The page and type are saved here and read back in onViewStateRestored.
+        // The type is read back in onViewStateRestored; the view reloads from page 1.
         outState.putInt("page_num", page);
         outState.putString("PARAMS1", followType);
     }
@@ -169,8 +169,6 @@ public class MyFollowFragment extends BaseMvpListFragment<FollowContract.FollowV
             }
 
             followType = savedInstanceState.getString("PARAMS1", "");
-            // Keeps the current page if none was saved.
-            page = savedInstanceState.getInt("page_num", page);
         }
     }
 

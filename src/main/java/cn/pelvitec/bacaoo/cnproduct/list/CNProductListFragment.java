@@ -234,7 +234,6 @@ public class CNProductListFragment extends BaseMvpListFragment<CNProductListCont
             if (presenter == null) {
                 presenter = new CNProductListPresenter(this);
             }
-            page = savedInstanceState.getInt("page_num", page);
             firstParam = savedInstanceState.getString("PARAMS1", firstParam);
             secondParam = savedInstanceState.getString("PARAMS2", secondParam);
             thirdParam = savedInstanceState.getString("PARAMS3", thirdParam);

@@ -88,7 +88,7 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
+        Bundle args = savedInstanceState != null ? savedInstanceState : getArguments();
         // getArguments() must not be null here; the fragment has to be created with a Bundle or
         // this line throws.
         page=args.getInt("page_num", 1);
@@ -147,9 +147,7 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
         if(savedInstanceState!=null) {
             if (presenter == null)
                 presenter = new SearchPresenter(this);
-            // Saved values win over the arguments read in onCreate; page falls back to its current
-            // value and keywords to "".
-            page = savedInstanceState.getInt("page_num", page);
+            // Saved keywords win over the arguments read in onCreate, falling back to "".
             keywords = savedInstanceState.getString("TAG_PARAMS", "");
         }
     }

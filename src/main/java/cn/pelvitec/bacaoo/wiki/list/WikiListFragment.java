@@ -140,7 +140,6 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
                 presenter = createPresenter();
 
             }
-            page = savedInstanceState.getInt("page_num", page);
         }
     }
 

@@ -133,8 +133,6 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
             }
             userId = savedInstanceState.getString("PARAMS1", "");
             type = savedInstanceState.getString("PARAMS2", "");
-            // Falls back to the current page when the key is missing.
-            page = savedInstanceState.getInt("page_num", page);
         }
 
     }

@@ -177,7 +177,6 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
             userId = savedInstanceState.getString("PARAMS", "");
             avatar = savedInstanceState.getString("PARAMS1", "");
             nickname = savedInstanceState.getString("PARAMS2", "");
-            page = savedInstanceState.getInt("page_num", page);
         }
 
     }
