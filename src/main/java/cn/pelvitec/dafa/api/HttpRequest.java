@@ -5,6 +5,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import cn.pelvitec.dafa.tools.LogUtil;
+import cn.pelvitec.dafa.tools.StringUtil;
+import com.google.gson.JsonParseException;
 import com.socks.library.KLog;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -101,9 +103,7 @@ public class HttpRequest {
 
 				@Override
 				public void onResponse(String result) {
-					if (listener != null) {
-						listener.onResponse(HttpRequest.this, result);
-					}
+					deliver(result);
 				}
             });
 		} catch (Exception e) {
@@ -137,9 +137,7 @@ public class HttpRequest {
 				@Override
 				public void onResponse(String result) {
                     KLog.e(result);
-					if (listener != null) {
-						listener.onResponse(HttpRequest.this, result);
-					}
+					deliver(result);
 				}
             });
 		} catch (Exception e) {
@@ -172,15 +170,32 @@ public class HttpRequest {
 				@Override
 				public void onResponse(String result) {
 					KLog.e(result);
-					if (listener != null) {
-						listener.onResponse(HttpRequest.this, result);
-					}
+					deliver(result);
 				}
             });
 		} catch (Exception e) {
 			if (listener != null) {
 				listener.onError2(this,"请求错误");
 			}
+		}
+	}
+
+	/**
+	 * Hands the body to the listener. An empty body, or one that the listener's Gson parse
+	 * rejects, reaches onError2 instead of escaping the callback.
+	 */
+	private void deliver(String result) {
+		if (listener == null) {
+			return;
+		}
+		if (StringUtil.isEmpty(result)) {
+			listener.onError2(this, "数据解析失败");
+			return;
+		}
+		try {
+			listener.onResponse(this, result);
+		} catch (JsonParseException e) {
+			listener.onError2(this, "数据解析失败");
 		}
 	}
 

@@ -5,7 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import cn.pelvitec.dafa.tools.LogUtil;
+import cn.pelvitec.dafa.tools.StringUtil;
 
+import com.google.gson.JsonParseException;
 import com.socks.library.KLog;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
@@ -64,12 +66,9 @@ public class HLRequest {
 
                         @Override
                         public void onResponse(String response) {
-                            if (null != delegate) {
-
-                                // The raw response text is passed on as is; parsing is left to the
-                                // delegate.
-                                delegate.requestFinish(HLRequest.this, response);
-                            }
+                            // The raw response text is passed on as is; parsing is left to the
+                            // delegate.
+                            deliver(response);
                         }
 
                     });
@@ -100,10 +99,7 @@ public class HLRequest {
 
                         @Override
                         public void onResponse(String response) {
-                            if (null != delegate) {
-
-                                delegate.requestFinish(HLRequest.this, response);
-                            }
+                            deliver(response);
                         }
 
                     });
@@ -136,16 +132,32 @@ public class HLRequest {
                         @Override
                         public void onResponse(String response) {
                             KLog.e(response);
-                            if (null != delegate) {
-
-                                delegate.requestFinish(HLRequest.this, response);
-                            }
+                            deliver(response);
                         }
                     });
         } catch (Exception e) {
             if (null != delegate) {
                 delegate.requestError(HLRequest.this, "请求错误");
             }
+        }
+    }
+
+    /**
+     * Hands the body to the delegate. An empty body, or one that the delegate's Gson parse
+     * rejects, reaches requestError instead of escaping the callback.
+     */
+    private void deliver(String response) {
+        if (null == delegate) {
+            return;
+        }
+        if (StringUtil.isEmpty(response)) {
+            delegate.requestError(this, "数据解析失败");
+            return;
+        }
+        try {
+            delegate.requestFinish(this, response);
+        } catch (JsonParseException e) {
+            delegate.requestError(this, "数据解析失败");
         }
     }
 
