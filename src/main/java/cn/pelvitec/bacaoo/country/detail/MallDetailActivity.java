@@ -191,8 +191,8 @@ public class MallDetailActivity extends BaseMvpActivity<MallDetailContract.MallD
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        // This inflates on every prepare call and adds to the existing menu, so the share item can
-        // appear more than once if the menu is invalidated.
+        // This inflates on every prepare call, so the share item is removed first and shows once.
+        menu.removeItem(R.id.id_share);
         getMenuInflater().inflate(R.menu.menu_share, menu);
         return super.onPrepareOptionsMenu(menu);
     }

@@ -87,6 +87,7 @@ public class ArticleActivity extends BaseMvpActivity<ArticleContract.View, Artic
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.removeItem(R.id.id_share);
         getMenuInflater().inflate(R.menu.menu_share, menu);
         return super.onPrepareOptionsMenu(menu);
     }
