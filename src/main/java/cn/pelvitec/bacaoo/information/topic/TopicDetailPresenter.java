@@ -112,7 +112,7 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
 
             @Override
             public void onSuccess(List<TopicDetailBean.InforBean> infor) {
-                if (view50!=null) view50.success4Query(infor.get(0));
+                if (view50!=null && !infor.isEmpty()) view50.success4Query(infor.get(0));
             }
         });
     }

@@ -38,7 +38,9 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View> {
             public void onSuccess(List<ArticleBean.InforEntity> bean) {
                 if (view != null) {
                     view.hideLoading();
-                    view.success4Query(bean.get(0));
+                    if (!bean.isEmpty()) {
+                        view.success4Query(bean.get(0));
+                    }
                 }
             }
         });

@@ -34,7 +34,7 @@ public class WikiDetailPresenter extends BasePresenter<WikiDetailView> {
             @Override
             public void onSuccess(List<WikiDetailBean.InforBean> inforBeans) {
                 WikiDetailView view = wikiDetailView;
-                if (view != null) {
+                if (view != null && !inforBeans.isEmpty()) {
                     view.success4WikiDetail(inforBeans.get(0));
                 }
             }
