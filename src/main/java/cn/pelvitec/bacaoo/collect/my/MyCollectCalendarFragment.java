@@ -100,6 +100,7 @@ public class MyCollectCalendarFragment extends BaseMvpListFragment<MyCollectCont
 
     @Override
     public void showCalendarList(List<CollectCEntity.InforEntity> infor) {
+        if (mRecyclerView == null) return;
         if (page == 1)
             adapter.clear();
         adapter.setMore(R.layout.view_more, this);

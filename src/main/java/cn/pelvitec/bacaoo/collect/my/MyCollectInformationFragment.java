@@ -68,6 +68,7 @@ public class MyCollectInformationFragment extends BaseMvpListFragment<MyCollectC
 
     @Override
     public void showInforList(List<CollectSEntity.InforEntity> items) {
+        if (mRecyclerView == null) return;
         // Page 1 means a fresh load or a pull-to-refresh, so the old rows are dropped; later pages
         // append.
         if (page == 1) adapter.clear();

@@ -71,6 +71,7 @@ public class MyCollectTopicFragment extends BaseMvpListFragment<MyCollectContrac
 
     @Override
     public void showTopicList(List<CollectTEntity.InforEntity> items) {
+        if (mRecyclerView == null) return;
         // Page 1 replaces the rows; later pages append.
         if (page == 1) adapter.clear();
         adapter.setMore(R.layout.view_more, this);

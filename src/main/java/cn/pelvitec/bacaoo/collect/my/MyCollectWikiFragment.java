@@ -67,6 +67,7 @@ public class MyCollectWikiFragment extends BaseMvpListFragment<MyCollectContract
 
     @Override
     public void showWikiList(List<Collect4WikiBean.InforBean> items) {
+        if (mRecyclerView == null) return;
         // Page 1 replaces the rows; later pages append.
         if (page == 1) adapter.clear();
         adapter.setMore(R.layout.view_more, this);
