@@ -304,7 +304,7 @@ public class NativeWebActivity extends Activity {
         mWeb.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mWeb.setWebViewClient(new WebViewClient());
         mWeb.addJavascriptInterface(new JavaScriptObject(this), "android");
-        mWeb.loadData(coupon, "text/html; charset=UTF-8", null);
+        mWeb.loadDataWithBaseURL(null, coupon, "text/html", "UTF-8", null);
         final PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,
                 DensityUtils.dp2px(this, 180), true);
         popupWindow.setTouchable(true);
