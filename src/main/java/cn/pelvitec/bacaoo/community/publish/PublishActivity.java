@@ -349,8 +349,10 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
             return;
         }
 
-        // productIds is never reset, so if done is tapped again the ids are appended after the
-        // earlier ones.
+        // productIds and imageUrls are reset, so a second tap on done sends only this submit's ids
+        // and pictures.
+        productIds = "";
+        imageUrls = "";
         for (int i = 0; i < productAdapter.getCount(); i++) {
             productIds = productIds + productAdapter.getItem(i).getId() + ",";
         }

@@ -657,6 +657,8 @@ public class CommentReplyActivity extends BaseListActivity implements CommentRep
             return;
         }
 
+        uploadedUrls = new ArrayList<>();
+
         //先处理图片，如果有图片就先上传图片
         if (selectedMedia != null && selectedMedia.size() != 0) {
             //上传图片
