@@ -69,7 +69,6 @@ public class ProductsActivity extends BaseListActivity implements ProductsView, 
         adapter.setNoMore(R.layout.view_nomore, new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnNoMoreListener() {
             @Override
             public void onNoMoreShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -81,7 +80,6 @@ public class ProductsActivity extends BaseListActivity implements ProductsView, 
         adapter.setError(R.layout.view_error, new com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorShow() {
-                adapter.resumeMore();
             }
 
             @Override
@@ -116,6 +114,9 @@ public class ProductsActivity extends BaseListActivity implements ProductsView, 
     @Override
     public void onError() {
         LogUtil.log("onError");
+        if (page > 0) {
+            page--;
+        }
         adapter.pauseMore();
     }
 

@@ -66,7 +66,6 @@ public class SearchInformationFragment extends BaseMvpListFragment<SearchContrac
         adapter.setError(R.layout.view_error, new RecyclerArrayAdapter.OnErrorListener() {
             @Override
             public void onErrorShow() {
-                adapter.resumeMore();
             }
 
             @Override
