@@ -720,12 +720,12 @@ public class CommentListActivity extends BaseListActivity implements CommentView
             String id = array[0].replace("bacaoo://wxmini/", "");
             com.socks.library.KLog.e(id);
 
-            String path1 = array[1];
+            String path1 = array.length > 1 ? "pages/" + array[1] : "";
             com.socks.library.KLog.e(path1);
 
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = id;
-            req.path = "pages/" + path1;
+            req.path = path1;
             // Always opens the release build of the mini program.
             req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
             IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
