@@ -106,6 +106,10 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
 
     @Override
     public void success4Query(List<RyEntity.InforBean> ryInfors) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         if (page == 1) {
             // Page 1 replaces the list; later pages append.
             adapter.clear();
@@ -117,8 +121,6 @@ public class RyActivity extends BaseMvpListActivity<RyContract.RyView, RyPresent
         if (ryInfors == null || ryInfors.size() < 20) {
             adapter.stopMore();
         }
-        if (mRecyclerView != null && adapter.getCount() > 0)
-            mRecyclerView.setEmptyView(R.layout.view_empty);
         // Guards against a callback arriving after the views are unbound.
         if (mRecyclerView != null)
             mRecyclerView.setRefreshing(false);

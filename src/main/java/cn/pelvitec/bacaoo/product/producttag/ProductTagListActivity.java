@@ -282,6 +282,10 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
 
     @Override
     public void success4Query(List<Products4IndexBean.InforBean> inforBeans) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         // Only the first page replaces the list; later pages are appended.
         if (page == 1) {
             adapter.clear();
@@ -294,11 +298,6 @@ public class ProductTagListActivity extends BaseMvpListActivity<ProductTagContra
         }
         if (null != mRecyclerView) {
             mRecyclerView.setRefreshing(false);
-        }
-        // The empty view is set only once items exist, so the first empty result keeps the default
-        // view.
-        if (adapter.getCount() > 0) {
-            mRecyclerView.setEmptyView(R.layout.view_empty);
         }
     }
 

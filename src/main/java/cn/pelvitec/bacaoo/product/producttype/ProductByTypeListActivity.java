@@ -122,6 +122,10 @@ public class ProductByTypeListActivity extends BaseMvpListActivity<ProductByType
 
     @Override
     public void success4Query(List<Products4IndexBean.InforBean> products4IndexBeen) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         // Only the first page replaces the list; later pages append.
         if (page == 1) {
             mAdapter.clear();
@@ -132,9 +136,6 @@ public class ProductByTypeListActivity extends BaseMvpListActivity<ProductByType
         // stops.
         if (products4IndexBeen==null || products4IndexBeen.size() <20) {
             mAdapter.stopMore();
-        }
-        if(mAdapter.getCount() > 0){
-            mRecyclerView.setEmptyView(R.layout.view_empty);
         }
         // The view may be unbound when a late response arrives, hence the null check.
         if (mRecyclerView != null) {

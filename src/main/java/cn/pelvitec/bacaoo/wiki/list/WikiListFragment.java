@@ -62,6 +62,10 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
 
     @Override
     public void showList(List<WikiListBean.InforBean> inforBeans) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         // Page 1 replaces the list; any later page is appended.
         if (page == 1) {
             adapter.clear();
@@ -72,10 +76,6 @@ public class WikiListFragment extends BaseMvpListFragment<WikiListView, WikiList
         // also ends paging.
         if (inforBeans == null || inforBeans.size() < 20) {
             adapter.stopMore();
-        }
-
-        if (mRecyclerView != null && adapter.getCount() > 0) {
-            mRecyclerView.setEmptyView(R.layout.view_empty);
         }
 
         if (mRecyclerView != null) {

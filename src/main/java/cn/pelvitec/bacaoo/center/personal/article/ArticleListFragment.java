@@ -159,6 +159,10 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
 
     @Override
     public void success4Query(List<UserArticleBean.InforBean> result) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         // Page 1 replaces the list; later pages append.
         if (page == 1) {
             adapter.clear();
@@ -169,14 +173,6 @@ public class ArticleListFragment extends BaseMvpListFragment<ArticleContract.Art
         // Fewer than 20 results, or null, is taken as the last page, so loading more stops.
         if (result == null || result.size() < 20) {
             adapter.stopMore();
-        }
-
-        // mRecyclerView is null after unbind, so a late response skips the view calls.
-        if (mRecyclerView != null) {
-            // The empty view is registered only when the adapter already holds items.
-            if (adapter.getCount() > 0) {
-                mRecyclerView.setEmptyView(R.layout.view_empty);
-            }
         }
 
         if (mRecyclerView != null) {

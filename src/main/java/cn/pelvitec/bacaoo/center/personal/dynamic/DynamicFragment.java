@@ -202,6 +202,10 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
 
     @Override
     public void success4Query(List<OtherHomePageBean.InforBean> result) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         // Page 1 replaces the feed; later pages append.
         if (page == 1) {
             adapter.clear();
@@ -212,13 +216,6 @@ public class DynamicFragment extends BaseMvpListFragment<DynamicContract.Dynamic
         // A page of fewer than 20 items stops further loading.
         if (result == null || result.size() < 20) {
             adapter.stopMore();
-        }
-
-        // The view is null after unbind.
-        if (mRecyclerView != null) {
-            if (adapter.getCount() > 0) {
-                mRecyclerView.setEmptyView(R.layout.view_empty);
-            }
         }
 
         if (mRecyclerView != null) {

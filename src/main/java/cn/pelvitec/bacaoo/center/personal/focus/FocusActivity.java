@@ -158,6 +158,10 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
 
     @Override
     public void success4Query(List<UserFollowBean.InforBean> items) {
+        // The empty view is registered before the rows change, so an empty list shows it.
+        if (mRecyclerView != null) {
+            mRecyclerView.setEmptyView(R.layout.view_empty);
+        }
         if (page == 1) {
             adapter.clear();
         }
@@ -167,10 +171,6 @@ public class FocusActivity extends BaseMvpListActivity<FocusContract.FocusView, 
         if (items == null || items.size() < 20) {
             adapter.stopMore();
         }
-        if (mRecyclerView != null && adapter.getCount() > 0) {
-            mRecyclerView.setEmptyView(R.layout.view_empty);
-        }
-
         if (mRecyclerView != null) mRecyclerView.setRefreshing(false);
     }
 }

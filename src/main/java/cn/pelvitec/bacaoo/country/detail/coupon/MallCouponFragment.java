@@ -108,6 +108,7 @@ public class MallCouponFragment extends BaseMvpListFragment<CouponContract.Coupo
         }
         if (adapter.getCount() == 0) {
             mRecyclerView.setEmptyView(R.layout.view_empty_coupon);
+            mRecyclerView.showEmpty();
         } else {
             mRecyclerView.setEmptyView(R.layout.view_empty);
         }

@@ -110,6 +110,7 @@ public class MallProductFragment extends BaseMvpListFragment<MallProductContract
         }
         if (adapter.getCount() == 0) {
             mRecyclerView.setEmptyView(R.layout.view_empty);
+            mRecyclerView.showEmpty();
         }
     }
 
