@@ -16,6 +16,7 @@ import cn.pelvitec.bacaoo.home.HomeActivity;
 import cn.pelvitec.bacaoo.product.Screens;
 import cn.pelvitec.bacaoo.product.list.ProductListActivity;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +49,8 @@ public class ProductKindJobTest {
         shown = Screens.await(page, "汽车用品", "奶粉", "纸尿裤", "童装童鞋");
         System.out.println("cached kinds: " + shown);
         assertFalse(shown.contains("玩模乐器"));
+        // the refresh's children reply lands before the next kind is picked
+        Backstage.waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
 
         EasyRecyclerView parents = page.findViewById(R.id.id_recyclerView_parent);
         Screens.tap(parents.getRecyclerView().getChildAt(1));
