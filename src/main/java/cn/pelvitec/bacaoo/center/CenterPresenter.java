@@ -12,28 +12,28 @@ import cn.pelvitec.dafa.api.ObjectCallback;
  */
 public class CenterPresenter extends BasePresenter<CenterView> implements ObjectCallback<UserInfoBean> {
 
-    CenterView view11;
+    CenterView centerView;
     CenterModel model;
 
     public CenterPresenter(CenterView centerView) {
-        this.view11 = centerView;
+        this.centerView = centerView;
         this.model = new CenterModel();
     }
 
     @Override
     public void onFailure(String errorMsg) {
-        if (view11 != null) {
-            view11.showMsg(errorMsg);
+        if (centerView != null) {
+            centerView.showMsg(errorMsg);
         }
     }
 
     @Override
     public void onSuccess(UserInfoBean userInfoBean) {
-        if (null != view11) {
+        if (null != centerView) {
             try {
                 // Only the first entry of getInfor() is shown; an empty list or a failing view
                 // update is dropped silently, so the screen keeps its cached values.
-                view11.getUserInfo(userInfoBean.getInfor().get(0));
+                centerView.getUserInfo(userInfoBean.getInfor().get(0));
             } catch (Exception e) {
 
             }
@@ -44,8 +44,8 @@ public class CenterPresenter extends BasePresenter<CenterView> implements Object
 
     @Override
     public void onException(String msg) {
-        if (view11 != null) {
-            view11.toLogin(msg);
+        if (centerView != null) {
+            centerView.toLogin(msg);
         }
     }
 
@@ -55,35 +55,35 @@ public class CenterPresenter extends BasePresenter<CenterView> implements Object
 
     public void redeemPrize(ActivityType activityType) {
         // Each loading call is paired with hideLoading in all three callbacks.
-        if (view11 != null) {
-            view11.showLoading();
+        if (centerView != null) {
+            centerView.showLoading();
         }
         new DuibaRequester().requestRedeemUrl(activityType.getValue(), new ObjectCallback<DuibaBean>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view11 != null) {
-                    view11.hideLoading();
-                    view11.showMsg(errorMsg);
+                if (centerView != null) {
+                    centerView.hideLoading();
+                    centerView.showMsg(errorMsg);
                 }
 
             }
 
             @Override
             public void onSuccess(DuibaBean duibaBean) {
-                if (view11 != null) {
-                    view11.hideLoading();
-                    view11.success4Duiba(duibaBean.getInfor().getUrl());
+                if (centerView != null) {
+                    centerView.hideLoading();
+                    centerView.success4Duiba(duibaBean.getInfor().getUrl());
                 }
 
             }
 
             @Override
             public void onException(String msg) {
-                if (view11 != null) {
+                if (centerView != null) {
                     // Here the need-login case only shows the message; unlike user info, it does
                     // not open the login dialog.
-                    view11.hideLoading();
-                    view11.showMsg(msg);
+                    centerView.hideLoading();
+                    centerView.showMsg(msg);
                 }
             }
         });

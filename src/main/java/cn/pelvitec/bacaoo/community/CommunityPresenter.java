@@ -15,10 +15,10 @@ import java.util.List;
  * here is separate from anything BasePresenter holds.
  */
 public class CommunityPresenter extends BasePresenter<CommunityContract.CommunityView> {
-    CommunityContract.CommunityView view35;
+    CommunityContract.CommunityView communityView;
 
-    public CommunityPresenter(CommunityContract.CommunityView view3) {
-        this.view35 = view3;
+    public CommunityPresenter(CommunityContract.CommunityView communityView) {
+        this.communityView = communityView;
     }
 
 
@@ -27,19 +27,19 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
         api.fetchFollowList(page, new ResultCallback<List<CommunityBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
-                // Setting view35 to null drops any result that arrives later, so nothing is
+                // Setting communityView to null drops any result that arrives later, so nothing is
                 // delivered to a destroyed view.
-                if (view35 != null) {
-                    view35.showMsg(errorMsg);
+                if (communityView != null) {
+                    communityView.showMsg(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(List<CommunityBean.InforBean> inforBeans) {
-                if (view35 != null) {
+                if (communityView != null) {
                     // The follow list and the search both arrive through success4Query, so the
                     // view cannot tell which request produced a list.
-                    view35.success4Query(inforBeans);
+                    communityView.success4Query(inforBeans);
                 }
             }
         });
@@ -51,15 +51,15 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
         api.fetchCommunityList(type, keywords, page, new ResultCallback<List<CommunityBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view35 != null) {
-                    view35.showMsg(errorMsg);
+                if (communityView != null) {
+                    communityView.showMsg(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(List<CommunityBean.InforBean> inforBeans) {
-                if (view35 != null) {
-                    view35.success4Query(inforBeans);
+                if (communityView != null) {
+                    communityView.success4Query(inforBeans);
                 }
             }
         });
@@ -75,15 +75,15 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
         api.loadInfoSwiper2(new ResultCallback<List<InformationSwiperBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view35 != null) {
-                    view35.showMsg(errorMsg);
+                if (communityView != null) {
+                    communityView.showMsg(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(List<InformationSwiperBean.InforBean> results) {
-                if (view35 != null) {
-                    view35.success4Swiper(results);
+                if (communityView != null) {
+                    communityView.success4Swiper(results);
                 }
 
             }
@@ -95,17 +95,17 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.Communit
         api.fetchTopSquare(channel, token, page, new ResultCallback<List<TopSquareBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
-                 if (view35!=null){
-                     view35.showMsg(errorMsg);
+                 if (communityView!=null){
+                     communityView.showMsg(errorMsg);
                  }
             }
 
             @Override
             public void onSuccess(List<TopSquareBean.InforBean> inforBeans) {
-                     if (view35!=null){
+                     if (communityView!=null){
                          // Top-square results are passed to success4Ads, not to a square-specific
                          // method.
-                         view35.success4Ads(inforBeans);
+                         communityView.success4Ads(inforBeans);
                      }
             }
         });

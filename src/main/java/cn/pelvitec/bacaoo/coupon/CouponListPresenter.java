@@ -13,13 +13,13 @@ import java.util.List;
 
 /**
  * Connects the coupon list screen to the ad, coupon and country repositories. Every reply is
- * forwarded to view41 when it is non-null.
+ * forwarded to couponListView when it is non-null.
  */
 public class CouponListPresenter extends BasePresenter<CouponListContract.CouponListView> {
-    CouponListContract.CouponListView view41;
+    CouponListContract.CouponListView couponListView;
     public CouponListPresenter(CouponListContract.CouponListView iCouponListView) {
 
-        view41 = iCouponListView;
+        couponListView = iCouponListView;
     }
 
     /**
@@ -29,15 +29,15 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Coupon
         new AdRepository().fetchBannerAds(new ResultCallback<List<Ad4CouponBean.InforEntity>>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view41 != null) {
-                    view41.showMsg(errorMsg);
+                if (couponListView != null) {
+                    couponListView.showMsg(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(List<Ad4CouponBean.InforEntity> inforEntities) {
-                if (view41 != null) {
-                    view41.success4Ad(inforEntities);
+                if (couponListView != null) {
+                    couponListView.success4Ad(inforEntities);
                 }
             }
         });
@@ -50,15 +50,15 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Coupon
         new CouponRepository().loadCouponList(page, "", new ResultCallback<List<CouponEntity.InforEntity>>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view41 != null) {
-                    view41.showMsg(errorMsg);
+                if (couponListView != null) {
+                    couponListView.showMsg(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(List<CouponEntity.InforEntity> inforEntities) {
-                if (view41 != null) {
-                    view41.success4Coupons(inforEntities);
+                if (couponListView != null) {
+                    couponListView.success4Coupons(inforEntities);
                 }
             }
         });
@@ -69,15 +69,15 @@ public class CouponListPresenter extends BasePresenter<CouponListContract.Coupon
         new CountryRepository().loadCountries(1, 8, new ResultCallback<List<CountryEntity.InforEntity>>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view41 != null) {
-                    view41.showMsg(errorMsg);
+                if (couponListView != null) {
+                    couponListView.showMsg(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(List<CountryEntity.InforEntity> inforEntities) {
-                if (view41 != null) {
-                    view41.success4Mall(inforEntities);
+                if (couponListView != null) {
+                    couponListView.success4Mall(inforEntities);
                 }
             }
         });

@@ -11,10 +11,10 @@ import cn.pelvitec.dafa.api.ResultCallback;
  */
 public class TagPresenter extends BasePresenter<TagContract.TagDetailView> {
 
-    TagContract.TagDetailView view72;
+    TagContract.TagDetailView tagDetailView;
 
     public TagPresenter(TagContract.TagDetailView iTagView) {
-        view72 = iTagView;
+        tagDetailView = iTagView;
     }
 
     /**
@@ -22,22 +22,22 @@ public class TagPresenter extends BasePresenter<TagContract.TagDetailView> {
      * loading is hidden.
      */
     public void follow(String follow_type, String follow_id, int act) {
-        if (view72 != null)
-            view72.showLoading();
+        if (tagDetailView != null)
+            tagDetailView.showLoading();
         new FollowApi().followActionByName(follow_type, follow_id, act, new ResultCallback<String>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view72 != null) {
-                    view72.showMsg(errorMsg);
-                    view72.hideLoading();
+                if (tagDetailView != null) {
+                    tagDetailView.showMsg(errorMsg);
+                    tagDetailView.hideLoading();
                 }
             }
 
             @Override
             public void onSuccess(String entity) {
-                if (view72 != null) {
-                    view72.success4FollowAct(entity);
-                    view72.hideLoading();
+                if (tagDetailView != null) {
+                    tagDetailView.success4FollowAct(entity);
+                    tagDetailView.hideLoading();
                 }
             }
         });
@@ -53,14 +53,14 @@ public class TagPresenter extends BasePresenter<TagContract.TagDetailView> {
         repository.requestTagInfo(tag_id, listshow, token, page, new ResultCallback<TopicTagBean.InforBean.TagBean>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view72 != null)
-                    view72.showMsg(errorMsg);
+                if (tagDetailView != null)
+                    tagDetailView.showMsg(errorMsg);
             }
 
             @Override
             public void onSuccess(TopicTagBean.InforBean.TagBean entity) {
-                if (view72 != null)
-                    view72.success4Query(entity);
+                if (tagDetailView != null)
+                    tagDetailView.success4Query(entity);
             }
         });
     }

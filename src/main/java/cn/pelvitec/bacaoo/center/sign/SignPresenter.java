@@ -18,10 +18,10 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 	 * The view is held directly from the constructor and never cleared in the code here, so the
 	 * null checks only guard against a null passed in.
 	 */
-	SignContract.View2 view23;
+	SignContract.View2 signView;
 	
 	public SignPresenter(SignContract.View2 view) {
-		view23 = view;
+		signView = view;
 	}
 	
 	/**
@@ -29,36 +29,36 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 	 * success4Duiba.
 	 */
 	public void exchangeReward(ActivityType type) {
-		if (null != view23) {
-			view23.showLoading();
+		if (null != signView) {
+			signView.showLoading();
 		}
 		
 		new DuibaRequester()
 				.requestRedeemUrl(type.getValue(), new ObjectCallback<DuibaBean>() {
 					@Override
 					public void onFailure(String errorMsg) {
-						if (null != view23) {
-							view23.hideLoading();
-							view23.showMsg( errorMsg);
+						if (null != signView) {
+							signView.hideLoading();
+							signView.showMsg( errorMsg);
 						}
 					}
 					
 					@Override
 					public void onException(String errorMsg) {
-						if(null != view23) {
-							view23.hideLoading();
+						if(null != signView) {
+							signView.hideLoading();
 							// A login-required reply shows the message only and opens no login
 							// prompt, unlike loadSignInfo.
-							view23.showMsg( errorMsg);
+							signView.showMsg( errorMsg);
 						}
 					}
 					
 					@Override
 					public void onSuccess(final DuibaBean data) {
-						if (null != view23) {
-							view23.hideLoading();
+						if (null != signView) {
+							signView.hideLoading();
 							// Throws if getInfor() returns null, since no check guards it.
-							view23.success4Duiba(data.getInfor().getUrl());
+							signView.success4Duiba(data.getInfor().getUrl());
 						}
 					}
 				});
@@ -72,54 +72,54 @@ public class SignPresenter extends BasePresenter<SignContract.View2> {
 		repo.fetchWeekSigns(new ResultCallback<List<SignWeekBean.InforBean>>() {
 			@Override
 			public void onFailure(String errorMsg) {
-				if(null != view23) {
-					view23.showMsg(errorMsg);
+				if(null != signView) {
+					signView.showMsg(errorMsg);
 				}
 			}
 			
 			@Override
 			public void onSuccess(List<SignWeekBean.InforBean> data) {
-				if(null != view23) {
-					view23.success4Week(data);
+				if(null != signView) {
+					signView.success4Week(data);
 				}
 			}
 		});
 	}
 	
 	/**
-	 * When view23 is null nothing is sent, so no request is made without a view.
+	 * When signView is null nothing is sent, so no request is made without a view.
 	 */
 	public void loadSignInfo() {
-		if (null == view23) {
+		if (null == signView) {
 			return;
 		}
 		
-		view23.showLoading();
+		signView.showLoading();
 		SignRepository repo = new SignRepository();
 		repo.fetchSignInfo(new ObjectCallback<SignEntity.InforBean>() {
 			@Override
 			public void onFailure(String errorMsg) {
-				if (null != view23) {
-					view23.showMsg(errorMsg);
-					view23.hideLoading();
+				if (null != signView) {
+					signView.showMsg(errorMsg);
+					signView.hideLoading();
 				}
 			}
 			
 			@Override
 			public void onException(String msg) {
-				if(null != view23) {
-					view23.toLogin(msg);
-					view23.hideLoading();
+				if(null != signView) {
+					signView.toLogin(msg);
+					signView.hideLoading();
 				}
 			}
 			
 			@Override
 			public void onSuccess(SignEntity.InforBean data) {
-				if(null != view23) {
+				if(null != signView) {
 					// success4Sign is called before hideLoading so that the results and the dialog
 					// are in place when the spinner goes away.
-					view23.success4Sign(data);
-					view23.hideLoading();
+					signView.success4Sign(data);
+					signView.hideLoading();
 				}
 			}
 		});

@@ -18,18 +18,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every callback checks view30 before use, since replies can come after the view is gone.
+ * Every callback checks cnProductListView before use, since replies can come after the view is gone.
  */
 public class CNProductListPresenter extends BasePresenter<CNProductListContract.CNProductListView> {
 
-    CNProductListContract.CNProductListView view30;
+    CNProductListContract.CNProductListView cnProductListView;
     private AdRepository adRepository;
 
 
     public CNProductListPresenter(CNProductListContract.CNProductListView icnProductListView) {
         super();
         adRepository = new AdRepositoryImpl();
-        view30 = icnProductListView;
+        cnProductListView = icnProductListView;
     }
 
 
@@ -38,14 +38,14 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
         api.getIconModule(AppConstants.TabIndex.TAB_INDEX_THREE, new ResultCallback<List<IconBean.InforBean>>() {
             @Override
             public void onFailure(String s) {
-                if (view30 != null) {
-                    view30.showMsg(s);
+                if (cnProductListView != null) {
+                    cnProductListView.showMsg(s);
                 }
             }
 
             @Override
             public void onSuccess(List<IconBean.InforBean> infoList) {
-                if (view30 != null) {
+                if (cnProductListView != null) {
                     List<IconBean.InforBean> menus = new ArrayList<>();
                     // Lists of four or more are cut to the first four; three or fewer come out as an
                     // empty list.
@@ -53,29 +53,29 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
                         menus = infoList.subList(0, 4);
                     }
 
-                    view30.success4Icons(menus);
+                    cnProductListView.success4Icons(menus);
                 }
             }
         });
     }
 
     public void loadGuide(String mall_id) {
-        if (view30 == null) {
+        if (cnProductListView == null) {
             return;
         }
         GuideRepository repository = new GuideRepository();
         repository.fetchGuide(mall_id, new ResultCallback<GuideEntity.InforEntity>() {
             @Override
             public void onFailure(String s) {
-                if (view30 != null) {
-                    view30.showMsg(s);
+                if (cnProductListView != null) {
+                    cnProductListView.showMsg(s);
                 }
             }
 
             @Override
             public void onSuccess(GuideEntity.InforEntity infoList) {
-                if (view30 != null) {
-                    view30.success4Guide(infoList);
+                if (cnProductListView != null) {
+                    cnProductListView.success4Guide(infoList);
                 }
             }
         });
@@ -83,7 +83,7 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
 
     public void loadProducts(String cate_id, String mallid, String is_hot, String is_muster, String issuper, String angle_mark,
                              String rebang, int page) {
-        if (view30 == null) {
+        if (cnProductListView == null) {
             return;
         }
         CnProductModel model = new CnProductModel();
@@ -92,15 +92,15 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
         model.getProductList(cate_id, mallid, is_hot, is_muster, issuper, angle_mark, rebang, page, new ResultCallback<List<CNProductListBean.InforBean>>() {
             @Override
             public void onFailure(String s) {
-                if (view30 != null) {
-                    view30.showMsg(s);
+                if (cnProductListView != null) {
+                    cnProductListView.showMsg(s);
                 }
             }
 
             @Override
             public void onSuccess(List<CNProductListBean.InforBean> infoList) {
-                if (view30 != null) {
-                    view30.success4Query(infoList);
+                if (cnProductListView != null) {
+                    cnProductListView.success4Query(infoList);
                 }
             }
         });
@@ -112,8 +112,8 @@ public class CNProductListPresenter extends BasePresenter<CNProductListContract.
         adRepository.loadAds("app_productcn_lunbo", new AdRepository.AdCallback() {
             @Override
             public void onAdsLoaded(List<ADModel> result) {
-                if (view30 != null) {
-                    view30.setAds(result);
+                if (cnProductListView != null) {
+                    cnProductListView.setAds(result);
                 }
 
             }

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public class CNProductRankPresenter extends BasePresenter<CNProductRankContract.RankListView> {
 
-    CNProductRankContract.RankListView view31;
+    CNProductRankContract.RankListView rankListView;
 
     public CNProductRankPresenter(CNProductRankContract.RankListView view3) {
-        view31 = view3;
+        rankListView = view3;
     }
 
     public void loadPage(int page){
@@ -27,15 +27,15 @@ public class CNProductRankPresenter extends BasePresenter<CNProductRankContract.
             @Override
             public void onFailure( String errorMsg) {
                 // Null checks keep the callbacks from failing when no view is set.
-                if (null != view31) {
-                    view31.showMsg(errorMsg);
+                if (null != rankListView) {
+                    rankListView.showMsg(errorMsg);
                 }
             }
 
             @Override
             public void onSuccess(List<CNProductListBean.InforBean> data) {
-                if (null != view31) {
-                    view31.success4Query(data);
+                if (null != rankListView) {
+                    rankListView.success4Query(data);
                 }
             }
         });

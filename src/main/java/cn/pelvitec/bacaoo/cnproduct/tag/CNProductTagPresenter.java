@@ -12,10 +12,10 @@ import java.util.List;
  * Fetches products for one tag page by page and forwards the results to the view.
  */
 public class CNProductTagPresenter extends BasePresenter<CNProductTagContract.TagView> {
-    CNProductTagContract.TagView view33;
+    CNProductTagContract.TagView tagView;
 
     public CNProductTagPresenter(CNProductTagContract.TagView view) {
-        view33 = view;
+        tagView = view;
     }
 
     /**
@@ -26,14 +26,14 @@ public class CNProductTagPresenter extends BasePresenter<CNProductTagContract.Ta
             @Override
             public void onFailure(String msg) {
                 // Both callbacks check the view reference for null before forwarding to it.
-                if (null != view33)
-                    view33.showMsg(msg);
+                if (null != tagView)
+                    tagView.showMsg(msg);
             }
 
             @Override
             public void onSuccess(List<CNProductListBean.InforBean> inforBeans) {
-                if (null != view33)
-                    view33.success4Query(inforBeans);
+                if (null != tagView)
+                    tagView.success4Query(inforBeans);
             }
         });
     }

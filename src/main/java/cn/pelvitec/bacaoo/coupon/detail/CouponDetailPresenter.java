@@ -14,9 +14,9 @@ public class CouponDetailPresenter extends BasePresenter<CouponDetailContract.Co
 
 	CouponDetailModel model = new CouponDetailModel();
 	
-	CouponDetailContract.CouponDetailView view42 = null;
+	CouponDetailContract.CouponDetailView couponDetailView = null;
 	public CouponDetailPresenter(CouponDetailContract.CouponDetailView view) {
-		this.view42 = view;
+		this.couponDetailView = view;
 	}
 
 	/**
@@ -24,48 +24,48 @@ public class CouponDetailPresenter extends BasePresenter<CouponDetailContract.Co
 	 * indicator before it shows a result.
 	 */
 	public void loadDetail(String cid) {
-		if (view42 == null) 
+		if (couponDetailView == null) 
 			return;
-		view42.showLoading();
+		couponDetailView.showLoading();
 		model.fetchDetail(cid, new ResultCallback<CouponDetailEntity.InforEntity>() {
 			@Override
 			public void onFailure(String errorMsg) {
 				// Checked again when the reply arrives, since the field may have changed while the
 				// request was running.
-				if (view42 != null) {
-					view42.hideLoading();
-					view42.showMsg(errorMsg);
+				if (couponDetailView != null) {
+					couponDetailView.hideLoading();
+					couponDetailView.showMsg(errorMsg);
 				}
 			}
 
 			@Override
 			public void onSuccess(CouponDetailEntity.InforEntity infor) {
-				if (view42 != null) {
-					view42.hideLoading();
-					view42.success4Query(infor);
+				if (couponDetailView != null) {
+					couponDetailView.hideLoading();
+					couponDetailView.success4Query(infor);
 				}
 			}
 		});
 	}
 	
 	public void vote(String cid, Validity status) {
-		if (view42 == null) 
+		if (couponDetailView == null) 
 			return;
-		view42.showLoading();
+		couponDetailView.showLoading();
 		model.submitVote(cid, status, new ResultCallback<VoteEntity.InforEntity>() {
 			@Override
 			public void onFailure(String errorMsg) {
-				if (view42 != null) {
-					view42.hideLoading();
-					view42.showMsg(errorMsg);
+				if (couponDetailView != null) {
+					couponDetailView.hideLoading();
+					couponDetailView.showMsg(errorMsg);
 				}
 			}
 
 			@Override
 			public void onSuccess(VoteEntity.InforEntity infor) {
-				if (view42 != null) {
-					view42.hideLoading();
-					view42.success4Vote(infor);
+				if (couponDetailView != null) {
+					couponDetailView.hideLoading();
+					couponDetailView.success4Vote(infor);
 				}
 			}
 		});

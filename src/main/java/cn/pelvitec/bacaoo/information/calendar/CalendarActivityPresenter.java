@@ -8,14 +8,14 @@ import cn.pelvitec.dafa.base.mvp.BasePresenter;
 import java.util.List;
 
 /**
- * Fetches the time entries and passes them to view78's success4Time, or the error message to
- * showMsg, only while view78 is non-null.
+ * Fetches the time entries and passes them to calendarTimeView's success4Time, or the error message to
+ * showMsg, only while calendarTimeView is non-null.
  */
 public class CalendarActivityPresenter extends BasePresenter<CalendarContract.CalendarTimeView> {
-    CalendarContract.CalendarTimeView view78;
+    CalendarContract.CalendarTimeView calendarTimeView;
 
     public CalendarActivityPresenter(CalendarContract.CalendarTimeView view) {
-        view78 = view;
+        calendarTimeView = view;
     }
     public void queryCalendarTimes() {
         CalendarModel calendarModel = new CalendarModel();
@@ -23,15 +23,15 @@ public class CalendarActivityPresenter extends BasePresenter<CalendarContract.Ca
 
             @Override
             public void onSuccess(List<CalendarTimeBean.InforBean> results) {
-                if (view78 != null) {
-                    view78.success4Time(results);
+                if (calendarTimeView != null) {
+                    calendarTimeView.success4Time(results);
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-                if (view78 != null) {
-                    view78.showMsg(msg);
+                if (calendarTimeView != null) {
+                    calendarTimeView.showMsg(msg);
                 }
             }
         });

@@ -8,14 +8,14 @@ import cn.pelvitec.dafa.base.mvp.BasePresenter;
 import java.util.List;
 
 /**
- * Loads one page of calendar entries and passes the result to view77, or its message to showMsg,
- * only while view77 is non-null.
+ * Loads one page of calendar entries and passes the result to calendarView, or its message to showMsg,
+ * only while calendarView is non-null.
  */
 public class CalendarFragmentPresenter extends BasePresenter<CalendarContract.CalendarView> {
-    CalendarContract.CalendarView view77;
+    CalendarContract.CalendarView calendarView;
 
     public CalendarFragmentPresenter(CalendarContract.CalendarView view) {
-        view77 = view;
+        calendarView = view;
     }
 
 
@@ -29,15 +29,15 @@ public class CalendarFragmentPresenter extends BasePresenter<CalendarContract.Ca
 
             @Override
             public void onSuccess(List<CalendarBean.InforBean> results) {
-                if (view77 != null) {
-                    view77.success4Query(results);
+                if (calendarView != null) {
+                    calendarView.success4Query(results);
                 }
             }
 
             @Override
             public void onFailure(String msg) {
-                if (view77 != null) {
-                    view77.showMsg(msg);
+                if (calendarView != null) {
+                    calendarView.showMsg(msg);
                 }
             }
         });

@@ -21,32 +21,32 @@ import java.util.List;
  * checks the view for null first.
  */
 public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.TopicDetailView>  {
-    TopicDetailContract.TopicDetailView view50 = null;
+    TopicDetailContract.TopicDetailView topicDetailView = null;
 
     public TopicDetailPresenter(TopicDetailContract.TopicDetailView view) {
-        this.view50 = view;
+        this.topicDetailView = view;
     }
     /**
      * Shows loading before the call. Both outcomes hide it again, so the spinner always ends once
      * the request answers.
      */
     public void followTopic(String follow_type,String follow_id,int act){
-        if (view50!=null) view50.showLoading();
+        if (topicDetailView!=null) topicDetailView.showLoading();
         FollowApi followApi=new FollowApi();
         followApi.followActionByName(follow_type, follow_id, act, new ResultCallback<String>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view50!=null) {
-                    view50.showMsg(errorMsg);
-                    view50.hideLoading();
+                if (topicDetailView!=null) {
+                    topicDetailView.showMsg(errorMsg);
+                    topicDetailView.hideLoading();
                 }
             }
 
             @Override
             public void onSuccess(String msg) {
-                if (view50!=null) {
-                    view50.success4FollowAct(msg);
-                    view50.hideLoading();
+                if (topicDetailView!=null) {
+                    topicDetailView.success4FollowAct(msg);
+                    topicDetailView.hideLoading();
                 }
             }
         });
@@ -60,12 +60,12 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
         commentRepository.loadNewestCommentsByPostId(post_id, post_table, new ResultCallback<List<CommentEntity.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view50!=null) view50.showMsg(errorMsg);
+                if (topicDetailView!=null) topicDetailView.showMsg(errorMsg);
             }
 
             @Override
             public void onSuccess(List<CommentEntity.InforBean> inforBeans) {
-                if (view50!=null) view50.sucess4Comments(inforBeans);
+                if (topicDetailView!=null) topicDetailView.sucess4Comments(inforBeans);
             }
         });
     }
@@ -74,22 +74,22 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
      * captured and passed back in success4Good.
      */
     public void likeTopic(final String id, final String device_sn, final int type){
-        if (view50==null) return;
-        view50.showLoading();
+        if (topicDetailView==null) return;
+        topicDetailView.showLoading();
         LikeRequest likeRequest = new LikeRequest(new LikeContract.LikeCallback() {
             @Override
             public void onLikeSuccess(boolean true4like, ResultEntity bean) {
-                if (view50!=null) {
-                    view50.hideLoading();
-                    view50.success4Good(true4like,type,bean.getMsg());
+                if (topicDetailView!=null) {
+                    topicDetailView.hideLoading();
+                    topicDetailView.success4Good(true4like,type,bean.getMsg());
                 }
             }
 
             @Override
             public void onLikeMessage(String msg) {
-                if (view50!=null) {
-                    view50.showMsg(msg);
-                    view50.hideLoading();
+                if (topicDetailView!=null) {
+                    topicDetailView.showMsg(msg);
+                    topicDetailView.hideLoading();
                 }
             }
         });
@@ -107,12 +107,12 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
         model.requestTopicDetail(topic_id, new ResultCallback<List<TopicDetailBean.InforBean>>() {
             @Override
             public void onFailure(String errorMsg) {
-                if (view50!=null) view50.showMsg(errorMsg);
+                if (topicDetailView!=null) topicDetailView.showMsg(errorMsg);
             }
 
             @Override
             public void onSuccess(List<TopicDetailBean.InforBean> infor) {
-                if (view50!=null && !infor.isEmpty()) view50.success4Query(infor.get(0));
+                if (topicDetailView!=null && !infor.isEmpty()) topicDetailView.success4Query(infor.get(0));
             }
         });
     }
@@ -121,41 +121,41 @@ public class TopicDetailPresenter extends BasePresenter<TopicDetailContract.Topi
      * shows.
      */
     public void collectTopic(String infoId, String token){
-        if (view50==null)return;
-        view50.showLoading();
+        if (topicDetailView==null)return;
+        topicDetailView.showLoading();
         CollectPresenter collectPresenter=new CollectPresenter(new CollectContract.CollectCallback() {
             @Override
             public void onCollectSuccess(ResultEntity bean) {
-                if (view50!=null) {
+                if (topicDetailView!=null) {
                     // success4Collect runs before the server message is shown.
-                    view50.success4Collect();
-                    view50.showMsg(bean.getMsg());
-                    view50.hideLoading();
+                    topicDetailView.success4Collect();
+                    topicDetailView.showMsg(bean.getMsg());
+                    topicDetailView.hideLoading();
                 }
             }
 
             @Override
             public void onError(String errorMsg) {
-                if (view50!=null) {
-                    view50.showMsg(errorMsg);
-                    view50.hideLoading();
+                if (topicDetailView!=null) {
+                    topicDetailView.showMsg(errorMsg);
+                    topicDetailView.hideLoading();
                 }
             }
 
             @Override
             public void toCollections(String type) {
-                if (view50!=null) {
-                    view50.toCollectList(type);
-                    view50.hideLoading();
+                if (topicDetailView!=null) {
+                    topicDetailView.toCollectList(type);
+                    topicDetailView.hideLoading();
                 }
 
             }
 
             @Override
             public void toLogin() {
-                if (view50!=null) {
-                    view50.toLogin();
-                    view50.hideLoading();
+                if (topicDetailView!=null) {
+                    topicDetailView.toLogin();
+                    topicDetailView.hideLoading();
                 }
             }
         });
