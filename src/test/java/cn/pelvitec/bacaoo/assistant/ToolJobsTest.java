@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 40 (Japanese Amazon ranking) and 41 (parcel / forwarding helper), and the exchange rate.
+ * The Japanese Amazon ranking, the parcel / forwarding helper, and the exchange rate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 54-58, 60, 63 (push history) and my posts (65), from the "me" tab. */
+/** The "me" tab: profile, fans, sign-in, gold, follows, push history and my posts. */
 @RunWith(RobolectricTestRunner.class)
 public class CenterJobsTest {
 
@@ -60,11 +60,11 @@ public class CenterJobsTest {
         return centre;
     }
 
-    /** Job 54: the tab shows name, level, score towards the next level, gold and counts. */
+    /** The tab shows name, level, score towards the next level, gold and counts. */
     @Test
     public void profileSummary() {
         CenterActivity a = centre("1");
-        System.out.println("job 54 centre: " + text(a, R.id.id_nickname) + " " + text(a, R.id.id_level) + " score " + text(a, R.id.id_score)
+        System.out.println("centre: " + text(a, R.id.id_nickname) + " " + text(a, R.id.id_level) + " score " + text(a, R.id.id_score)
                 + " gold " + text(a, R.id.id_gold) + " fans " + text(a, R.id.id_fans) + " follows " + text(a, R.id.id_focus)
                 + " favourites " + text(a, R.id.id_collect) + " likes " + text(a, R.id.id_goods));
         assertEquals("张三", text(a, R.id.id_nickname));
@@ -74,7 +74,7 @@ public class CenterJobsTest {
         assertEquals("2", text(a, R.id.id_goods));
     }
 
-    /** Job 55: my fan's home page, follow them back, then their follows and fans. */
+    /** My fan's home page, follow them back, then their follows and fans. */
     @Test
     public void homePageFollowFansFocus() {
         CenterActivity a = centre("1");
@@ -82,13 +82,13 @@ public class CenterJobsTest {
         FansActivity fans = next(a, FansActivity.class);
         EasyRecyclerView list = fans.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(list) > 0);
-        System.out.println("job 55 fans: " + text(fans, R.id.id_title) + " " + shown(row(list, 0)));
+        System.out.println("fans: " + text(fans, R.id.id_title) + " " + shown(row(list, 0)));
         click(row(list, 0));
         PersonalActivity page = next(fans, PersonalActivity.class);
         Backstage.waitFor(() -> "李四".equals(text(page, R.id.id_name)));
         EasyRecyclerView feed = page.findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(feed) > 0);
-        System.out.println("job 55 page: " + text(page, R.id.id_name) + " [" + text(page, R.id.id_edit) + "] feed: " + shown(row(feed, 0)));
+        System.out.println("page: " + text(page, R.id.id_name) + " [" + text(page, R.id.id_edit) + "] feed: " + shown(row(feed, 0)));
         assertEquals("关注", text(page, R.id.id_edit));
         click(page.findViewById(R.id.id_edit));
         Backstage.waitFor(() -> "已关注".equals(text(page, R.id.id_edit)));
@@ -98,16 +98,16 @@ public class CenterJobsTest {
         FansActivity herFans = next(page, FansActivity.class);
         EasyRecyclerView fanList = herFans.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(fanList) > 0);
-        System.out.println("job 55 her fans: " + text(herFans, R.id.id_title) + " " + shown(row(fanList, 0)));
+        System.out.println("her fans: " + text(herFans, R.id.id_title) + " " + shown(row(fanList, 0)));
         click(page.findViewById(R.id.id_focus));
         FocusActivity focus = next(page, FocusActivity.class);
         EasyRecyclerView follows = focus.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(follows) > 0);
-        System.out.println("job 55 her follows: " + text(focus, R.id.id_title) + " " + shown(row(follows, 0)));
+        System.out.println("her follows: " + text(focus, R.id.id_title) + " " + shown(row(follows, 0)));
         assertTrue(shown(row(follows, 0)).contains("张三"));
     }
 
-    /** Job 55: my own page has the posts tab next to the feed. */
+    /** My own page has the posts tab next to the feed. */
     @Test
     public void ownHomePage() {
         CenterActivity a = centre("1");
@@ -120,16 +120,16 @@ public class CenterJobsTest {
         pager.setCurrentItem(shares);
         EasyRecyclerView posts = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(shares).getView().findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(posts) == 2);
-        System.out.println("job 55 own page: [" + text(page, R.id.id_edit) + "] tabs " + pager.getAdapter().getCount() + ", shares: " + shown(row(posts, 0)));
+        System.out.println("own page: [" + text(page, R.id.id_edit) + "] tabs " + pager.getAdapter().getCount() + ", shares: " + shown(row(posts, 0)));
     }
 
-    /** Job 56: sign in for points and gold; a second sign-in the same day earns nothing. */
+    /** Sign in for points and gold; a second sign-in the same day earns nothing. */
     @Test
     public void dailySignIn() {
         centre("1");
         SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
         Backstage.waitFor(() -> "36".equals(text(sign, R.id.id_gold)));
-        System.out.println("job 56 sign: gold " + text(sign, R.id.id_gold) + " days " + text(sign, R.id.id_day) + " dialog: " + Me.dialogText());
+        System.out.println("sign: gold " + text(sign, R.id.id_gold) + " days " + text(sign, R.id.id_day) + " dialog: " + Me.dialogText());
         assertTrue(Me.dialogText().contains("累计签到1天，今日积分+5!"));
         click(sign.findViewById(R.id.id_sign));
         Backstage.waitFor(() -> signDialogs() == 2);
@@ -139,23 +139,23 @@ public class CenterJobsTest {
         MySignActivity history = next(sign, MySignActivity.class);
         EasyRecyclerView list = history.findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(list) > 0);
-        System.out.println("job 56 history: " + shown(row(list, 0)));
+        System.out.println("history: " + shown(row(list, 0)));
         assertEquals(1, count(list));
     }
 
-    /** Job 57: the gold mall and the lottery open the mall's page for this user. */
+    /** The gold mall and the lottery open the mall's page for this user. */
     @Test
     public void goldMallAndLottery() {
         CenterActivity a = centre("1");
         click(a.findViewById(R.id.id_my_gold));
         String url = webUrl(a);
-        System.out.println("job 57 mall: " + url);
+        System.out.println("mall: " + url);
         assertTrue(url.contains("uid=1") && url.contains("credits=35") && url.contains("redirect=exchange"));
         click(a.findViewById(R.id.id_lottery));
         assertTrue(webUrl(a).contains("redirect=lottery"));
     }
 
-    /** Job 58: my gold history, and the score rules page. */
+    /** My gold history, and the score rules page. */
     @Test
     public void goldHistory() {
         CenterActivity a = centre("1");
@@ -163,13 +163,13 @@ public class CenterJobsTest {
         MyGoldActivity gold = next(a, MyGoldActivity.class);
         EasyRecyclerView list = gold.findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(list) == 4);
-        System.out.println("job 58 gold " + text(gold, R.id.id_gold) + ": " + shown(row(list, 0)) + " / " + shown(row(list, 3)));
+        System.out.println("gold " + text(gold, R.id.id_gold) + ": " + shown(row(list, 0)) + " / " + shown(row(list, 3)));
         assertTrue(shown(row(list, 0)).contains("收到打赏 | +5"));
         click(a.findViewById(R.id.id_score));
         assertEquals("http://m.shop.example/index/memraiders", webUrl(a));
     }
 
-    /** Job 60: what I follow, all kinds in the first tab; unfollow one after confirming. */
+    /** What I follow, all kinds in the first tab; unfollow one after confirming. */
     @Test
     public void followsAndUnfollow() {
         CenterActivity a = centre("1");
@@ -177,17 +177,17 @@ public class CenterJobsTest {
         MyFollowActivity follows = next(a, MyFollowActivity.class);
         EasyRecyclerView list = follows.findViewById(R.id.id_recyclerView);
         Backstage.waitFor(() -> count(list) == 3);
-        System.out.println("job 60 follows: " + shown(row(list, 0)) + " / " + shown(row(list, 1)) + " / " + shown(row(list, 2)));
+        System.out.println("follows: " + shown(row(list, 0)) + " / " + shown(row(list, 1)) + " / " + shown(row(list, 2)));
         int keyword = shown(row(list, 0)).contains("奶粉") ? 0 : shown(row(list, 1)).contains("奶粉") ? 1 : 2;
         click(row(list, keyword).findViewById(R.id.id_del));
         assertTrue(Me.dialogText().contains("您确定取消关注【奶粉】?"));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> count(list) == 2);
-        System.out.println("job 60 after unfollow: " + Me.toast());
+        System.out.println("after unfollow: " + Me.toast());
         assertNull(Me.record("follows", "user_id", "1", "follow_type", "5", "follow_id", "奶粉"));
     }
 
-    /** Job 60: with nothing followed, the list says so. */
+    /** With nothing followed, the list says so. */
     @Test
     public void noFollowsShowTheEmptyView() {
         CenterActivity a = centre("2");
@@ -197,7 +197,7 @@ public class CenterJobsTest {
         Backstage.waitFor(() -> shown(follows.findViewById(R.id.id_recyclerView)).contains("暂无数据"));
     }
 
-    /** Job 63: the push history, newest first; a row opens the product. */
+    /** The push history, newest first; a row opens the product. */
     @Test
     public void pushHistory() {
         CenterActivity a = centre("1");
@@ -205,7 +205,7 @@ public class CenterJobsTest {
         MyPushActivity pushes = next(a, MyPushActivity.class);
         EasyRecyclerView list = pushes.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(list) == 3);
-        System.out.println("job 63 pushes: " + shown(row(list, 0)));
+        System.out.println("pushes: " + shown(row(list, 0)));
         // the row shows the pushed deal it opens
         assertTrue(shown(row(list, 0)).contains("Crest 3D White 美白牙膏 4支装"));
         Backstage.after(600);
@@ -215,7 +215,7 @@ public class CenterJobsTest {
         assertEquals("103", product.getStringExtra("PRODUCT_ID"));
     }
 
-    /** Job 65: my posts from the tab; delete one after confirming. */
+    /** My posts from the tab; delete one after confirming. */
     @Test
     public void myPostsDeleteOne() {
         CenterActivity a = centre("1");
@@ -223,7 +223,7 @@ public class CenterJobsTest {
         MyPublishActivity posts = next(a, MyPublishActivity.class);
         EasyRecyclerView list = posts.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(list) == 2);
-        System.out.println("job 65 my posts: " + shown(row(list, 0)) + " / " + shown(row(list, 1)));
+        System.out.println("my posts: " + shown(row(list, 0)) + " / " + shown(row(list, 1)));
         click(row(list, 1).findViewById(R.id.id_del));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> count(list) == 1);

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 63 (push settings), 64 (feedback) and 65 (settings), from the tab's settings screen. */
+/** Push settings, feedback and settings, from the tab's settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -53,7 +53,7 @@ public class SettingsJobsTest {
         return next(centre, MySettingsActivity.class);
     }
 
-    /** Job 63: push settings keep the switch's state. */
+    /** Push settings keep the switch's state. */
     @Test
     public void pushSettings() {
         MySettingsActivity settings = settings();
@@ -62,12 +62,12 @@ public class SettingsJobsTest {
         Switch on = push.findViewById(R.id.id_switch);
         assertTrue(on.isChecked());
         on.setChecked(false);
-        System.out.println("job 63 push settings: " + Me.shown(push.findViewById(R.id.id_switch).getRootView()));
+        System.out.println("push settings: " + Me.shown(push.findViewById(R.id.id_switch).getRootView()));
         SetPushActivity again = Robolectric.buildActivity(SetPushActivity.class).setup().get();
         assertFalse(((Switch) again.findViewById(R.id.id_switch)).isChecked());
     }
 
-    /** Job 64: an empty text is refused; a text is sent and kept. */
+    /** An empty text is refused; a text is sent and kept. */
     @Test
     public void feedback() {
         MySettingsActivity settings = settings();
@@ -79,11 +79,11 @@ public class SettingsJobsTest {
         ((EditText) advise.findViewById(R.id.id_link)).setText("13800000001");
         click(advise.findViewById(R.id.id_submit));
         Backstage.waitFor(advise::isFinishing);
-        System.out.println("job 64 feedback: " + Me.toast());
+        System.out.println("feedback: " + Me.toast());
         assertNotNull(Me.record("suggestions", "user_id", "1", "content", "希望增加日本站的折扣", "contact", "13800000001"));
     }
 
-    /** Job 65: clear the cache, share the app (copy the link), the privacy pages, preferences. */
+    /** Clear the cache, share the app (copy the link), the privacy pages, preferences. */
     @Test
     public void settingsItems() throws IOException {
         MySettingsActivity settings = settings();
@@ -100,7 +100,7 @@ public class SettingsJobsTest {
         AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
         Shadows.shadowOf(board).clickOnItem(board.getListView().getCount() - 1);
         Backstage.waitFor(() -> true);
-        System.out.println("job 65 share: " + Me.dialogText());
+        System.out.println("share: " + Me.dialogText());
         Me.press(DialogAction.POSITIVE);
         ClipboardManager clipboard = (ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://www.app-host.example/user/register/index/be_invited_by/1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -115,10 +115,10 @@ public class SettingsJobsTest {
         ((Switch) like.findViewById(R.id.id_switch)).setChecked(false);
         LikeActivity again = Robolectric.buildActivity(LikeActivity.class).setup().get();
         assertFalse(((Switch) again.findViewById(R.id.id_switch)).isChecked());
-        System.out.println("job 65 preferences: " + Me.shown(again.findViewById(R.id.id_switch).getRootView()));
+        System.out.println("preferences: " + Me.shown(again.findViewById(R.id.id_switch).getRootView()));
     }
 
-    /** Job 65: the WeChat id is copied and WeChat offered (not installed here). */
+    /** The WeChat id is copied and WeChat offered (not installed here). */
     @Test
     public void copyWeChatId() {
         Me.login("1");
@@ -128,7 +128,7 @@ public class SettingsJobsTest {
         assertEquals("demoAccount", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         androidx.appcompat.app.AlertDialog ask = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         click(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        System.out.println("job 65 wechat: " + Me.toast());
+        System.out.println("wechat: " + Me.toast());
     }
 
     private static String web(MySettingsActivity settings) {

@@ -40,7 +40,7 @@ import cn.pelvitec.bacaoo.spash.SpashActivity;
 import cn.pelvitec.dafa.tools.SpUtils;
 
 /**
- * Job 66, opening a news push: the push SDK's "notification opened" broadcast reaches MyReceiver,
+ * Opening a news push: the push SDK's "notification opened" broadcast reaches MyReceiver,
  * which opens the public notices; the push click screens route every message type; a push that
  * arrives in the app asks to view it, and does nothing while 推送设置 is off.
  */

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 39 (a mall page and following the mall), the overseas shop sites and the country pavilions.
+ * A mall page and following the mall, the overseas shop sites and the country pavilions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {

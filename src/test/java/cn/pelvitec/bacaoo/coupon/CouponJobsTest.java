@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 36 and 37: browse coupons and copy a code, vote on a coupon; an unknown coupon is reported.
+ * Browse coupons and copy a code, vote on a coupon; an unknown coupon is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {

@@ -42,7 +42,7 @@ public class MessageJobTest {
         Backstage.start();
     }
 
-    /** Job 62: the message centre's summary, each of its six lists, and the counts after reading. */
+    /** The message centre's summary, each of its six lists, and the counts after reading. */
     @Test
     public void messages() {
         Me.scene();
@@ -51,20 +51,20 @@ public class MessageJobTest {
         MessageActivity messages = controller.get();
         EasyRecyclerView summary = messages.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(summary) == 6);
-        System.out.println("job 62 summary: " + summaryText(summary));
+        System.out.println("summary: " + summaryText(summary));
         assertEquals("2", item(summary, 0).getUnread_num());
 
         Activity replies = open(messages, summary, 0, MsgReplyActivity.class);
-        System.out.println("job 62 replies: " + firstRow(replies, R.id.recyclerView));
+        System.out.println("replies: " + firstRow(replies, R.id.recyclerView));
         Activity fans = open(messages, summary, 1, MsgFansActivity.class);
         EasyRecyclerView fanList = fans.findViewById(R.id.recyclerView);
         Backstage.waitFor(() -> count(fanList) == 1);
-        System.out.println("job 62 fans: " + shown(row(fanList, 0)));
+        System.out.println("fans: " + shown(row(fanList, 0)));
         Backstage.click(row(fanList, 0).findViewById(R.id.id_del));
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> shown(row(fanList, 0)).contains("取消关注"));
         assertNotNull(Me.record("follows", "user_id", "1", "follow_type", "6", "follow_id", "2"));
-        System.out.println("job 62 rewards: " + firstRow(open(messages, summary, 2, MsgRewardActivity.class), R.id.recyclerView));
+        System.out.println("rewards: " + firstRow(open(messages, summary, 2, MsgRewardActivity.class), R.id.recyclerView));
         MsgZanParentsActivity zans = (MsgZanParentsActivity) open(messages, summary, 3, MsgZanParentsActivity.class);
         ViewPager pager = zans.findViewById(R.id.viewPager);
         for (int tab = 0; tab < 2; tab++) {
@@ -72,16 +72,16 @@ public class MessageJobTest {
             Fragment page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab);
             EasyRecyclerView list = page.getView().findViewById(R.id.recyclerView);
             Backstage.waitFor(() -> count(list) == 1);
-            System.out.println("job 62 likes " + pager.getAdapter().getPageTitle(tab) + ": " + shown(row(list, 0)));
+            System.out.println("likes " + pager.getAdapter().getPageTitle(tab) + ": " + shown(row(list, 0)));
         }
         // the pushes' line names the newest pushed deal
         assertTrue(shown(row(summary, 4)).contains("Crest 3D White 美白牙膏 4支装"));
-        System.out.println("job 62 pushes: " + firstRow(open(messages, summary, 4, MyPushActivity.class), R.id.recyclerView));
-        System.out.println("job 62 system: " + firstRow(open(messages, summary, 5, MsgSystemActivity.class), R.id.recyclerView));
+        System.out.println("pushes: " + firstRow(open(messages, summary, 4, MyPushActivity.class), R.id.recyclerView));
+        System.out.println("system: " + firstRow(open(messages, summary, 5, MsgSystemActivity.class), R.id.recyclerView));
 
         controller.pause().resume();
         Backstage.waitFor(() -> "0".equals(item(summary, 0).getUnread_num()));
-        System.out.println("job 62 summary after reading: " + summaryText(summary));
+        System.out.println("summary after reading: " + summaryText(summary));
         for (int i = 0; i < 6; i++) {
             assertEquals("0", item(summary, i).getUnread_num());
         }

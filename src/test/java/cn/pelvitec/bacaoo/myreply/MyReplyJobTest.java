@@ -30,7 +30,7 @@ public class MyReplyJobTest {
         Backstage.start();
     }
 
-    /** Job 61: the comments I wrote and the ones I received. */
+    /** The comments I wrote and the ones I received. */
     @Test
     public void sentAndReceivedComments() {
         Me.login("1");
@@ -40,12 +40,12 @@ public class MyReplyJobTest {
         ViewPager pager = replies.findViewById(R.id.mViewPager);
         EasyRecyclerView sent = list(pager, 0);
         Backstage.waitFor(() -> count(sent) == 2);
-        System.out.println("job 61 sent: " + shown(row(sent, 0)));
+        System.out.println("sent: " + shown(row(sent, 0)));
         assertTrue(shown(row(sent, 0)).contains("先涂一层润唇膏就好"));
         ((RadioButton) replies.findViewById(R.id.btn_two)).setChecked(true);
         EasyRecyclerView received = list(pager, 1);
         Backstage.waitFor(() -> count(received) == 2);
-        System.out.println("job 61 received: " + shown(row(received, 0)));
+        System.out.println("received: " + shown(row(received, 0)));
         assertTrue(shown(row(received, 0)).contains("李四 | 谢谢，试试看"));
     }
 

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 17: the good-products (好货) page, an item's detail, and the list of its mall. */
+/** The good-products (好货) page, an item's detail, and the list of its mall. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductStarJobTest {
 

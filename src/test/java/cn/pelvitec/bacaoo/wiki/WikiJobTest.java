@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 42: the selected-goods wiki, from the column list to an entry, its good vote and favourite.
+ * The selected-goods wiki, from the column list to an entry, its good vote and favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WikiJobTest {

@@ -39,7 +39,7 @@ public class MyCollectJobTest {
         Backstage.start();
     }
 
-    /** Job 59: my favourites in five tabs; delete one after confirming. */
+    /** My favourites in five tabs; delete one after confirming. */
     @Test
     public void favouritesDeleteOne() {
         Me.scene();
@@ -56,20 +56,20 @@ public class MyCollectJobTest {
             EasyRecyclerView list = list(pager, tab);
             int size = sizes[tab];
             Backstage.waitFor(() -> count(list) == size);
-            System.out.println("job 59 tab " + tab + ": " + shown(row(list, 0)));
+            System.out.println("tab " + tab + ": " + shown(row(list, 0)));
         }
         EasyRecyclerView products = list(pager, 0);
         ((RadioButton) collects.findViewById(R.id.btn_one)).setChecked(true);
         String deleted = ((RecyclerArrayAdapter<CollectPEntity.InforEntity>) products.getRecyclerView().getAdapter()).getItem(0).getPost_title();
         Backstage.click(row(products, 0).findViewById(R.id.id_del));
-        System.out.println("job 59 asks: " + Me.dialogText());
+        System.out.println("asks: " + Me.dialogText());
         Me.press(DialogAction.POSITIVE);
         Backstage.waitFor(() -> "取消收藏".equals(Me.toast()));
         Backstage.after(1000);
         assertEquals(1, count(products));
         assertTrue(!shown(row(products, 0)).contains(deleted));
         assertEquals(5, Backend.store().list("collects").size());
-        System.out.println("job 59 after delete: " + shown(row(products, 0)));
+        System.out.println("after delete: " + shown(row(products, 0)));
     }
 
     private static EasyRecyclerView list(ViewPager pager, int tab) {

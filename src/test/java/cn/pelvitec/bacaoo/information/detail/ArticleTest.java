@@ -36,7 +36,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
 
 /**
- * Job 45, reading an article: what it shows, like, favourite, following the author, a reward and
+ * Reading an article: what it shows, like, favourite, following the author, a reward and
  * a report; then the rules these rest on (login, a repeated favourite, too little gold, a report
  * without a reason).
  */

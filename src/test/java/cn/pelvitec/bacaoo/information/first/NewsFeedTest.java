@@ -35,7 +35,7 @@ import cn.pelvitec.bacaoo.information.kind.InformationKindsActivity;
 import cn.pelvitec.bacaoo.view.VerticalTextView;
 
 /**
- * Job 43, the news feed: the news tab (InformationFirstActivity) and the other news root
+ * The news feed: the news tab (InformationFirstActivity) and the other news root
  * (InformationParentActivity with its category tabs and category picker).
  */
 @RunWith(RobolectricTestRunner.class)

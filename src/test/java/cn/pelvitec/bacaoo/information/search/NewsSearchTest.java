@@ -28,7 +28,7 @@ import cn.pelvitec.bacaoo.information.detail.InformationDetailActivity;
 import cn.pelvitec.bacaoo.information.first.InformationFirstActivity;
 
 /**
- * Job 44, searching the news: the news tab's search field, the search page with its history and
+ * Searching the news: the news tab's search field, the search page with its history and
  * the results page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import cn.pelvitec.bacaoo.tags.TagsParentActivity;
 import server.Backend;
 
 /**
- * Job 50, reading a topic post from the news feed: its content, tags, deals, related posts and
+ * Reading a topic post from the news feed: its content, tags, deals, related posts and
  * comments; liking, collecting it and following its author.
  */
 @RunWith(RobolectricTestRunner.class)

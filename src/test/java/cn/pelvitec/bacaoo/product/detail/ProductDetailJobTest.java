@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: a deal's detail; mark it good, favourite it, see guesses (unless switched off) and recommendations. */
+/** A deal's detail; mark it good, favourite it, see guesses (unless switched off) and recommendations. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailJobTest {
 
@@ -82,7 +82,7 @@ public class ProductDetailJobTest {
         Shadows.shadowOf(board).clickOnItem(0);
         Backstage.waitFor(() -> "分享失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        // report (job 26 is the report dialog's): the screen opens it for this deal
+        // report (the report dialog has its own test): the screen opens it for this deal
         Screens.tap(detail.findViewById(R.id.id_alert));
         String report = Screens.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         System.out.println("report dialog: " + report);

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18: the followed (关注) page asks a signed-out user to log in, and after the login it lists
+ * The followed (关注) page asks a signed-out user to log in, and after the login it lists
  * the deals of what the user follows. Only that page (index 3) is gated, not the good page (2).
  */
 @RunWith(RobolectricTestRunner.class)

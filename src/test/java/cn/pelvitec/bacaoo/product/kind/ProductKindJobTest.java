@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 20: the category (分类) page. The first visit shows the built-in top level with the first
+ * The category (分类) page. The first visit shows the built-in top level with the first
  * kind's children and fetches the server's into the cache; the next load shows the cached one,
  * whose children open a deal list.
  */

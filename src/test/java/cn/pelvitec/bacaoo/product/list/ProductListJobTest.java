@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: the picked (精选) page of the home screen lists the picked deals and opens one. */
+/** The picked (精选) page of the home screen lists the picked deals and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductListJobTest {
 

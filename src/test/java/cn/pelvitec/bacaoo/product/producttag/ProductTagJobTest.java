@@ -18,7 +18,7 @@ import server.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 23: a deal's tag (here a category tag) opens the tag's deals, and the user follows the tag there. */
+/** A deal's tag (here a category tag) opens the tag's deals, and the user follows the tag there. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTagJobTest {
 

@@ -11,7 +11,7 @@ import cn.pelvitec.bacaoo.product.Screens;
 
 import static org.junit.Assert.assertFalse;
 
-/** Job 24: the activity / exclusive / preview lists the home icons open; here 活动 (PARAMS 16). */
+/** The activity / exclusive / preview lists the home icons open; here 活动 (PARAMS 16). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductByTypeJobTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 19: the ranking (排行榜) page, one list per segmented button. */
+/** The ranking (排行榜) page, one list per segmented button. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductRankJobTest {
 

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 21: search deals from the home screen; job 22: follow a mall found by the search field. */
+/** Search deals from the home screen, then follow a mall found by the search field. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchJobTest {
 

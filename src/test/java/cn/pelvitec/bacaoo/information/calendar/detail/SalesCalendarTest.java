@@ -31,7 +31,7 @@ import cn.pelvitec.bacaoo.web.WebActivity;
 import server.Backend;
 
 /**
- * Job 46, the sales calendar: month tabs, one month's entries by day, an entry's detail with its
+ * The sales calendar: month tabs, one month's entries by day, an entry's detail with its
  * malls, items and related articles, and liking and collecting it.
  */
 @RunWith(RobolectricTestRunner.class)

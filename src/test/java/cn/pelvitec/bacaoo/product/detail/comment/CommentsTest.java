@@ -46,7 +46,7 @@ import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
 
 /**
- * Job 47, an article's comments: reading them (emoji, hot mark, pictures), liking one and posting
+ * An article's comments: reading them (emoji, hot mark, pictures), liking one and posting
  * one with emoji and a picture; then what a post rests on (login, a text).
  */
 @RunWith(RobolectricTestRunner.class)

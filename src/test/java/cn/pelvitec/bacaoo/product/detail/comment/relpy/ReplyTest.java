@@ -27,7 +27,7 @@ import cn.pelvitec.bacaoo.product.detail.comment.CommentListActivity;
 import server.Backend;
 
 /**
- * Job 48, replying: a comment's replies (a reply to a reply quotes it), a reply to the comment and
+ * Replying: a comment's replies (a reply to a reply quotes it), a reply to the comment and
  * a reply to one of its replies.
  */
 @RunWith(RobolectricTestRunner.class)
