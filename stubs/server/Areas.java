@@ -17,7 +17,6 @@ final class Areas {
             new ShareArea(),
             new ArticleArea(),
             new CnProductArea(),
-            // issue 9
             new CouponArea(),
             new MallArea(),
             new ToolArea(),
