@@ -33,7 +33,7 @@ import server.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The community tab (issue 11): the post list and topic ranking, the topic square with follow,
+ * The community tab: the post list and topic ranking, the topic square with follow,
  * and the community search, each started as the app starts it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A tag page (issue 11): header, the three tabs 好文/好价/分享 and following the tag, opened as the
+ * A tag page: header, the three tabs 好文/好价/分享 and following the tag, opened as the
  * topic square opens it (PARAMS id, PARAMS1 name).
  */
 @RunWith(RobolectricTestRunner.class)

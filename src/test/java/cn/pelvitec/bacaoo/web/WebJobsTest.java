@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 7: a web page in the app (X5 WebView, here on its system-WebView fallback) and its links,
+ * A web page in the app (X5 WebView, here on its system-WebView fallback) and its links,
  * shop-site links, customer service and sharing.
  */
 @RunWith(RobolectricTestRunner.class)

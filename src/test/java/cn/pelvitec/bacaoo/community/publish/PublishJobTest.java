@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Publishing a post (issue 11): pictures picked from the community tab, a topic tag and a deal
+ * Publishing a post: pictures picked from the community tab, a topic tag and a deal
  * picked on their screens, the upload and the save; the post then heads the community list.
  */
 @RunWith(RobolectricTestRunner.class)
