@@ -149,9 +149,7 @@ public class CommunityApi extends TagHolder {
         Map<String, String> params = new HashMap<>(5);
         params.put("list_type", list_type);
         request.setParams(params);
-        // This uses the same action as fetchCommunityList, but the only parameter is list_type,
-        // and the reply is read as an ADEntity.
-        request.requestSystemService("get_community_list");
+        request.requestSystemService("get_slide_list");
     }
 
     public void fetchTopSquare(String channel, String token, int page, final ResultCallback<List<TopSquareBean.InforBean>> callback) {
