@@ -440,6 +440,15 @@ public class PublishActivity extends BaseMvpListActivity<PublishContract.Publish
         new Handler().postDelayed(() -> finish(), 1000l);
     }
 
+    @Override
+    public void fail4Publish(String msg) {
+        showMsg(msg);
+        if (progressDialog2 != null) {
+            progressDialog2.dismiss();
+        }
+        submitting = false;
+    }
+
     private void gotoLogin() {
         Intent intent = new Intent(this, LoginActivity.class);
         startActivity(intent);

@@ -16,5 +16,7 @@ public interface PublishContract {
         void select4DeleteProduct(int positon);
 
         void success4Submit(String msg);
+
+        void fail4Publish(String msg);
     }
 }

@@ -37,7 +37,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
             @Override
             public void onFailure(String errorMsg) {
                 if (publishView != null) {
-                    publishView.showMsg(errorMsg);
+                    publishView.fail4Publish(errorMsg);
                     publishView.hideLoading();
                 }
             }
@@ -78,13 +78,12 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
         }
 
         /**
-         * On a token failure only a message is shown. The chain stops there and the view's
-         * submitting flag stays set.
+         * On a token failure the chain stops there, and the view lets done be tapped again.
          */
         @Override
         public void onFailure(String errorMsg) {
             if (presenter.publishView != null) {
-                presenter.publishView.showMsg(errorMsg);
+                presenter.publishView.fail4Publish(errorMsg);
             }
         }
 
@@ -105,7 +104,7 @@ public class PublishPresenter extends BasePresenter<PublishContract.PublishView>
             @Override
             public void onFailure(String errorMsg) {
                 if (uploadCallback.presenter.publishView != null) {
-                    uploadCallback.presenter.publishView.showMsg(errorMsg);
+                    uploadCallback.presenter.publishView.fail4Publish(errorMsg);
                 }
             }
 

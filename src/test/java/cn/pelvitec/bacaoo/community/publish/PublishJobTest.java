@@ -120,6 +120,14 @@ public class PublishJobTest {
         Shadows.shadowOf(publish).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("PARAMS", deal));
         assertEquals(1, list(publish, R.id.id_product).getAdapter().getItemCount());
 
+        // A sign-in the backend no longer knows: the upload is refused, and done can be tapped again.
+        String token = SpUtils.getInstance(tab).getString("C_TOKEN");
+        SpUtils.getInstance(tab).putString("C_TOKEN", "gone");
+        publish.findViewById(R.id.id_done).performClick();
+        idle();
+        Backstage.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        SpUtils.getInstance(tab).putString("C_TOKEN", token);
+
         publish.findViewById(R.id.id_done).performClick();
         idle();
         Backstage.waitFor(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
