@@ -26,6 +26,7 @@ import cn.pelvitec.bacaoo.Backstage;
 import cn.pelvitec.bacaoo.R;
 import cn.pelvitec.bacaoo.community.search.CommunitySearchActivity;
 import cn.pelvitec.bacaoo.community.search.CommunitySearchResultActivity;
+import cn.pelvitec.bacaoo.community.square.TopicsFragment;
 import cn.pelvitec.bacaoo.community.square.TopicsSquareActivity;
 import cn.pelvitec.dafa.tools.SpUtils;
 import server.Backend;
@@ -104,7 +105,8 @@ public class CommunityJobsTest {
 
     @Test
     public void topicSquareFollowAndUnfollow() {
-        TopicsSquareActivity square = Robolectric.buildActivity(TopicsSquareActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<TopicsSquareActivity> screen = Robolectric.buildActivity(TopicsSquareActivity.class).setup();
+        TopicsSquareActivity square = screen.get();
         RecyclerView topics = list(square, R.id.recyclerView);
         Backstage.waitFor(() -> texts(topics, R.id.id_title).size() == 6);
         System.out.println("topic square: " + texts(topics, R.id.id_title) + " " + texts(topics, R.id.id_focus));
@@ -122,6 +124,24 @@ public class CommunityJobsTest {
         click(topics.getChildAt(0).findViewById(R.id.id_focus));
         Backstage.waitFor(() -> "关注".equals(texts(topics, R.id.id_focus).get(0)));
         assertEquals(follows, Backend.store().list("follows").size());
+
+        // Off screen and back: the first tab's list is bound again, and a failed refresh ends.
+        androidx.viewpager.widget.ViewPager pager = square.findViewById(R.id.viewPager);
+        pager.setCurrentItem(3);
+        pager.setCurrentItem(0);
+        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        Backstage.waitFor(() -> calls.runningCallsCount() == 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Backend.stop();
+        TopicsFragment first = (TopicsFragment) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        EasyRecyclerView shown = first.getView().findViewById(R.id.recyclerView);
+        shown.setRefreshing(true);
+        first.onRefresh();
+        Backstage.waitFor(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) shown.getChildAt(0)).isRefreshing());
+
+        // The square is left within the second after the sign-in hint: no sign-in screen opens.
+        screen.pause().stop().destroy();
+        Backstage.after(1000);
     }
 
     @Test

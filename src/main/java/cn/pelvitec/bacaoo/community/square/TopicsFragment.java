@@ -70,6 +70,7 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
      */
     private void jumpToLogin() {
 
+        if (getContext() == null) return;
         Intent intent = new Intent( getContext(), LoginActivity.class );
         startActivity( intent );
 
@@ -119,8 +120,8 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
     @Override
     public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The inflated view is cached and reused, so binding, list setup and the first query run
-        // only once per instance.
+        // The inflated view is cached and reused, so list setup and the first query run only once
+        // per instance; a reused view is bound again, as onDestroyView unbinds it.
         if(rootView == null){
             rootView = inflater.inflate( R.layout.fragment_topics, container, false);
             ButterKnife.bind( this, rootView );
@@ -128,6 +129,8 @@ public class TopicsFragment extends BaseMvpListFragment<TopicSquareContract.Topi
             initRecyclerView();
             presenter.queryTopics( String.valueOf( channel ), SpUtils.getInstance( getContext() ).getString( "C_TOKEN" ), page );
 
+        } else {
+            ButterKnife.bind( this, rootView );
         }
         return rootView;
     }
