@@ -86,7 +86,7 @@ public class InformationParentActivity extends BaseMvpListActivity<InformationCo
             // that window exits. Example: presses at t=0 and t=1500 exit, t=0 and t=2500 only hint
             // twice.
             if (System.currentTimeMillis() - lastBackPressTime > 2000L) {
-                Snackbar.make(getCurrentFocus(), getString(R.string.s_exit), Snackbar.LENGTH_SHORT).show();
+                Snackbar.make(viewPager, getString(R.string.s_exit), Snackbar.LENGTH_SHORT).show();
                 lastBackPressTime = System.currentTimeMillis();
                 return true;
             } else {
@@ -150,9 +150,9 @@ public class InformationParentActivity extends BaseMvpListActivity<InformationCo
 
     @OnClick(R.id.id_more)
     public void onViewClicked() {
+        // Before the subcategories are loaded there is no tab to pick from.
+        if (subcates.isEmpty()) return;
         Intent intent = new Intent(this,InformationKindsActivity.class);
-        // Requires subcategories to be loaded; with an empty subcates list this index lookup
-        // throws.
         intent.putExtra("TAG_PARAMS",subcates.get(viewPager.getCurrentItem()).getId());
         startActivityForResult(intent,0);
     }

@@ -2,9 +2,11 @@ package cn.pelvitec.bacaoo.information.first;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.List;
@@ -33,6 +36,7 @@ import cn.pelvitec.bacaoo.information.Screen;
 import cn.pelvitec.bacaoo.information.calendar.detail.CalendarDetailActivity;
 import cn.pelvitec.bacaoo.information.kind.InformationKindsActivity;
 import cn.pelvitec.bacaoo.view.VerticalTextView;
+import server.Backend;
 
 /**
  * The news feed: the news tab (InformationFirstActivity) and the other news root
@@ -120,5 +124,17 @@ public class NewsFeedTest {
         System.out.println("时尚 tab: " + shown);
         assertTrue(shown.contains("秋冬大衣怎么挑：面料、版型一次讲清"));
         assertFalse(shown.contains("新款降噪耳机上手：通勤党值得换吗"));
+    }
+
+    /** Subcategories not loaded (the backend is gone): the picker button and the back key do no harm. */
+    @Test
+    public void otherRootWithoutSubcategories() {
+        Backend.stop();
+        InformationParentActivity root = Robolectric.buildActivity(InformationParentActivity.class).setup().get();
+        Backstage.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        root.findViewById(R.id.id_more).performClick();
+        assertNull(Shadows.shadowOf(root).getNextStartedActivity());
+        root.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(root.isFinishing());
     }
 }
