@@ -121,19 +121,20 @@ public abstract class BaseAuthPage implements OneKeyLoginHelper {
             }
         }
 
-        // At 0/180 the measured width and height are swapped. For example, a 1080x1920 measurement
-        // gives mScreenWidth 1920. Other rotation values leave both fields unchanged.
+        // 0/180 is portrait and 90/270 landscape, whichever way the display stands while measured:
+        // a 1080x1920 or 1920x1080 measurement gives mScreenWidth 1080 at 0 and 1920 at 90. Other
+        // rotation values leave both fields unchanged.
         switch (rotation) {
             case Surface.ROTATION_0:
             case Surface.ROTATION_180:
-                mScreenWidth = screenHeight;
-                mScreenHeight = screenWidth;
+                mScreenWidth = Math.min(screenWidth, screenHeight);
+                mScreenHeight = Math.max(screenWidth, screenHeight);
                 break;
 
             case Surface.ROTATION_90:
             case Surface.ROTATION_270:
-                mScreenWidth = screenWidth;
-                mScreenHeight = screenHeight;
+                mScreenWidth = Math.max(screenWidth, screenHeight);
+                mScreenHeight = Math.min(screenWidth, screenHeight);
                 break;
         }
     }
