@@ -257,9 +257,11 @@ public class MyReplyFragment extends Fragment implements MyReplyView, RecyclerAr
     @Override
     public void toLogin() {
 
-        // Opens login after a 1-second delay; the result comes back with request code 200.
+        // Opens login after a 1-second delay, unless the fragment has left its screen meanwhile;
+        // the result comes back with request code 200.
         new Handler().postDelayed(new Runnable() {
             public void run() {
+                if (getActivity() == null) return;
                 Intent intent=new Intent(getActivity(), LoginActivity.class);
                 startActivityForResult(intent,200);
             }

@@ -150,6 +150,7 @@ public class FollowProductFragment extends BaseMvpListFragment<FollowProductCont
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (getActivity() == null) return;
                     Intent intent=new Intent(getActivity(), LoginActivity.class);
                     startActivityForResult(intent, 200);
                 }

@@ -624,6 +624,7 @@ public class Products4IndexFragment extends BaseMvpListFragment<ProductsIndexCon
     List<HaitaoKuaibaoListBean.InforBean> haitaoItems = null;
 
     private void goToLogin() {
+        if (getActivity() == null) return;
         Intent intent = new Intent(getActivity(), LoginActivity.class);
         startActivity(intent);
     }
