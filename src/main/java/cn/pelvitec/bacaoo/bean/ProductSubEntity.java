@@ -1,9 +1,12 @@
 package cn.pelvitec.bacaoo.bean;
 
+import java.util.List;
+
 public class ProductSubEntity {
 
     private String status;
     private String msg;
+    private List<ProductDetailModel.InforBean.SubProductBean> infor;
 
     public String getStatus() {
         return status;
@@ -11,5 +14,9 @@ public class ProductSubEntity {
 
     public String getMsg() {
         return msg;
+    }
+
+    public List<ProductDetailModel.InforBean.SubProductBean> getInfor() {
+        return infor;
     }
 }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Sends get_guess_like and reports error statuses and parse failures to the listener.
+ * Sends get_guess_like and reports the items, error statuses and parse failures to the listener.
  */
 public class GuessLikeRequest implements GuessLikeContract, HttpRequest.HttpRequestCallback {
 
@@ -48,9 +48,10 @@ public class GuessLikeRequest implements GuessLikeContract, HttpRequest.HttpRequ
             try {
                 Gson gson = new Gson();
                 ProductGuessEntity productGuess = gson.fromJson(results, ProductGuessEntity.class);
-                // Only a status other than "1" calls the listener from this method.
                 if (!"1".equals(productGuess.getStatus())) {
                     listener.onError(productGuess.getMsg());
+                } else {
+                    listener.onGuessLikeLoaded(productGuess.getInfor());
                 }
             } catch (Exception e) {
                 // The exception message may be null and is passed through unchanged.

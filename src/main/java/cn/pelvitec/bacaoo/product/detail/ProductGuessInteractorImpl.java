@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Parses get_guess_like replies and reports only failures to the listener.
+ * Parses get_guess_like replies and reports the items or the failure to the listener.
  */
 public class ProductGuessInteractorImpl implements ProductGuessInteractor, HLRequest.HLRequestDelegate {
     private OnProductGuessInteractor listner = null;
@@ -34,10 +34,10 @@ public class ProductGuessInteractorImpl implements ProductGuessInteractor, HLReq
         if(listner != null){
             try{
                 ProductGuessEntity retBean = new Gson().fromJson(response,ProductGuessEntity.class);
-                // A status of "1" produces no callback at all, so onSuccess4Guess is never called
-                // from here.
                 if(!"1".equals(retBean.getStatus())){
                     listner.onError(retBean.getMsg());
+                }else{
+                    listner.onSuccess4Guess(retBean.getInfor());
                 }
             }catch (Exception e){
                 listner.onError(e.getMessage());

@@ -39,10 +39,10 @@ public class ProductSubInteractorImpl implements ProductSubInteractor, HLRequest
                 Gson gson = new Gson();
                 ProductSubEntity entity = gson.fromJson(response, ProductSubEntity.class);
 
-                // Only a status other than "1" is reported; a status of "1" calls no listener
-                // method.
                 if (!"1".equals(entity.getStatus())) {
                     listner.onError(entity.getMsg());
+                } else {
+                    listner.onSuccess4Sub(entity.getInfor());
                 }
             } catch (Exception e) {
                 // A parse failure, or a null entity from empty input, lands here and is passed on

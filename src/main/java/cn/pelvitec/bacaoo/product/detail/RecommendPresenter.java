@@ -46,10 +46,10 @@ public class RecommendPresenter implements RecommendContract, HttpRequest.HttpRe
             // With no callback set, the response is not even parsed.
             if (callback != null) {
                 ProductSubEntity re = new Gson().fromJson(results, ProductSubEntity.class);
-                // Only a status other than "1" reaches the callback; on success, onLoaded is never
-                // called here.
                 if (!"1".equals(re.getStatus())) {
                     callback.onError(re.getMsg());
+                } else {
+                    callback.onLoaded(re.getInfor());
                 }
             }
         } catch (Exception e) {
