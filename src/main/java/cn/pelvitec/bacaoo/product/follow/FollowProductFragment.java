@@ -62,13 +62,15 @@ public class FollowProductFragment extends BaseMvpListFragment<FollowProductCont
         if(savedInstanceState!=null){
             page=savedInstanceState.getInt("page_num",1);
         }
-        // The root view is inflated once and reused, but it is rebound and reinitialized each time
-        // the view is created.
-        if (rootView == null) {
+        // The root view is inflated and set up once and reused, but it is rebound each time the
+        // view is created.
+        boolean freshView = rootView == null;
+        if (freshView) {
             rootView=inflater.inflate(R.layout.fragment_follow_product,container,false);
         }
         ButterKnife.bind(this, rootView);
-        initViews();
+        if (freshView)
+            initViews();
         return rootView;
     }
 
