@@ -14,6 +14,7 @@ import java.util.List;
 public class ProductRankPresenter extends BasePresenter<ProductRankContract.ProductRankView> {
 
     ProductRankContract.ProductRankView view;
+    private String latestType;
 
     public ProductRankPresenter(ProductRankContract.ProductRankView iProductRankView) {
         this.view = iProductRankView;
@@ -21,9 +22,10 @@ public class ProductRankPresenter extends BasePresenter<ProductRankContract.Prod
 
     /**
      * Builds a new ProductListApi for each call. Overlapping calls are not cancelled, so their
-     * results can arrive in any order.
+     * results can arrive in any order; rows for a type other than the latest asked are dropped.
      */
     public void loadRank(String type) {
+        latestType = type;
         ProductListApi api = new ProductListApi();
         api.getRanking(type, new ResultCallback<List<ProductRankBean.InforBean>>() {
             // On failure, the message goes to the view. Each callback checks view for null first,
@@ -37,7 +39,7 @@ public class ProductRankPresenter extends BasePresenter<ProductRankContract.Prod
 
             @Override
             public void onSuccess(List<ProductRankBean.InforBean> bean) {
-                if (view != null) {
+                if (view != null && type.equals(latestType)) {
                     view.success4Query(bean);
                 }
             }

@@ -1,6 +1,8 @@
 package cn.pelvitec.bacaoo.product.rank;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +20,11 @@ import cn.pelvitec.bacaoo.information.detail.InformationDetailActivity;
 import cn.pelvitec.bacaoo.information.topic.TopicDetailActivity;
 import cn.pelvitec.bacaoo.product.Screens;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.zhy.http.okhttp.OkHttpUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -83,5 +90,31 @@ public class ProductRankJobTest {
         opened = Shadows.shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("1", opened.getStringExtra("PARAMS"));
+    }
+
+    /** The reply for a tab left before it came is not shown under the tab picked next. */
+    @Test
+    public void lateReplyOfALeftTabIsDropped() throws InterruptedException {
+        HomeActivity home = Screens.home(4);
+        View page = Screens.page(home, 4).getView();
+        Screens.await(page, "雅诗兰黛小棕瓶精华 100ml");
+        RecyclerArrayAdapter<?> rows = (RecyclerArrayAdapter<?>) ((EasyRecyclerView) page.findViewById(R.id.id_recyclerView)).getRecyclerView().getAdapter();
+        List<?> deals = new ArrayList<>(rows.getAllData());
+
+        Backstage.forgetTaps();
+        page.findViewById(R.id.btn_two).performClick();
+        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            Thread.sleep(5);
+        }
+        // The CN ranking's reply waits on the main looper, ahead of this mark; the news tab is picked.
+        boolean[] reached = {false};
+        new Handler(Looper.getMainLooper()).post(() -> reached[0] = true);
+        page.findViewById(R.id.btn_three).performClick();
+        while (!reached[0]) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(deals, rows.getAllData());
+        Screens.await(page, "年货节预热：提前加购的五类商品");
     }
 }
