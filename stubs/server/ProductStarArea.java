@@ -101,10 +101,10 @@ public class ProductStarArea implements Area {
                 continue;
             }
             if (similar.size() < 4 && Store.text(other.get("gcidone")).equals(Store.text(star.get("gcidone")))) {
-                similar.add(ref(other, "id", "img", "title", "unit", "discount_price"));
+                similar.add(ref(other, "id", "img", "title", "unit", "discount_price", "price"));
             }
             if (guess.size() < 4 && Store.text(other.get("mid")).equals(Store.text(star.get("mid")))) {
-                guess.add(ref(other, "id", "img", "title", "unit", "discount_price", "mall_name", "updatetime"));
+                guess.add(ref(other, "id", "img", "title", "unit", "discount_price", "price", "mall_name", "updatetime"));
             }
         }
         detail.put("similar", similar);

@@ -149,6 +149,7 @@ public class ProductStarDetailBean {
             private String title;
             private String unit;
             private String discount_price;
+            private String price;
             private String mall_name;
             private String updatetime;
 
@@ -170,6 +171,10 @@ public class ProductStarDetailBean {
 
             public String getDiscount_price() {
                 return discount_price;
+            }
+
+            public String getPrice() {
+                return price;
             }
 
             public String getMall_name() {
@@ -233,6 +238,7 @@ public class ProductStarDetailBean {
             private String title;
             private String unit;
             private String discount_price;
+            private String price;
 
             public String getId() {
                 return id;
@@ -252,6 +258,10 @@ public class ProductStarDetailBean {
 
             public String getDiscount_price() {
                 return discount_price;
+            }
+
+            public String getPrice() {
+                return price;
             }
         }
 

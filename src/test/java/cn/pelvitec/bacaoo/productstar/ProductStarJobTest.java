@@ -15,6 +15,8 @@ import cn.pelvitec.bacaoo.home.HomeActivity;
 import cn.pelvitec.bacaoo.product.Screens;
 import cn.pelvitec.bacaoo.productstar.detail.ProductStarDetailActivity;
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import java.util.Map;
+import server.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,7 +69,16 @@ public class ProductStarJobTest {
         ProductStarDetailActivity detail = Screens.open(ProductStarDetailActivity.class, intent);
         Screens.await(detail.findViewById(android.R.id.content), "Dyson V8 无线吸尘器", "Dyson 卷发棒 Airwrap");
         EasyRecyclerView similar = detail.findViewById(R.id.id_similar);
+        // the struck-through price of a similar or guess-like item is its original price
+        assertEquals("$599.00", text(similar.getRecyclerView().getChildAt(0), R.id.id_price));
+        View guess = ((EasyRecyclerView) detail.findViewById(R.id.id_guess)).getRecyclerView().getChildAt(0);
+        Map<String, Object> guessed = Backend.store().first("productstars", "title", text(guess, R.id.id_title));
+        assertEquals(guessed.get("unit") + "" + guessed.get("price"), text(guess, R.id.id_price));
         Screens.tap(similar.getRecyclerView().getChildAt(0));
         assertEquals("10", Shadows.shadowOf(detail).getNextStartedActivity().getStringExtra("PARAMS"));
+    }
+
+    private static String text(View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
 }

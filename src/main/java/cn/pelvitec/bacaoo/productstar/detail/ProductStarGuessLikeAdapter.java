@@ -67,9 +67,9 @@ public class ProductStarGuessLikeAdapter extends RecyclerArrayAdapter<ProductSta
             time.setText(DateUtils.format(data.getUpdatetime()));
             // The update time is filled in but then hidden.
             time.setVisibility(View.GONE);
-            SpannableString spannableString = new SpannableString(data.getUnit() + data.getDiscount_price());
-            // The strikethrough spans the whole text, from 0 to its length.
-            spannableString.setSpan(new StrikethroughSpan(), 0, (data.getUnit() + data.getDiscount_price()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The original price, struck through from 0 to its length.
+            SpannableString spannableString = new SpannableString(data.getUnit() + data.getPrice());
+            spannableString.setSpan(new StrikethroughSpan(), 0, (data.getUnit() + data.getPrice()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             price.setText(spannableString);
         }
     }

@@ -57,12 +57,12 @@ public class SimilarProductAdapter extends RecyclerArrayAdapter<ProductStarDetai
                     .into(icon);
             title.setText(StringUtil.clean(data.getTitle()));
 
-            // The discount and price fields show the same unit plus discount price text; only the
-            // price field is struck through.
+            // The discount field shows the discount price; the price field the original price,
+            // struck through.
             discount.setText(data.getUnit()+ data.getDiscount_price());
-            SpannableString spannableString = new SpannableString(data.getUnit() + data.getDiscount_price());
+            SpannableString spannableString = new SpannableString(data.getUnit() + data.getPrice());
             // The span covers the full string, so the unit symbol is struck through as well.
-            spannableString.setSpan(new StrikethroughSpan(), 0, (data.getUnit() + data.getDiscount_price()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StrikethroughSpan(), 0, (data.getUnit() + data.getPrice()).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             price.setText(spannableString);
 
         }
