@@ -71,15 +71,14 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A retained root view is reused as is; only the first call inflates and binds.
+        // A retained root view is reused as is; only the first call inflates, binds and sets up
+        // the list.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_tag_list, container, false);
             ButterKnife.bind(this, rootView);
+            setupRecyclerView();
         }
 
-        // Runs on every view creation, so a reused root view gets a fresh layout manager and
-        // adapter each time.
-        setupRecyclerView();
         // The pager marks the shown tab visible before its view exists, so that tab loads here.
         setUserVisibleHint(getUserVisibleHint());
 
@@ -102,8 +101,6 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
         mRecyclerView.setAdapter(adapter);
         // Registers this fragment with the adapter so that onItemClick receives taps.
         adapter.setOnItemClickListener(this);
-
-        mRecyclerView.addItemDecoration(decoration);
 
         mRecyclerView.setRefreshListener(this);
 

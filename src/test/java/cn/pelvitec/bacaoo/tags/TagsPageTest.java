@@ -73,6 +73,7 @@ public class TagsPageTest {
         // The shown tab loads when it becomes visible; the others when they are shown.
         View articles = pager.getChildAt(0);
         Backstage.waitFor(() -> titles(articles).size() == 3);
+        assertEquals(1, ((EasyRecyclerView) articles.findViewById(R.id.recyclerView)).getRecyclerView().getItemDecorationCount());
         pager.setCurrentItem(2);
         Backstage.waitFor(() -> titles(pager.getChildAt(2)).size() == 2);
         System.out.println("好文 " + titles(articles) + " / 分享 " + titles(pager.getChildAt(2)));
