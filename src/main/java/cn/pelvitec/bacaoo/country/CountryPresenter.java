@@ -34,11 +34,10 @@ public class CountryPresenter extends BasePresenter<CountryContract.ICountryView
                 }
             }
 
-            // Failures are received but nothing is shown to the view.
             @Override
             public void onFaild(String errMsg) {
                 if (iCountryView!=null){
-
+                    iCountryView.showMsg(errMsg);
                 }
             }
         });

@@ -111,5 +111,10 @@ public class MallRulesTest {
         // a second tap on each clears it
         assertEquals(2, tapFilter(sites, sites.mArea, 1));
         assertEquals(9, tapFilter(sites, sites.mClassify, beauty));
+
+        // the backend gone, a filter's query tells of its failure
+        Backend.stop();
+        sites.mArea.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        Backstage.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
     }
 }
