@@ -52,8 +52,8 @@ public class ProductGuessViewHolder extends BaseViewHolder<ProductDetailModel.In
                 .error(R.mipmap.menu_default)
                 .into(idIcon);
 
-        // The name view shows the entry's post date after unescaping HTML entities, not its title.
-        idProductName.setText(StringUtil.htmlEscapeCharsToString(data.getPost_date()));
+        // The name view shows the entry's title after unescaping HTML entities.
+        idProductName.setText(StringUtil.htmlEscapeCharsToString(data.getPost_title()));
         idPrice.setText(data.getDiscount());
     }
 
