@@ -62,12 +62,13 @@ public class ApiResult<T> {
     /**
      * 解析Json
      * @param json 字符串
+     * @param type infor的类型
      * @return 返回该对象
      */
-    public  ApiResult<T> parseJson(String json) {
+    public  ApiResult<T> parseJson(String json, Class<T> type) {
 
         // Returns a new instance; the fields of this object are left unchanged.
-        return  new Gson().fromJson(json, new TypeToken<ApiResult<T>>(){}.getType());
+        return  new Gson().fromJson(json, TypeToken.getParameterized(ApiResult.class, type).getType());
     }
 
 
