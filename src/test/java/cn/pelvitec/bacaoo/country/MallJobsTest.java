@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,6 +108,23 @@ public class MallJobsTest {
         follow.performClick();
         Backstage.waitFor(() -> "已关注".equals(follow.getText().toString()) && ((followers + 1) + "人关注").equals(followNum.getText().toString()));
         assertEquals(followers - 12 + 1, followersOf("1"));
+    }
+
+    /** Leaving the mall page before its replies arrive: they are dropped, not shown on the closed page. */
+    @Test
+    public void leavingBeforeTheRepliesDropsThem() throws InterruptedException {
+        CountryEntity.InforEntity mall = new CountryEntity.InforEntity();
+        mall.setId("1");
+        mall.setName("亚马逊美国");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class).putExtra("TAG_PARAMS", mall);
+        ActivityController<MallDetailActivity> screen = Robolectric.buildActivity(MallDetailActivity.class, intent).create().start().resume();
+        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            Thread.sleep(5);
+        }
+        MallDetailActivity page = screen.pause().stop().destroy().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) page.findViewById(R.id.id_follow_num)).getText().toString());
     }
 
     @Test

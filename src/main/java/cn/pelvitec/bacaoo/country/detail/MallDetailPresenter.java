@@ -20,6 +20,12 @@ public class MallDetailPresenter extends BasePresenter<MallDetailContract.MallDe
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.view = null;
+    }
+
     public void followMall(String mall_id, final int act) {
         // The loading indicator is hidden on both the failure path and the success path. Only this
         // request shows loading; the others run without it.

@@ -20,6 +20,12 @@ public class CouponPresenter extends BasePresenter<CouponContract.CouponView> {
         this.couponView = iMallCouponView;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.couponView = null;
+    }
+
     /**
      * 查询优惠券列表
      */

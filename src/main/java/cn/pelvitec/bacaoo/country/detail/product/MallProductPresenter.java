@@ -16,6 +16,12 @@ public class MallProductPresenter extends BasePresenter<MallProductContract.IMal
         this.iMallProductView = iMallProductView;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.iMallProductView = null;
+    }
+
     /**
      * Forwards only successful pages; failures are received and dropped, so the view gets no
      * message.
