@@ -207,6 +207,15 @@ public class TagListFragment extends BaseMvpListFragment<TagContract.TagListView
     }
 
     @Override
+    public void showMsg(String msg) {
+        super.showMsg(msg);
+        // Only a failed load reports here; a failed next page is asked for again on the next load.
+        if (page > 1) {
+            page--;
+        }
+    }
+
+    @Override
     public TagListPresenter createPresenter() {
         return new TagListPresenter(this);
     }

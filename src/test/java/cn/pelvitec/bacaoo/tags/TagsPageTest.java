@@ -90,6 +90,31 @@ public class TagsPageTest {
         assertEquals("102", follows.get(follows.size() - 1).get("follow_id"));
     }
 
+    /** A load-more that failed is asked again on the next tap of the footer, not skipped. */
+    @Test
+    public void failedLoadMoreIsAskedAgain() throws Exception {
+        for (java.util.Map<String, Object> info : Backend.store().list("infos")) {
+            info.put("tag_ids", "102");
+        }
+        int all = Backend.store().list("infos").size();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagsParentActivity.class).putExtra("PARAMS", "102");
+        TagsParentActivity page = Robolectric.buildActivity(TagsParentActivity.class, intent).setup().get();
+        View articles = ((ViewPager) page.findViewById(R.id.viewPager)).getChildAt(0);
+        RecyclerView list = ((EasyRecyclerView) articles.findViewById(R.id.recyclerView)).getRecyclerView();
+        com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<?> cards = (com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<?>) list.getAdapter();
+        Backstage.waitFor(() -> cards.getCount() == 20);
+        int port = Backend.port();
+        Backend.stop();
+        list.scrollToPosition(cards.getItemCount() - 1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Backstage.after(600);
+        Backstage.waitFor(() -> ShadowToast.shownToastCount() > 0);
+        Backend.start(port);
+        Backstage.click(list.getChildAt(list.getChildCount() - 1));
+        Backstage.after(600);
+        Backstage.waitFor(() -> cards.getCount() == all);
+    }
+
     /** A topic followed in the topic square (follow_type 7) shows followed on its tag page, which unfollows it. */
     @Test
     public void squareFollowIsUnfollowedOnTheTagPage() {
