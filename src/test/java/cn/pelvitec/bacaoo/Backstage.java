@@ -11,6 +11,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
 import org.robolectric.shadows.ShadowToast;
@@ -114,6 +115,20 @@ public final class Backstage {
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Closes the screen once the replies to its calls are in, before they run (they wait on the
+     * main looper); then lets them run on the closed screen.
+     */
+    public static <T extends Activity> T closeBeforeReplies(ActivityController<T> screen) {
+        okhttp3.Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
+            sleep(5);
+        }
+        T page = screen.pause().stop().destroy().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return page;
     }
 
     /**

@@ -17,6 +17,12 @@ public class TagPresenter extends BasePresenter<TagContract.TagDetailView> {
         tagDetailView = iTagView;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.tagDetailView = null;
+    }
+
     /**
      * Shows loading first; on both error and success the message or result is passed on before
      * loading is hidden.

@@ -241,4 +241,18 @@ public class CenterJobsTest {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         return web.getStringExtra("URL");
     }
+
+    /** Leaving the list before an unfollow's reply arrives: the reply is dropped. */
+    @Test
+    public void leavingBeforeAnUnfollowRepliesDropsIt() {
+        CenterActivity a = centre("1");
+        click(a.findViewById(R.id.z_focus));
+        org.robolectric.android.controller.ActivityController<MyFollowActivity> follows = Robolectric.buildActivity(MyFollowActivity.class,
+                Shadows.shadowOf(a).getNextStartedActivity()).setup();
+        EasyRecyclerView list = follows.get().findViewById(R.id.id_recyclerView);
+        Backstage.waitFor(() -> count(list) == 3);
+        click(row(list, 0).findViewById(R.id.id_del));
+        Me.press(DialogAction.POSITIVE);
+        Backstage.closeBeforeReplies(follows);
+    }
 }

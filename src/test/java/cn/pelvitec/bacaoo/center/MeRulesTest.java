@@ -125,4 +125,11 @@ public class MeRulesTest {
         assertEquals(2, count(products));
         assertEquals(5, Backend.store().list("collects").size());
     }
+
+    /** Leaving a user's page before its reply arrives: the reply is dropped. */
+    @Test
+    public void leavingAUserPageBeforeTheReplyDropsIt() {
+        Backstage.closeBeforeReplies(Robolectric.buildActivity(PersonalActivity.class,
+                new Intent().putExtra("PARAMS", "1")).create().start().resume());
+    }
 }

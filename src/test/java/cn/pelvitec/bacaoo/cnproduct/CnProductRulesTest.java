@@ -66,4 +66,10 @@ public class CnProductRulesTest {
         assertEquals(first, picked.getTitle());
         assertEquals(null, shadowOf(results).getNextStartedActivity());
     }
+
+    /** Leaving a deal before its reply arrives: the reply is dropped. */
+    @Test
+    public void leavingADealBeforeTheReplyDropsIt() {
+        Backstage.closeBeforeReplies(Robolectric.buildActivity(CNProductDetailActivity.class, detailIntent("3")).create().start().resume());
+    }
 }

@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,18 +111,12 @@ public class MallJobsTest {
 
     /** Leaving the mall page before its replies arrive: they are dropped, not shown on the closed page. */
     @Test
-    public void leavingBeforeTheRepliesDropsThem() throws InterruptedException {
+    public void leavingBeforeTheRepliesDropsThem() {
         CountryEntity.InforEntity mall = new CountryEntity.InforEntity();
         mall.setId("1");
         mall.setName("亚马逊美国");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MallDetailActivity.class).putExtra("TAG_PARAMS", mall);
-        ActivityController<MallDetailActivity> screen = Robolectric.buildActivity(MallDetailActivity.class, intent).create().start().resume();
-        okhttp3.Dispatcher calls = com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
-        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) {
-            Thread.sleep(5);
-        }
-        MallDetailActivity page = screen.pause().stop().destroy().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MallDetailActivity page = Backstage.closeBeforeReplies(Robolectric.buildActivity(MallDetailActivity.class, intent).create().start().resume());
         assertEquals("", ((TextView) page.findViewById(R.id.id_follow_num)).getText().toString());
     }
 

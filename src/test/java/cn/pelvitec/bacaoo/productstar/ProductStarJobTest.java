@@ -81,4 +81,11 @@ public class ProductStarJobTest {
     private static String text(View row, int id) {
         return ((android.widget.TextView) row.findViewById(id)).getText().toString();
     }
+
+    /** Leaving a good's page before its reply arrives: the reply is dropped. */
+    @Test
+    public void leavingBeforeTheReplyDropsIt() {
+        Backstage.closeBeforeReplies(org.robolectric.Robolectric.buildActivity(ProductStarDetailActivity.class,
+                new Intent().putExtra("PARAMS", "9")).create().start().resume());
+    }
 }

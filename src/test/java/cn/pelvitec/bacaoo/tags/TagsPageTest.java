@@ -139,4 +139,11 @@ public class TagsPageTest {
         assertEquals("标签不存在", ShadowToast.getTextOfLatestToast());
         assertEquals(null, ((ViewPager) page.findViewById(R.id.viewPager)).getAdapter());
     }
+
+    /** Leaving a tag page before the replies arrive: they are dropped. */
+    @Test
+    public void leavingBeforeTheRepliesDropsThem() {
+        Backstage.closeBeforeReplies(Robolectric.buildActivity(TagsParentActivity.class,
+                new Intent().putExtra("PARAMS", "102")).create().start().resume());
+    }
 }

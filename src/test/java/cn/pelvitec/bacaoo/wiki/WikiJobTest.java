@@ -98,4 +98,11 @@ public class WikiJobTest {
         TextView count = again.findViewById(R.id.id_comments_count);
         Backstage.waitFor(() -> count.getText().toString().startsWith("已有1人参与讨论"));
     }
+
+    /** Leaving a wiki entry before its reply arrives: the reply is dropped. */
+    @Test
+    public void leavingBeforeTheReplyDropsIt() {
+        Backstage.closeBeforeReplies(Robolectric.buildActivity(WikiDetailActivity.class,
+                new Intent().putExtra("PARAMS", 1)).create().start().resume());
+    }
 }

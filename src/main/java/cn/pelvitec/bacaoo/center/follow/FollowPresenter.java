@@ -21,6 +21,12 @@ public class FollowPresenter extends BasePresenter<FollowContract.FollowView> {
         this.followView = followView;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.followView = null;
+    }
+
     public void followUser(String follow_type, final String follow_id) {
         // The view may be null, so every callback checks it before use.
         if (followView != null) {

@@ -15,6 +15,12 @@ public class PersonalPresenter extends BasePresenter<PersonalContract.PersonalVi
         personalView=view;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.personalView = null;
+    }
+
     public void queryOtherInfo(String uid,String token) {
         if(personalView!=null){
             personalView.showLoading();

@@ -15,6 +15,12 @@ public class CNProductDetailPresenter extends BasePresenter<CNProductDetailContr
         this.icnProductDetailView = icnProductDetailView;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.icnProductDetailView = null;
+    }
+
     /***
      * 查询详情
      * @param objectid

@@ -28,6 +28,12 @@ public class InformationDetailPresenter extends BasePresenter<InformationDetailC
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.view = null;
+    }
+
     /**
      * No request is made when there is no view to report to.
      */

@@ -19,6 +19,12 @@ public class ProductKindPresenter extends BasePresenter<ProductKindContract.Prod
         kindView = view;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.kindView = null;
+    }
+
     /**
      * The id decides the target: an empty id goes to showParentKinds, otherwise to showChildKinds.
      */

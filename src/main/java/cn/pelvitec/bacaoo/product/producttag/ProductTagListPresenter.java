@@ -22,6 +22,12 @@ public class ProductTagListPresenter extends BasePresenter<ProductTagContract.Pr
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.view = null;
+    }
+
     public void toggleFollow(String tagId, int action, FollowApi.FollowTargetType tagType) {
         if (null != view) {
             // Only the follow toggle shows a loading state, and both of its outcomes hide it

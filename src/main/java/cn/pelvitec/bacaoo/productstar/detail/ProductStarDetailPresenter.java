@@ -25,6 +25,12 @@ public class ProductStarDetailPresenter extends BasePresenter<ProductStarContrac
         this.view = view;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.view = null;
+    }
+
     /**
      * Turns the detail's mall, brand and first-level category into tag entries, in that fixed
      * order, skipping any that are absent.

@@ -21,6 +21,12 @@ public class WikiDetailPresenter extends BasePresenter<WikiDetailView> {
         this.wikiDetailView = iWikiDetailView;
     }
 
+    @Override
+    public void detachView() {
+        super.detachView();
+        this.wikiDetailView = null;
+    }
+
     public void loadWikiDetail(int wiki_id) {
         new WikiModel().getWikiDetail(wiki_id, new cn.pelvitec.dafa.api.ResultCallback<List<WikiDetailBean.InforBean>>() {
             @Override

@@ -180,4 +180,13 @@ public class ArticleTest {
         Screen.toast("您已经举报过了");
         assertEquals(1, list("reports").size());
     }
+
+    /** Leaving an article before its reply arrives: the reply is dropped. */
+    @Test
+    public void leavingBeforeTheReplyDropsIt() {
+        InformationsEntity.InforEntity article = new InformationsEntity.InforEntity();
+        article.setId("2");
+        Backstage.closeBeforeReplies(Robolectric.buildActivity(InformationDetailActivity.class,
+                new Intent().putExtra("TAG_PARAMS", article)).create().start().resume());
+    }
 }

@@ -76,4 +76,11 @@ public class ProductTagRulesTest {
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(tag).getNextStartedActivityForResult().intent.getComponent().getClassName());
         assertTrue(Backend.store().list("follows").stream().noneMatch(f -> "3".equals(f.get("follow_type")) && "1".equals(f.get("follow_id"))));
     }
+
+    /** Leaving a tag's deals before the replies arrive: they are dropped. */
+    @Test
+    public void leavingBeforeTheRepliesDropsThem() {
+        Backstage.closeBeforeReplies(org.robolectric.Robolectric.buildActivity(ProductTagListActivity.class,
+                new Intent().putExtra("PARAMS", "黑五").putExtra("PARAMS1", "6")).create().start().resume());
+    }
 }
